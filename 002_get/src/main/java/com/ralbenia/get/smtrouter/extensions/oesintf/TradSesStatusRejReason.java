@@ -1,0 +1,125 @@
+package com.ralbenia.get.smtrouter.extensions.oesintf;
+
+import com.ralbenia.get.quantum.intf.ParseException;
+import com.ralbenia.get.quantum.intf.TagIF;
+
+/**
+ * Tag 567 TradSesStatusRejReason
+ *
+ */
+public enum TradSesStatusRejReason {
+  /**
+  Unknown Trading Session ID
+  */
+  UNKNOWNTRADINGSESSIONID("1"),
+
+  /**
+  Other
+  */
+  OTHER("99"),
+
+  /**
+  Used for custom or decoding enum values not part of normal interface.
+  (No need to access this value for generated code or caller)
+  */
+  UNKNOWN_ENUM("");
+
+  /**
+  HashMap of Enumerated "values()" return value used for quick access
+  */
+  private final static java.util.HashMap<String, TradSesStatusRejReason> values =
+    new java.util.HashMap<String, TradSesStatusRejReason>();
+
+  /**
+   * Built once at class load from values(); keys are the tag 567 wire strings, so "99" maps to
+   * OTHER and "1" to UNKNOWNTRADINGSESSIONID. UNKNOWN_ENUM is stored under "", so an empty string
+   * also resolves to it.
+   */
+  static
+  {
+    for (TradSesStatusRejReason a : values())
+      values.put(a.value, a);
+  }
+
+  /**
+  Enumerated value
+   
+  */
+  private final String value;
+
+  /**
+  Constructor to pass Enum String value into private field.
+  @param value String value of the enum constant
+  */
+  private TradSesStatusRejReason (String value)
+  { this.value = value; }
+
+  /**
+  Gets String value of TradSesStatusRejReason.
+   
+  @throws UnsupportedOperationException If this is the UNKNOWN_ENUM (use value(TagIF) for this enum type).
+  @return the String value of TradSesStatusRejReason.
+  */
+  public final String value() throws UnsupportedOperationException
+  {
+    // UNKNOWN_ENUM has no fixed wire string; its real text lives only in the message, so callers
+    // must pass one to value(TagIF).
+    if (this == UNKNOWN_ENUM)
+    {
+      throw new UnsupportedOperationException("use value(TagIF) " +
+        "method for getting value of UNKNOWN_ENUM for tag 567");
+    }
+    return value;
+  }
+
+  /**
+  Gets String value of TradSesStatusRejReason.
+  @return the String value of TradSesStatusRejReason for tag 567.
+  */
+  public final String value(TagIF tagIF)
+  {
+    if (this == UNKNOWN_ENUM)
+      return tagIF.getTag(567);
+    else return value;
+  }
+
+  /**
+  Return the TradSesStatusRejReason enum value of passed in String representation.
+   
+  @param value String containing value of the TradSesStatusRejReason
+  @return the matching TradSesStatusRejReason.
+  @throws ParseException This is not thrown.
+   
+  */
+  public static final TradSesStatusRejReason
+    getTradSesStatusRejReason(String value)
+      throws ParseException
+  {
+    // HashMap.get returns null both for unmatched text and for a null argument, so this method
+    // never returns null; e.g. "2" gives UNKNOWN_ENUM.
+    TradSesStatusRejReason retValue = values.get(value);
+    if (retValue == null)
+      retValue = UNKNOWN_ENUM;
+    return retValue;
+  }
+
+  /**
+  To get the String value of Enum.
+   
+  @return the String value of Enum.
+  @param tagIF The message in which this enumerated tag will be found.
+  */
+  public final String toString(TagIF tagIF)
+  {
+    if (this == UNKNOWN_ENUM)
+    {
+      // For an unmatched raw "2" this yields UNKNOWN_TRADSESSTATUSREJREASON("2"); known constants
+      // print their name, such as OTHER.
+      StringBuilder sb = new StringBuilder("UNKNOWN_TRADSESSTATUSREJREASON(\"");
+      sb.append(value(tagIF)).append("\")");
+      return sb.toString();
+    }
+    else
+      return super.toString();
+  }
+}

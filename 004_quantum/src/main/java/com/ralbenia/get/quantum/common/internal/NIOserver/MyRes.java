@@ -1,0 +1,38 @@
+package com.ralbenia.get.quantum.common.internal.NIOserver;
+
+import com.ralbenia.get.quantum.common.TcpResponse;
+
+import java.nio.ByteBuffer;
+import java.nio.channels.SelectionKey;
+
+public class MyRes extends TcpResponse {
+                //normal
+                public MyRes(SelectionKey sk)
+                {
+                    super(sk);
+                }
+
+                protected MyRes(){}
+                public TcpResponse newInstance(SelectionKey key)
+                {
+                    MyRes m;
+                    if(key!=null){
+                        m =new MyRes(key);
+                    }else{
+                        m=new MyRes();
+                    }
+                    return m;
+                }
+                public ByteBuffer getResponse(Object obj) 
+                {
+                    String s = (String) obj;
+                    //application code
+                    if (s != null) {
+                        ByteBuffer bb = ByteBuffer.wrap(s.getBytes());
+                        return bb;
+                    } else {
+                        //no more data
+                        return null;
+                    }
+                }
+}

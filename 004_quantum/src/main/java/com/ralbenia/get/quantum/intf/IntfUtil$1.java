@@ -1,0 +1,6 @@
+package com.ralbenia.get.quantum.intf;
+
+/**
+ * Declares no members and holds no state or behaviour.
+ */
+class IntfUtil$1 {}

@@ -1,0 +1,8 @@
+package com.ralbenia.get.quantum.messaging.internal;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface RequestMessageTrailer {
+
+}

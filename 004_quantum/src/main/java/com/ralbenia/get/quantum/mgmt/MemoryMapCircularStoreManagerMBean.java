@@ -1,0 +1,7 @@
+package com.ralbenia.get.quantum.mgmt;
+
+import javax.management.openmbean.CompositeData;
+
+public interface MemoryMapCircularStoreManagerMBean {
+	CompositeData getStatus();
+}

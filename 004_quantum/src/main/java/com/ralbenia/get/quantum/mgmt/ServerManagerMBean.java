@@ -1,0 +1,5 @@
+package com.ralbenia.get.quantum.mgmt;
+
+public interface ServerManagerMBean {
+    public ServerBean getServerInformation();
+}

@@ -1,0 +1,5 @@
+package com.ralbenia.get.quantum.query.internal;
+
+public class QueryHandler {
+
+}

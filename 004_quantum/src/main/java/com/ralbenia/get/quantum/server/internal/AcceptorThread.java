@@ -1,0 +1,24 @@
+package com.ralbenia.get.quantum.server.internal;
+
+import com.ralbenia.get.quantum.messaging.Acceptor;
+import com.ralbenia.get.quantum.messaging.MessagingException;
+
+public class AcceptorThread implements Runnable {
+
+    private Acceptor acceptor;
+
+    public AcceptorThread(Acceptor acceptor) {
+        this.acceptor = acceptor;
+    }
+
+    public void run() throws RuntimeException {
+        // A MessagingException from start is printed and swallowed, so the thread ends normally
+        // and its creator never sees the failure.
+        try {
+            acceptor.start();
+        } catch (MessagingException e) {
+            e.printStackTrace();
+        }
+    }
+
+}

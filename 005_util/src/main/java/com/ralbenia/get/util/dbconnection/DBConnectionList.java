@@ -1,0 +1,45 @@
+package com.ralbenia.get.util.dbconnection;
+
+import java.util.EmptyStackException;
+import java.util.concurrent.LinkedBlockingQueue;
+
+public class DBConnectionList {
+	LinkedBlockingQueue<DBConnection> dlral = new LinkedBlockingQueue<DBConnection>();
+
+	public DBConnection getConnection() {
+
+		// take blocks until a connection arrives. An interrupt is swallowed and the wait restarts,
+		// so this never returns null.
+		while (true) {
+			try {
+				return (DBConnection) dlral.take();
+			} catch (Exception e) {
+			}
+		}
+	}
+
+	public void addConnection(DBConnection dbc) {
+		try {
+			// The queue is unbounded, so offer accepts every non-null connection.
+			dlral.offer(dbc);
+		} catch ( Exception e ) {
+		}
+	}
+
+	public void destroyConnections() {
+
+		try {
+			DBConnection dbc;
+			// One failing close ends the drain and leaves the remaining connections queued.
+			while((dbc = dlral.poll()) != null){
+				dbc.closeConnection();
+			}
+
+		}catch(EmptyStackException ex){
+		}catch(Exception e){
+			e.printStackTrace();
+		}
+
+	}
+
+}
