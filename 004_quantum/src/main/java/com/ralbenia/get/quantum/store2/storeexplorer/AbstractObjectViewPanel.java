@@ -1,7 +1,7 @@
 package com.ralbenia.get.quantum.store2.storeexplorer;
 
 import com.ralbenia.get.quantum.store2.CacheItem;
-import com.ralbenia.get.quantum.store2.generator.gui.ParagraphLayout;
+import com.ralbenia.get.quantum.util.screengen.ParagraphLayout;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;

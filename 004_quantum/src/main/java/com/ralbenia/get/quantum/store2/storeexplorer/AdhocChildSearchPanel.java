@@ -1,6 +1,6 @@
 package com.ralbenia.get.quantum.store2.storeexplorer;
 
-import com.ralbenia.get.quantum.store2.generator.gui.ParagraphLayout;
+import com.ralbenia.get.quantum.util.screengen.ParagraphLayout;
 
 import javax.swing.JLabel;
 import javax.swing.JTextField;

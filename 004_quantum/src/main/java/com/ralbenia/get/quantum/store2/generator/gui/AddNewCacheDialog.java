@@ -1,5 +1,7 @@
 package com.ralbenia.get.quantum.store2.generator.gui;
 
+import com.ralbenia.get.quantum.util.screengen.ParagraphLayout;
+
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
 import java.awt.Frame;

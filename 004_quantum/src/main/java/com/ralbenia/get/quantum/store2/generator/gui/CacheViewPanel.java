@@ -8,6 +8,7 @@ import com.ralbenia.get.quantum.store2.generator.gui.model.TableSorter;
 import com.ralbenia.get.quantum.store2.generator.typemapping.DbDataType;
 import com.ralbenia.get.quantum.store2.generator.typemapping.DbServerTypeManager;
 import com.ralbenia.get.quantum.store2.generator.typemapping.DbToDataTypeMapper;
+import com.ralbenia.get.quantum.util.screengen.ParagraphLayout;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
