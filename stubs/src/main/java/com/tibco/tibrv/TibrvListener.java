@@ -1,0 +1,35 @@
+// Stand-in for TIBCO Rendezvous (com.tibco.tibrv): listens on a subject of a transport; every
+// message received is put on the queue for the callback.
+package com.tibco.tibrv;
+
+public class TibrvListener {
+
+    private final TibrvQueue queue;
+    private final TibrvMsgCallback callback;
+    private final String subject;
+    private final Object closure;
+
+    public TibrvListener(TibrvQueue queue, TibrvMsgCallback callback, TibrvTransport transport, String subject, Object closure) throws TibrvException {
+        this.queue = queue;
+        this.callback = callback;
+        this.subject = subject;
+        this.closure = closure;
+        transport.listen(this);
+    }
+
+    public String getSubject() {
+        return subject;
+    }
+
+    public Object getClosure() {
+        return closure;
+    }
+
+    void deliver(final TibrvMsg msg) {
+        queue.put(new Runnable() {
+            public void run() {
+                callback.onMsg(TibrvListener.this, msg);
+            }
+        });
+    }
+}
