@@ -10,6 +10,7 @@ import java.util.logging.Filter;
 import java.util.logging.Formatter;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
+import java.util.logging.LogManager;
 
 /**
  * Buffers QuantumLogRecords in a bounded queue. A reader thread drains the queue in batches and
