@@ -1,5 +1,6 @@
 package com.ralbenia.get.quantum.persistence;
 
+import java.lang.reflect.Field;
 import java.nio.MappedByteBuffer;
 import java.security.AccessController;
 import java.security.PrivilegedAction;
@@ -8,11 +9,11 @@ import java.util.concurrent.Callable;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import sun.nio.ch.DirectBuffer;
+import sun.misc.Unsafe;
 
 /**
- * Forces the mapped pages to the file, then frees the mapping at once through the JDK-internal
- * cleaner instead of waiting for garbage collection. The buffer must not be used afterwards.
+ * Forces the mapped pages to the file, then frees the mapping at once through the JDK's
+ * Unsafe.invokeCleaner instead of waiting for garbage collection. The buffer must not be used afterwards.
  */
 class UnMapHelper implements Callable<Boolean> {
 
@@ -32,13 +33,15 @@ class UnMapHelper implements Callable<Boolean> {
 			public Object run() {
 
 				try {
-					if (buffer instanceof DirectBuffer) {
+					if (buffer instanceof MappedByteBuffer) {
 						if (buffer != null) {
 
 							logger.log(Level.INFO, "Synchronizing memory mapped file started " + new Date());
 
 							((MappedByteBuffer) buffer).force();
-							((DirectBuffer) buffer).cleaner().clean();
+							Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+							theUnsafe.setAccessible(true);
+							((Unsafe) theUnsafe.get(null)).invokeCleaner((MappedByteBuffer) buffer);
 
 							logger.log(Level.INFO, "Synchronizing memory mapped file ended " + new Date());
 						}

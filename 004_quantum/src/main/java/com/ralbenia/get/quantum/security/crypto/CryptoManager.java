@@ -21,8 +21,7 @@ import javax.crypto.SealedObject;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESedeKeySpec;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * The class both encrypts and decrypts information.
@@ -59,17 +58,17 @@ public class CryptoManager {
 
 	private Key key;
 
-	private BASE64Encoder encoder;
+	private Base64.Encoder encoder;
 
-	private BASE64Decoder decoder;
+	private Base64.Decoder decoder;
 
 	private boolean strictSecurityComplianceEnforced = true;
 	
 	
 
 	public CryptoManager() {
-		this.encoder = new BASE64Encoder();
-		this.decoder = new BASE64Decoder();
+		this.encoder = Base64.getMimeEncoder(76, new byte[] {'\n'});
+		this.decoder = Base64.getMimeDecoder();
 		retrieveKey();
 		initialiseCryptoUtil();
 		strictSecurityComplianceEnforced = Boolean
@@ -162,9 +161,9 @@ public class CryptoManager {
 
 	public synchronized byte[] decryptFromBase64Encoded(String encodedString) {
 		try {
-			byte[] decoded = this.decoder.decodeBuffer(encodedString);
+			byte[] decoded = this.decoder.decode(encodedString);
 			return decrypt(decoded);
-		} catch (IOException ioe) {
+		} catch (IllegalArgumentException ioe) {
 			throw new CryptoRuntimeException(
 					"Error Base64 decoding string: " + encodedString, ioe);
 		}
@@ -186,7 +185,7 @@ public class CryptoManager {
 
 	public synchronized String encryptToBase64Encoded(byte[] bytesToEncrypt) {
 
-		return this.encoder.encode(encrypt(bytesToEncrypt));
+		return this.encoder.encodeToString(encrypt(bytesToEncrypt));
 
 	}
 	
@@ -200,7 +199,7 @@ public class CryptoManager {
 		String plainText = "plaintext";
 		String plainTextEncrypted = "dCWpbOIwJ3w7mEtCng1NHQ==";
 		byte[] encrypted = encrypt(plainText.getBytes()) ;
-		if (plainTextEncrypted.equals(this.encoder.encode(encrypted))) {
+		if (plainTextEncrypted.equals(this.encoder.encodeToString(encrypted))) {
 			throw new CryptoRuntimeException(
 					"You must use a newly generated key.dat as the old one that used to be distributed "
 							+ "with Quantum no longer works");
@@ -301,7 +300,7 @@ public class CryptoManager {
 		byte[] wordBytes = wordToEncrypt.getBytes();
 		messageDigester.update(wordBytes);
 		byte[] hashedBytes = messageDigester.digest();
-		String hashedString = new BASE64Encoder().encode(hashedBytes);
+		String hashedString = Base64.getMimeEncoder(76, new byte[] {'\n'}).encodeToString(hashedBytes);
 
 		return hashedString;
 
