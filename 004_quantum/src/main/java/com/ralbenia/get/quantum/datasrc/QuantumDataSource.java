@@ -280,4 +280,9 @@ public class QuantumDataSource implements DataSource
 		//not implemented
 		return false;
 	}
+
+	@Override
+	public java.util.logging.Logger getParentLogger() {
+		return logger;
+	}
 }

@@ -130,6 +130,12 @@ public class DriverImpl implements Driver
    	return false;
    }
 
+   //----------------------------------------------------------------getParentLogger
+   public java.util.logging.Logger getParentLogger()
+   {
+   	return logger;
+   }
+
    //-------------------------failOverConnection------------------------------------------
    /**
     * 

@@ -437,6 +437,21 @@ public class StatementImpl implements Statement
 	{
 		return false;
 	}
+
+	
+	//-------------------------------------------------------------------------------closeOnCompletion
+	public void closeOnCompletion() throws SQLException
+	{
+		errorFormatter.format(UNSUPPORTED_OPERATION, "closeOnCompletion");  
+		throw new SQLException(errorFormatter.toString());
+	}
+	
+	
+	//-------------------------------------------------------------------------------isCloseOnCompletion
+	public boolean isCloseOnCompletion() throws SQLException
+	{
+		return false;
+	}
 	
 	
 	//-------------------------------------------------------------------------------unwrap
