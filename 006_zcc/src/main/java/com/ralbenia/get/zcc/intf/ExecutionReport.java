@@ -1497,6 +1497,5 @@ public interface ExecutionReport extends Message
 	
 	public void setExecutionWashBook(String executionWashBook) throws ParseException;
 	
-	@Override
 	void compact();
 }

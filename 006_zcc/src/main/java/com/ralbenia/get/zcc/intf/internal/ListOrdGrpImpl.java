@@ -1768,7 +1768,6 @@ public final class ListOrdGrpImpl extends RepeatingGroupImpl implements ListOrdG
 	 * still appends one final empty token, because the tail step always runs. A null argument
 	 * throws, and bit 24 is not touched here.
 	 */
-	@Override
 	public final void setExecInst(String _execInst)
 	{
 		int i = 0;

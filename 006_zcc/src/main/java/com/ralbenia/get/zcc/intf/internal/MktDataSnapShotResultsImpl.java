@@ -20,7 +20,6 @@ public class MktDataSnapShotResultsImpl implements SnapShotResults {
 		return msgObjects;
 	}
 
-	@Override
 	public void setMsgObject(String msgObject) {
 		msgObjects.add(msgObject);
 	}

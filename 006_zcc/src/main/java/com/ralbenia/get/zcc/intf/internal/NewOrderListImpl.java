@@ -1971,13 +1971,704 @@ public final class NewOrderListImpl extends MessageImpl implements NewOrderList
     assertRepeatingGroupEnum(listOrdGrp, 73);
   }
 
-  /**
-   * No setter here writes this field, so it is returned as it stands.
-   */
   public final String getIndex() throws ParseException {
     assertGetter();
     return this.index;
   }
+
+	public final void setIndex(String index) throws ParseException
+	{
+		assertSetter();
+
+		if (index == null)
+		{
+			setBit(INDEX, false);
+		}
+		else
+		{
+			setBit(INDEX, true);
+		}
+
+		this.index = index;
+	}
+
+	public final String getListAccount() throws ParseException
+	{
+		assertGetter ();
+
+		return listAccount;
+	}
+
+	public final void setListAccount(String listAccount) throws ParseException
+	{
+		assertSetter();
+
+		if (listAccount == null)
+		{
+			setBit(LISTACCOUNT, false);
+		}
+		else
+		{
+			setBit(LISTACCOUNT, true);
+		}
+
+		this.listAccount = listAccount;
+	}
+
+	public final RequestType getRequestType() throws ParseException
+	{
+		assertGetter ();
+
+		return requestType;
+	}
+
+	public final boolean setRequestType(RequestType requestType) throws ParseException
+	{
+		assertSetter();
+
+		if (requestType == null)
+		{
+			setBit (REQUESTTYPE, false);
+		}
+		else
+		{
+			if (requestType == RequestType.UNKNOWN_ENUM)
+			{
+				return false;
+			}
+
+			setBit (REQUESTTYPE, true);
+		}
+
+		if (this.requestType == RequestType.UNKNOWN_ENUM)
+			assertEnum (-13);
+
+		this.requestType = requestType;
+
+		return true;
+	}
+
+	public final boolean setRequestType(RequestType requestType, String invalidValue)
+	throws ParseException
+	{
+		assertSetter();
+
+		if (requestType == null)
+		{
+			setBit (REQUESTTYPE, false);
+		}
+		else
+		{
+			if (requestType == RequestType.UNKNOWN_ENUM)
+			{
+				if (invalidValue == null)
+				{
+					return false;
+				}
+
+				requestType = RequestType.getRequestType (invalidValue);
+				if (requestType == RequestType.UNKNOWN_ENUM)
+				{
+					setInvalidTag (-13, invalidValue);
+					this.requestType = requestType;
+					setBit (REQUESTTYPE, true);
+					return true;
+				}
+			}
+
+			setBit (REQUESTTYPE, true);
+		}
+
+		if (this.requestType == RequestType.UNKNOWN_ENUM)
+			assertEnum (-13);
+
+		this.requestType = requestType;
+
+		return true;
+	}
+
+	public final boolean getTradingOrStaging() throws ParseException
+	{
+		assertGetter ();
+
+		return tradingOrStaging;
+	}
+
+	public final void setTradingOrStaging(boolean tradingOrStaging) throws ParseException
+	{
+		assertSetter();
+
+		setBit(TRADINGORSTAGING, true);
+
+		this.tradingOrStaging = tradingOrStaging;
+	}
+
+	public final boolean getListLocked() throws ParseException
+	{
+		assertGetter ();
+
+		return listLocked;
+	}
+
+	public final void setListLocked(boolean listLocked) throws ParseException
+	{
+		assertSetter();
+
+		setBit(LISTLOCKED, true);
+
+		this.listLocked = listLocked;
+	}
+
+	public final int getTotNames() throws ParseException
+	{
+		assertGetter ();
+
+		return totNames;
+	}
+
+	public final void setTotNames(int totNames) throws ParseException
+	{
+		assertSetter();
+
+		setBit(TOTNAMES, true);
+
+		this.totNames = totNames;
+	}
+
+	public final int getTotRejectedOrders() throws ParseException
+	{
+		assertGetter ();
+
+		return totRejectedOrders;
+	}
+
+	public final void setTotRejectedOrders(int totRejectedOrders) throws ParseException
+	{
+		assertSetter();
+
+		setBit(TOTREJECTEDORDERS, true);
+
+		this.totRejectedOrders = totRejectedOrders;
+	}
+
+	public final String getGenerationType() throws ParseException
+	{
+		assertGetter ();
+
+		return generationType;
+	}
+
+	public final void setGenerationType(String generationType) throws ParseException
+	{
+		assertSetter();
+
+		if (generationType == null)
+		{
+			setBit(GENERATIONTYPE, false);
+		}
+		else
+		{
+			setBit(GENERATIONTYPE, true);
+		}
+
+		this.generationType = generationType;
+	}
+
+	public final boolean getRouteToDestination() throws ParseException
+	{
+		assertGetter ();
+
+		return routeToDestination;
+	}
+
+	public final void setRouteToDestination(boolean routeToDestination) throws ParseException
+	{
+		assertSetter();
+
+		setBit(ROUTETODESTINATION, true);
+
+		this.routeToDestination = routeToDestination;
+	}
+
+	public final String getAccountGroup() throws ParseException
+	{
+		assertGetter ();
+
+		return accountGroup;
+	}
+
+	public final void setAccountGroup(String accountGroup) throws ParseException
+	{
+		assertSetter();
+
+		if (accountGroup == null)
+		{
+			setBit(ACCOUNTGROUP, false);
+		}
+		else
+		{
+			setBit(ACCOUNTGROUP, true);
+		}
+
+		this.accountGroup = accountGroup;
+	}
+
+	public final int getNumOfSlices() throws ParseException
+	{
+		assertGetter ();
+
+		return numOfSlices;
+	}
+
+	public final void setNumOfSlices(int numOfSlices) throws ParseException
+	{
+		assertSetter();
+
+		setBit(NUMOFSLICES, true);
+
+		this.numOfSlices = numOfSlices;
+	}
+
+	public final long getBasketNumber() throws ParseException
+	{
+		assertGetter ();
+
+		return basketNumber;
+	}
+
+	public final void setBasketNumber(long basketNumber) throws ParseException
+	{
+		assertSetter();
+
+		setBit(BASKETNUMBER, true);
+
+		this.basketNumber = basketNumber;
+	}
+
+	public final String getListExDestination() throws ParseException
+	{
+		assertGetter ();
+
+		return listExDestination;
+	}
+
+	public final void setListExDestination(String listExDestination) throws ParseException
+	{
+		assertSetter();
+
+		if (listExDestination == null)
+		{
+			setBit(LISTEXDESTINATION, false);
+		}
+		else
+		{
+			setBit(LISTEXDESTINATION, true);
+		}
+
+		this.listExDestination = listExDestination;
+	}
+
+	public final String getListComplianceComment() throws ParseException
+	{
+		assertGetter ();
+
+		return listComplianceComment;
+	}
+
+	public final void setListComplianceComment(String listComplianceComment) throws ParseException
+	{
+		assertSetter();
+
+		if (listComplianceComment == null)
+		{
+			setBit(LISTCOMPLIANCECOMMENT, false);
+		}
+		else
+		{
+			setBit(LISTCOMPLIANCECOMMENT, true);
+		}
+
+		this.listComplianceComment = listComplianceComment;
+	}
+	public final int[] getDefinedTags() throws ParseException
+	{
+		return definedTags;
+	}
+
+	public NewOrderListImpl() throws ParseException
+	{
+		super.bitSet = new BitSet(131);
+		setMsgType("E");
+	}
+
+	public NewOrderListImpl(int options) throws ParseException
+	{
+		super(options);
+		super.bitSet = new BitSet(131);
+		setMsgType("E");
+	}
+
+	public NewOrderListImpl(String fixString) throws ParseException
+	{
+		super.bitSet = new BitSet(131);
+		this.fixString = fixString;
+		needInit(true);
+	}
+
+	public NewOrderListImpl(String fixString, int options) throws ParseException
+	{
+		super(options);
+		super.bitSet = new BitSet(131);
+		this.fixString = fixString;
+		needInit(true);
+	}
+	/**
+	 * Returns the text form of a field; repeating groups are not supported here.
+	 */
+	public final String getTag(int tag, int representationType, int decimalPrecision) throws UnsupportedOperationException, ParseException {
+		String retVal=null;
+		switch(tag) {
+		case 8: //"BeginString" "FIX.X.X" STRING FIELD
+			retVal = getBeginString();
+			break;
+		case 9: //"BodyLength" "3" INT FIELD
+			if(isSet(tag)) retVal = Integer.toString(getBodyLength());
+			break;
+		case 35: //"MsgType" "UZ" STRING FIELD
+			retVal = getMsgType();
+			break;
+		case 49: //"SenderCompID" "1" STRING FIELD
+			retVal = getSenderCompID();
+			break;
+		case 56: //"TargetCompID" "1" STRING FIELD
+			retVal = getTargetCompID();
+			break;
+		case 115: //"OnBehalfOfCompID" "1" STRING FIELD
+			retVal = getOnBehalfOfCompID();
+			break;
+		case 128: //"DeliverToCompID" "1" STRING FIELD
+			retVal = getDeliverToCompID();
+			break;
+		case 50: //"SenderSubID" "1" STRING FIELD
+			retVal = getSenderSubID();
+			break;
+		case 142: //"SenderLocationID" "1" STRING FIELD
+			retVal = getSenderLocationID();
+			break;
+		case 57: //"TargetSubID" "1" STRING FIELD
+			retVal = getTargetSubID();
+			break;
+		case 143: //"TargetLocationID" "1" STRING FIELD
+			retVal = getTargetLocationID();
+			break;
+		case 116: //"OnBehalfOfSubID" "1" STRING FIELD
+			retVal = getOnBehalfOfSubID();
+			break;
+		case 144: //"OnBehalfOfLocationID" "1" STRING FIELD
+			retVal = getOnBehalfOfLocationID();
+			break;
+		case 129: //"DeliverToSubID" "1" STRING FIELD
+			retVal = getDeliverToSubID();
+			break;
+		case 145: //"DeliverToLocationID" "1" STRING FIELD
+			retVal = getDeliverToLocationID();
+			break;
+		case 43: //"PossDupFlag" "1" CHAR FIELD
+			PossDupFlag possDupFlagValue = getPossDupFlag();
+			if(possDupFlagValue == null) retVal = null;
+			else retVal = (possDupFlagValue == PossDupFlag.UNKNOWN_ENUM) ? (String)invalidTags.get(Integer.valueOf(tag)) : possDupFlagValue.value();
+			break;
+		case 97: //"PossResend" "1" CHAR FIELD
+			PossResend possResendValue = getPossResend();
+			if(possResendValue == null) retVal = null;
+			else retVal = (possResendValue == PossResend.UNKNOWN_ENUM) ? (String)invalidTags.get(Integer.valueOf(tag)) : possResendValue.value();
+			break;
+		case 52: //"SendingTime" "1" STRING FIELD
+			Calendar send = getSendingTime();
+			retVal = (send!=null)? intfUtil.formatCalendar(send) : null;
+			break;
+		case 122: //"OrigSendingTime" "1" STRING FIELD
+			Calendar origSend = getOrigSendingTime();
+			retVal = (origSend!=null)? intfUtil.formatCalendar(origSend) : null;
+			break;
+		case 347: //"MessageEncoding" "1" STRING FIELD
+			retVal = getMessageEncoding();
+			break;
+		case -6: //"ClientSendTime" "3" LONG FIELD
+			if(isSet(tag)) retVal = Long.toString(getClientSendTime());
+			break;
+		case -7: //"ClientReceiveTime" "3" LONG FIELD
+			if(isSet(tag)) retVal = Long.toString(getClientReceiveTime());
+			break;
+		case -8: //"QOrderSendTime" "3" LONG FIELD
+			if(isSet(tag)) retVal = Long.toString(getQOrderSendTime());
+			break;
+		case -9: //"QOrderReceiveTime" "3" LONG FIELD
+			if(isSet(tag)) retVal = Long.toString(getQOrderReceiveTime());
+			break;
+		case -10: //"QExecSendTime" "3" LONG FIELD
+			if(isSet(tag)) retVal = Long.toString(getQExecSendTime());
+			break;
+		case -11: //"QExecReceiveTime" "3" LONG FIELD
+			if(isSet(tag)) retVal = Long.toString(getQExecReceiveTime());
+			break;
+		case -12: //"ExchangeReceiveTime" "3" LONG FIELD
+			if(isSet(tag)) retVal = Long.toString(getExchangeReceiveTime());
+			break;
+		case 34: //"MsgSeqNum" "1" INT FIELD
+			if(isSet(tag)) retVal = Integer.toString(getMsgSeqNum());
+			break;
+		case 627:
+			throw new UnsupportedOperationException("cannot perform getTag on repeating groups");
+		case 109: //"ClientID" "1" STRING FIELD
+			retVal = getClientID();
+			break;
+		case 392: //"ListName" "1" STRING FIELD
+			retVal = getListName();
+			break;
+		case 393: //"TotNoRelatedSym" "1" INT FIELD
+			if(isSet(tag)) retVal = Integer.toString(getTotNoRelatedSym());
+			break;
+		case 429: //"ListStatusType" "1" CHAR FIELD
+			ListStatusType listStatusTypeValue = getListStatusType();
+			if(listStatusTypeValue == null) retVal = null;
+			else retVal = (listStatusTypeValue == ListStatusType.UNKNOWN_ENUM) ? (String)invalidTags.get(Integer.valueOf(tag)) : listStatusTypeValue.value();
+			break;
+		case 444: //"ListStatusText" "1" STRING FIELD
+			retVal = getListStatusText();
+			break;
+		case 779: //"LastUpdateTime" "1" STRING FIELD
+			Calendar lastUpdate = getLastUpdateTime();
+			retVal = (lastUpdate!=null)? intfUtil.formatCalendar(lastUpdate) : null;
+			break;
+		case 900: //"TotalNetValue" "1" DOUBLE FIELD
+			if(isSet(tag)) retVal = intfUtil.formatDouble(getTotalNetValue(), decimalPrecision);
+			break;
+		case -500: //"SubMessageType" "1" STRING FIELD
+			retVal = getSubMessageType();
+			break;
+		case -501: //"CustEntity" "1" STRING FIELD
+			retVal = getCustEntity();
+			break;
+		case -502: //"ListSource" "1" CHAR FIELD
+			ListSource listSourceValue = getListSource();
+			if(listSourceValue == null) retVal = null;
+			else retVal = (listSourceValue == ListSource.UNKNOWN_ENUM) ? (String)invalidTags.get(Integer.valueOf(tag)) : Integer.toString(listSourceValue.value());
+			break;
+		case -503: //"FixReportingType" "1" CHAR FIELD
+			FixReportingType fixReportingTypeValue = getFixReportingType();
+			if(fixReportingTypeValue == null) retVal = null;
+			else retVal = (fixReportingTypeValue == FixReportingType.UNKNOWN_ENUM) ? (String)invalidTags.get(Integer.valueOf(tag)) : Integer.toString(fixReportingTypeValue.value());
+			break;
+		case -504: //"ListState" "1" CHAR FIELD
+			ListState listStateValue = getListState();
+			if(listStateValue == null) retVal = null;
+			else retVal = (listStateValue == ListState.UNKNOWN_ENUM) ? (String)invalidTags.get(Integer.valueOf(tag)) : Integer.toString(listStateValue.value());
+			break;
+		case -505: //"Region" "1" STRING FIELD
+			retVal = getRegion();
+			break;
+		case -506: //"UserGroup" "1" STRING FIELD
+			retVal = getUserGroup();
+			break;
+		case -507: //"UserPermission" "1" STRING FIELD
+			retVal = getUserPermission();
+			break;
+		case -508: //"GroupPermission" "1" STRING FIELD
+			retVal = getGroupPermission();
+			break;
+		case -509: //"WorldPermission" "1" STRING FIELD
+			retVal = getWorldPermission();
+			break;
+		case -510: //"ListOwner" "1" STRING FIELD
+			retVal = getListOwner();
+			break;
+		case -511: //"ParentListOwner" "1" STRING FIELD
+			retVal = getParentListOwner();
+			break;
+		case -512: //"ParentListID" "1" STRING FIELD
+			retVal = getParentListID();
+			break;
+		case -513: //"ListType" "1" CHAR FIELD
+			ListType listTypeValue = getListType();
+			if(listTypeValue == null) retVal = null;
+			else retVal = (listTypeValue == ListType.UNKNOWN_ENUM) ? (String)invalidTags.get(Integer.valueOf(tag)) : Integer.toString(listTypeValue.value());
+			break;
+		case -514: //"ListCreationTime" "1" STRING FIELD
+			Calendar creationTime = getListCreationTime();
+			retVal = (creationTime!=null)? intfUtil.formatCalendar(creationTime) : null;
+			break;
+		case -515: //"ListBuySell" "1" STRING FIELD
+			retVal = getListBuySell();
+			break;
+		case -516: //"IndexDivisor" "1" DOUBLE FIELD
+			if(isSet(tag)) retVal = intfUtil.formatDouble(getIndexDivisor(), decimalPrecision);
+			break;
+		case -517: //"IndexPrevClose" "1" DOUBLE FIELD
+			if(isSet(tag)) retVal = intfUtil.formatDouble(getIndexPrevClose(), decimalPrecision);
+			break;
+		case -518: //"IndexMultiplier" "1" INT FIELD
+			if(isSet(tag)) retVal = Integer.toString(getIndexMultiplier());
+			break;
+		case -519: //"IndexWeightType" "1" INT FIELD
+			if(isSet(tag)) retVal = Integer.toString(getIndexWeightType());
+			break;
+		case -520: //"IndexValidated" "1" STRING FIELD
+			retVal = getIndexValidated();
+			break;
+		case 10036: //"SalesPersonID" "1" STRING FIELD
+			retVal = getSalesPersonID();
+			break;
+		case 10038: //"CreditID" "1" STRING FIELD
+			retVal = getCreditID();
+			break;
+		case 10039: //"TraderID" "1" STRING FIELD
+			retVal = getTraderID();
+			break;
+		case 10054: //"FirmID" "1" STRING FIELD
+			retVal = getFirmID();
+			break;
+		case 10083: //"SrcServer" "1" STRING FIELD
+			retVal = getSrcServer();
+			break;
+		case 11068: //"ListTradingAcct" "1" STRING FIELD
+			retVal = getListTradingAcct();
+			break;
+		case 11098:
+			if(isSet(tag)) retVal = intfUtil.formatDouble(getGtMultiplier(), decimalPrecision);
+			break;
+		case 11099:
+			if(isSet(tag)) retVal = intfUtil.formatDouble(getSplitNotional(), decimalPrecision);
+			break;
+		case 100113: //"SalesCredit" "1" DOUBLE FIELD
+			if(isSet(tag)) retVal = intfUtil.formatDouble(getSalesCredit(), decimalPrecision);
+			break;
+		case 66: //"ListID" "1" STRING FIELD
+			retVal = getListID();
+			break;
+		case -523: //"ListStatus" "1" STRING FIELD
+			retVal = getListStatus();
+			break;
+		case 390:
+			retVal = getBidID();
+			break;
+		case 391:
+			retVal = getClientBidID();
+			break;
+		case 414: //"ProgRptReqs" "1" CHAR FIELD
+			ProgRptReqs progRptReqsValue = getProgRptReqs();
+			if(progRptReqsValue == null) retVal = null;
+			else retVal = (progRptReqsValue == ProgRptReqs.UNKNOWN_ENUM) ? (String)invalidTags.get(Integer.valueOf(tag)) : progRptReqsValue.value();
+			break;
+		case 394:
+			BidType bidTypeValue = getBidType();
+			if(bidTypeValue == null) retVal = null;
+			else retVal = (bidTypeValue == BidType.UNKNOWN_ENUM) ? (String)invalidTags.get(Integer.valueOf(tag)) : bidTypeValue.value();
+			break;
+		case 415:
+			if(isSet(tag)) retVal = Integer.toString(getProgPeriodInterval());
+			break;
+		case 480:
+			CancellationRights cancellationRightsValue = getCancellationRights();
+			if(cancellationRightsValue == null) retVal = null;
+			else retVal = (cancellationRightsValue == CancellationRights.UNKNOWN_ENUM) ? (String)invalidTags.get(Integer.valueOf(tag)) : cancellationRightsValue.value();
+			break;
+		case 481:
+			MoneyLaunderingStatus moneyLaunderingStatusValue = getMoneyLaunderingStatus();
+			if(moneyLaunderingStatusValue == null) retVal = null;
+			else retVal = (moneyLaunderingStatusValue == MoneyLaunderingStatus.UNKNOWN_ENUM) ? (String)invalidTags.get(Integer.valueOf(tag)) : moneyLaunderingStatusValue.value();
+			break;
+		case 513:
+			retVal = getRegistID();
+			break;
+		case 433:
+			ListExecInstType listExecInstTypeValue = getListExecInstType();
+			if(listExecInstTypeValue == null) retVal = null;
+			else retVal = (listExecInstTypeValue == ListExecInstType.UNKNOWN_ENUM) ? (String)invalidTags.get(Integer.valueOf(tag)) : listExecInstTypeValue.value();
+			break;
+		case 69:
+			retVal = getListExecInst();
+			break;
+		case 352: //"EncodedListExecInstLen" "1" INT FIELD
+			if(isSet(tag)) retVal = Integer.toString(getEncodedListExecInstLen());
+			break;
+		case 353: //"EncodedListExecInst" "1" STRING FIELD
+			retVal = getEncodedListExecInst();
+			break;
+		case 765:
+			if(isSet(tag)) retVal = intfUtil.formatDouble(getAllowableOneSidednessPct(), decimalPrecision);
+			break;
+		case 766:
+			if(isSet(tag)) retVal = intfUtil.formatDouble(getAllowableOneSidednessValue(), decimalPrecision);
+			break;
+		case 767:
+			retVal = getAllowableOneSidednessCurr();
+			break;
+		case 68: //"TotNoOrders" "1" INT FIELD
+			if(isSet(tag)) retVal = Integer.toString(getTotNoOrders());
+			break;
+		case 893:
+			LastFragment lastFragmentValue = getLastFragment();
+			if(lastFragmentValue == null) retVal = null;
+			else retVal = (lastFragmentValue == LastFragment.UNKNOWN_ENUM) ? (String)invalidTags.get(Integer.valueOf(tag)) : lastFragmentValue.value();
+			break;
+		case 73:
+			throw new UnsupportedOperationException("cannot perform getTag on repeating groups");
+		case 6271: //"Index" "1" STRING FIELD
+			retVal = getIndex();
+			break;
+		case 11067: //"ListAccount" "1" STRING FIELD
+			retVal = getListAccount();
+			break;
+		case -13:
+			RequestType requestTypeValue = getRequestType();
+			if(requestTypeValue == null) retVal = null;
+			else retVal = (requestTypeValue == RequestType.UNKNOWN_ENUM) ? (String)invalidTags.get(Integer.valueOf(tag)) : requestTypeValue.value();
+			break;
+		case -571: //"tradingOrStaging" "1" BOOLEAN FIELD
+			if(isSet(tag)) retVal = intfUtil.formatBoolean(getTradingOrStaging());
+			break;
+		case -572: //"ListLocked" "1" BOOLEAN FIELD
+			if(isSet(tag)) retVal = intfUtil.formatBoolean(getListLocked());
+			break;
+		case -573: //"TotNames" "1" INT FIELD
+			if(isSet(tag)) retVal = Integer.toString(getTotNames());
+			break;
+		case -574: //"TotRejectedOrders" "1" INT FIELD
+			if(isSet(tag)) retVal = Integer.toString(getTotRejectedOrders());
+			break;
+		case 11064:
+			retVal = getGenerationType();
+			break;
+		case 11065: //"RouteToDestination" "1" BOOLEAN FIELD
+			if(isSet(tag)) retVal = intfUtil.formatBoolean(getRouteToDestination());
+			break;
+		case 11066: //"AccountGroup" "1" STRING FIELD
+			retVal = getAccountGroup();
+			break;
+		case 11096:
+			if(isSet(tag)) retVal = Integer.toString(getNumOfSlices());
+			break;
+		case 10299: //"BasketNumber" "1" LONG FIELD
+			if(isSet(tag)) retVal = Long.toString(getBasketNumber());
+			break;
+		case 11168:
+			retVal = getListExDestination();
+			break;
+		case 11169:
+			retVal = getListComplianceComment();
+			break;
+		case 10: //"CheckSum" "3" STRING FIELD
+			retVal = getCheckSum();
+			break;
+		default:
+			assertGetter();
+			if(customMap==null) return null; //no custom fields set
+			retVal = (String)customMap.get(tag);
+			break;
+		}
+		return retVal;
+	}
 	
 
 	/**

@@ -32,6 +32,13 @@ public final class UndInstrmtStrkPxGrpImpl extends RepeatingGroupImpl implements
 	protected final static int[] definedTags = {140, 11, 526, 54, 44, 15, 58, 354, 355, 311, 312, 309, 305, 462, 463, 310, 763, 313, 542, 241, 242,
 		243, 244, 245, 246, 256, 595, 592, 593, 594, 247, 316, 941, 317, 436, 435, 308, 306, 362, 363, 307, 364, 365, 877, 878, 318, 879, 810, 882,
 		883, 884, 885, 886, 457, 887};
+	// tag numbers of the fields above, named for the switch in getTag and setTag
+	protected final static int TAG140 = 140, TAG11 = 11, TAG526 = 526, TAG54 = 54, TAG44 = 44, TAG15 = 15, TAG58 = 58, TAG354 = 354, TAG355 = 355,
+		TAG311 = 311, TAG312 = 312, TAG309 = 309, TAG305 = 305, TAG462 = 462, TAG463 = 463, TAG310 = 310, TAG763 = 763, TAG313 = 313, TAG542 = 542,
+		TAG241 = 241, TAG242 = 242, TAG243 = 243, TAG244 = 244, TAG245 = 245, TAG246 = 246, TAG256 = 256, TAG595 = 595, TAG592 = 592, TAG593 = 593,
+		TAG594 = 594, TAG247 = 247, TAG316 = 316, TAG941 = 941, TAG317 = 317, TAG436 = 436, TAG435 = 435, TAG308 = 308, TAG306 = 306, TAG362 = 362,
+		TAG363 = 363, TAG307 = 307, TAG364 = 364, TAG365 = 365, TAG877 = 877, TAG878 = 878, TAG318 = 318, TAG879 = 879, TAG810 = 810, TAG882 = 882,
+		TAG883 = 883, TAG884 = 884, TAG885 = 885, TAG886 = 886, TAG457 = 457, TAG887 = 887;
 
 	protected double prevClosePx;
 	protected final static transient short PREVCLOSEPX = 0;
