@@ -13,7 +13,7 @@ import java.util.LinkedList;
  * difference. Renaming or retyping any method here has to be repeated in every implementation and
  * every caller.
  */
-public interface ExecutionReport extends Message
+public interface ExecutionReport extends Message, ContraGrp
 {
 	public String getExOrderID() throws ParseException;
 	
@@ -1478,6 +1478,12 @@ public interface ExecutionReport extends Message
 	public String getContraBroker() throws ParseException;
 	
 	public void setContraBroker(String contraBroker) throws ParseException;
+	
+	/**
+	 * The report carries one contra broker, so the group holds the report itself, or nothing when
+	 * tag 375 is not set.
+	 */
+	public ContraGrp[] getContraGrp() throws ParseException;
 	
 	
 	public double getIOIPriceTolerance() throws ParseException;

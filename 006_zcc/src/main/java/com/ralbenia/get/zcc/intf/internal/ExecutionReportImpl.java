@@ -6,6 +6,7 @@ import com.ralbenia.get.zcc.intf.ActReport;
 import com.ralbenia.get.zcc.intf.ActionType;
 import com.ralbenia.get.zcc.intf.CitiCrossType;
 import com.ralbenia.get.zcc.intf.ClearingFeeIndicator;
+import com.ralbenia.get.zcc.intf.ContraGrp;
 import com.ralbenia.get.zcc.intf.ContraAccountSrc;
 import com.ralbenia.get.zcc.intf.ContraAccountType;
 import com.ralbenia.get.zcc.intf.DiscretionInst;
@@ -9957,6 +9958,11 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
   {
     assertGetter();
     return this.contraBroker;
+  }
+
+  public final ContraGrp[] getContraGrp() throws ParseException
+  {
+    return isSet(375) ? new ContraGrp[] { this } : new ContraGrp[0];
   }
   
       /**
