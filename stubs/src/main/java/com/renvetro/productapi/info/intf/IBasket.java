@@ -1,0 +1,5 @@
+package com.renvetro.productapi.info.intf;
+
+/** Stand-in for the QPS+ DataAPI client's IBasket product record: the getters that 001_com reads. */
+public interface IBasket extends IProduct {
+}
