@@ -25,6 +25,9 @@ public class MarginStatus {
 
 	private static final String IS_MARGIN = "Y";
 
+	public MarginStatus() {
+	}
+
 	public MarginStatus(int fii, String exchgCode, String marginStatus) {
 		this.fii = fii;
 		this.exchangeCode = exchgCode;

@@ -29,6 +29,17 @@ public class BulkQueryHelper {
 			int retrievalPolicy, 
 			ProductQueryResultListener listener)
 	{
+		return getProductInfos(null, productQueryList, retrievalPolicy, listener);
+	}
+
+	/**
+	 * As above, but the queries go to source (such as 003_prodapi's ProductController) with the
+	 * retrieval policy; a null source means ProductAPI.
+	 */
+	public boolean getProductInfos(QueryProcessor.ProductSource source, List<PrdctQuery> productQueryList, 
+			int retrievalPolicy, 
+			ProductQueryResultListener listener)
+	{
 		
 		// Splits the queries into at most noOfThreads batches, submits each batch as one task, and
 		// returns before any result exists.
@@ -62,7 +73,7 @@ public class BulkQueryHelper {
 		    	// size of 3. threadcnt-1 becomes the zero-based batch id.
 		    	if(iCnt == (threadcnt * batchsize)-1){ //remainder logic			    	
 		    		_logger.info("Thread start time " + new Date());		    		
-		    	    Future<?> aFuture = pool.submit(new QueryProcessor(pqslist, retrievalPolicy, rb, threadcnt-1));
+		    	    Future<?> aFuture = pool.submit(new QueryProcessor(source, pqslist, retrievalPolicy, rb, threadcnt-1));
 		    	    futureList.add(aFuture);
 		    	    // creating new list for the next batch
 		    	    pqslist = new ArrayList<PrdctQuery>(); 
@@ -73,7 +84,7 @@ public class BulkQueryHelper {
 		    // Submits the trailing partial batch that did not reach a full batch size.
 		    if(pqslist.size() != 0){
 		    	_logger.info("Thread start time " + new Date());
-	    	    Future<?> aFuture = pool.submit(new QueryProcessor(pqslist, retrievalPolicy, rb, threadcnt-1));
+	    	    Future<?> aFuture = pool.submit(new QueryProcessor(source, pqslist, retrievalPolicy, rb, threadcnt-1));
 	    	    futureList.add(aFuture);
 		    }
 	    }catch(RejectedExecutionException e){

@@ -24,6 +24,15 @@ public class QueryProcessor implements Runnable
     private int _retrievalPolicy;
     private BulkQueryResultBundle _rb;
     private int _id;
+    private ProductSource _source;
+
+    /**
+     * Where the queries go instead of ProductAPI, such as 003_prodapi's ProductControllerIntf.
+     */
+    public interface ProductSource
+    {
+        ProductInfo getProductInfo(PrdctQuery pq, int retrievalPolicy) throws ProductNotFoundException, ProductAPIException;
+    }
 
     public QueryProcessor( List<PrdctQuery> pqs, int retrievalPolicy, BulkQueryResultBundle rb, int id )
     {
@@ -31,6 +40,12 @@ public class QueryProcessor implements Runnable
         _retrievalPolicy = retrievalPolicy;
         _rb = rb;
         _id = id;
+    }
+
+    public QueryProcessor( ProductSource source, List<PrdctQuery> pqs, int retrievalPolicy, BulkQueryResultBundle rb, int id )
+    {
+        this(pqs, retrievalPolicy, rb, id);
+        _source = source;
     }
 
 	/**
@@ -46,7 +61,7 @@ public class QueryProcessor implements Runnable
 		{
 			try
 			{
-				ProductInfo pi = ProductAPI.getInstance().getProductInfo(pq);
+				ProductInfo pi = _source != null ? _source.getProductInfo(pq, _retrievalPolicy) : ProductAPI.getInstance().getProductInfo(pq);
 				piList.add(pi);
 			}
 			catch (ProductNotFoundException fnfe)

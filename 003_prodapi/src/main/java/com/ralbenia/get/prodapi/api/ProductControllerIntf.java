@@ -11,6 +11,7 @@ import com.ralbenia.get.prodapi.info.PriceIncrement;
 import com.ralbenia.get.prodapi.info.ProductInfo;
 import com.ralbenia.get.prodapi.info.ProductInfoMIFID;
 import com.ralbenia.get.prodapi.info.RestrictionHistory;
+import com.ralbenia.get.prodapi.util.QueryProcessor;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +23,7 @@ import java.util.List;
  * ProductControllerFactory picks which one is used. ProductAPI forwards to it only after its own
  * initialization check, except where noted.
  */
-public interface ProductControllerIntf {
+public interface ProductControllerIntf extends QueryProcessor.ProductSource {
 
 	public boolean isInitialized();
 	/**

@@ -580,7 +580,6 @@ public class ProductController_CacheOnly implements ProductControllerIntf {
 		throw new ProductAPIException("Cannot use getMultilegProductTypesByExchange method in CacheOnly mode");
 	}
 
-	@Override
 	public ProductInfo getProductInfoByMultilegProductName(String name)
 			throws ProductAPIException, ProductNotFoundException {
 		throw new ProductAPIException("Cannot use getMultilegProductBySymbol method in CacheOnly mode");

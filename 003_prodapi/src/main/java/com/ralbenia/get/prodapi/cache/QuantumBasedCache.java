@@ -200,7 +200,6 @@ public class QuantumBasedCache extends GenericCache {
     }
     
 
-    @Override
     public synchronized void clearCache() {
         // Only the local map is emptied; entries in a persistent store remain.
         if (!usePersistence)
