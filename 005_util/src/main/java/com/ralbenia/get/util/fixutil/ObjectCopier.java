@@ -1,7 +1,5 @@
 package com.ralbenia.get.util.fixutil;
 
-import com.ralbenia.get.zcc.intf.internal.ListOrdGrpImpl;
-
 import java.lang.reflect.Method;
 
 public class ObjectCopier
@@ -51,7 +49,7 @@ public class ObjectCopier
 	{
 		super();
 	}
-	public static void main(String args[])
+	public static void main(String args[]) throws ClassNotFoundException
 	{
 		String eToVar = null;
 		String eFromVar = null;
@@ -89,7 +87,7 @@ public class ObjectCopier
 		}
 
 		ObjectCopier.generateCode(
-			ListOrdGrpImpl.class,
+			Class.forName(eClassName),
 			eToVar,
 			eFromVar);
 	}
