@@ -1,6 +1,6 @@
 package com.ralbenia.get.smtrouter.config;
 
-import com.ralbenia.get.smtrouter.dbconnection.DBQueryExecutor;
+import com.ralbenia.get.util.dbconnection.DBQueryExecutor;
 import com.ralbenia.get.smtrouter.util.Util;
 import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 import com.ralbenia.get.util.exceptions.QException;

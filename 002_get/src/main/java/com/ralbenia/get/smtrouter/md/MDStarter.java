@@ -1,6 +1,6 @@
 package com.ralbenia.get.smtrouter.md;
 
-import com.ralbenia.get.smtrouter.md.util.Util;
+import com.ralbenia.get.smtrouter.util.Util;
 import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.ralbenia.get.smtrouter.md;
 
 import com.ralbenia.get.smtrouter.md.obj.SymbolInfo;
-import com.ralbenia.get.smtrouter.md.util.Util;
+import com.ralbenia.get.smtrouter.util.Util;
 import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 
 /**

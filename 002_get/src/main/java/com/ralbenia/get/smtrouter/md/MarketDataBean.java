@@ -3,7 +3,7 @@ package com.ralbenia.get.smtrouter.md;
 import com.ralbenia.get.smtrouter.bootstrap.SmartRouterBootStrap;
 import com.ralbenia.get.smtrouter.md.obj.MarketData;
 import com.ralbenia.get.smtrouter.md.obj.impl.MarketDataImpl;
-import com.ralbenia.get.smtrouter.md.util.Util;
+import com.ralbenia.get.smtrouter.util.Util;
 import com.ralbenia.get.smtrouter.rules.ruletree.RuleEventObject;
 import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 

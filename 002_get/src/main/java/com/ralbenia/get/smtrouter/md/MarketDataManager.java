@@ -5,7 +5,7 @@ import com.ralbenia.get.smtrouter.md.monitor.MDSnapshotMonitor;
 import com.ralbenia.get.smtrouter.md.monitor.StaleMarketDataMonitor;
 import com.ralbenia.get.smtrouter.md.obj.SecurityClassStatusInfo;
 import com.ralbenia.get.smtrouter.md.obj.SymbolInfo;
-import com.ralbenia.get.smtrouter.md.util.Util;
+import com.ralbenia.get.smtrouter.util.Util;
 import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 
 import java.util.ArrayList;

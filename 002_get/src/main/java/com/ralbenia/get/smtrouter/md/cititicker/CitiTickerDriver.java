@@ -7,7 +7,7 @@ import com.ralbenia.get.smtrouter.md.obj.MarketData;
 import com.ralbenia.get.smtrouter.md.obj.SymbolInfo;
 import com.ralbenia.get.smtrouter.md.obj.SymbologyInfo;
 import com.ralbenia.get.smtrouter.md.obj.TradeInfo;
-import com.ralbenia.get.smtrouter.md.util.Util;
+import com.ralbenia.get.smtrouter.util.Util;
 import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 import com.wombat.mama.Mama;
 import com.wombat.mama.MamaBridge;

@@ -3,7 +3,7 @@ package com.ralbenia.get.smtrouter.md.cititicker;
 import com.ralbenia.get.smtrouter.md.cititicker.handler.CitiTickerAbstractHandler;
 import com.ralbenia.get.smtrouter.md.cititicker.handler.CitiTickerBBOTradeHandler;
 import com.ralbenia.get.smtrouter.md.cititicker.handler.CitiTickerFirmQuoteHandler;
-import com.ralbenia.get.smtrouter.md.util.Util;
+import com.ralbenia.get.smtrouter.util.Util;
 import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 import com.wombat.mama.MamaTransport;
 import com.wombat.mamda.MamdaQuoteListener;
@@ -219,7 +219,7 @@ public class QuoteSubscriber {
 		} catch (Exception e) {
 			// Failures are logged with the ITRSALERT prefix and reported to the caller as null.
 			logger.warning("ITRSALERT|Error subscribing to|" + symbol + "|class|" + srcClass + "|quoteType|" + quoteType + "|sourceName|" + sourceName + "|transportName|" + transportName);
-			logger.info(com.ralbenia.get.smtrouter.md.util.Util.getStackTrace(e));
+			logger.info(com.ralbenia.get.smtrouter.util.Util.getStackTrace(e));
 			return null;
 		}
 		

@@ -10,7 +10,7 @@ import com.ralbenia.get.smtrouter.md.obj.SymbolInfo;
 import com.ralbenia.get.smtrouter.md.obj.SymbologyInfo;
 import com.ralbenia.get.smtrouter.md.obj.Tick;
 import com.ralbenia.get.smtrouter.md.obj.TradeInfo;
-import com.ralbenia.get.smtrouter.md.util.Util;
+import com.ralbenia.get.smtrouter.util.Util;
 import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 import com.lava.cdi.CDIKernel;
 import com.lava.cdi.ClientObjects.CDIEquityCancelRequest;

@@ -1,7 +1,7 @@
 package com.ralbenia.get.smtrouter.md.monitor;
 
 import com.ralbenia.get.smtrouter.md.MarketDataManager;
-import com.ralbenia.get.smtrouter.md.util.Util;
+import com.ralbenia.get.smtrouter.util.Util;
 import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 
 /**

@@ -1,11 +1,11 @@
 package com.ralbenia.get.smtrouter.rules.msgrouter;
 
 import com.ralbenia.get.smtrouter.bootstrap.SmartRouterBootStrap;
-import com.ralbenia.get.smtrouter.dbconnection.DBConnection;
-import com.ralbenia.get.smtrouter.dbconnection.DBConnectionFactory;
-import com.ralbenia.get.smtrouter.dbconnection.DBConnectionInitializer;
-import com.ralbenia.get.smtrouter.dbconnection.DBQueryExecutor;
-import com.ralbenia.get.smtrouter.dbconnection.DBUtil;
+import com.ralbenia.get.util.dbconnection.DBConnection;
+import com.ralbenia.get.util.dbconnection.DBConnectionFactory;
+import com.ralbenia.get.util.config.DBConnectionInitializer;
+import com.ralbenia.get.util.dbconnection.DBQueryExecutor;
+import com.ralbenia.get.util.dbconnection.DBUtil;
 import com.ralbenia.get.smtrouter.rules.intf.IMessageRouter;
 import com.ralbenia.get.smtrouter.rules.ruleengine.LiqFiIntf;
 import com.ralbenia.get.smtrouter.rules.ruleengine.RuleDetails;

@@ -9,7 +9,7 @@ import com.ralbenia.get.smtrouter.md.obj.Tick;
 import com.ralbenia.get.smtrouter.md.obj.TradeInfo;
 import com.ralbenia.get.smtrouter.md.obj.impl.CitiTickerMarketDataImpl;
 import com.ralbenia.get.smtrouter.md.obj.impl.MarketDataImpl;
-import com.ralbenia.get.smtrouter.md.util.Util;
+import com.ralbenia.get.smtrouter.util.Util;
 import com.ralbenia.get.smtrouter.rules.ruletree.RuleEventObject;
 import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 import com.wombat.mama.MamaDateTime;

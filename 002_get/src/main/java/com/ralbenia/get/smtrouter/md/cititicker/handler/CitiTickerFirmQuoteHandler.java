@@ -4,7 +4,7 @@ import com.ralbenia.get.smtrouter.bootstrap.SmartRouterBootStrap;
 import com.ralbenia.get.smtrouter.md.cititicker.CitiTickerDriver;
 import com.ralbenia.get.smtrouter.md.obj.impl.CitiTickerMarketDataImpl;
 import com.ralbenia.get.smtrouter.md.obj.impl.MarketDataImpl;
-import com.ralbenia.get.smtrouter.md.util.Util;
+import com.ralbenia.get.smtrouter.util.Util;
 import com.ralbenia.get.smtrouter.rules.ruletree.RuleEventObject;
 import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 import com.wombat.mama.MamaMsg;

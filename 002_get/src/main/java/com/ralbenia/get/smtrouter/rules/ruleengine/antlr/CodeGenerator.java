@@ -2,10 +2,10 @@ package com.ralbenia.get.smtrouter.rules.ruleengine.antlr;
 
 import com.ralbenia.get.smtrouter.bootstrap.SmartRouterBootStrap;
 import com.ralbenia.get.smtrouter.config.RuleEngineMap;
-import com.ralbenia.get.smtrouter.dbconnection.DBConnection;
-import com.ralbenia.get.smtrouter.dbconnection.DBConnectionFactory;
-import com.ralbenia.get.smtrouter.dbconnection.DBConnectionInitializer;
-import com.ralbenia.get.smtrouter.dbconnection.DBQueryExecutor;
+import com.ralbenia.get.util.dbconnection.DBConnection;
+import com.ralbenia.get.util.dbconnection.DBConnectionFactory;
+import com.ralbenia.get.util.config.DBConnectionInitializer;
+import com.ralbenia.get.util.dbconnection.DBQueryExecutor;
 import com.ralbenia.get.smtrouter.rules.ruleengine.JavaCompile;
 import com.ralbenia.get.smtrouter.util.Util;
 import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;

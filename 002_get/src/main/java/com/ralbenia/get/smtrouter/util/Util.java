@@ -1,5 +1,6 @@
-package com.ralbenia.get.smtrouter.md.util;
+package com.ralbenia.get.smtrouter.util;
 
+import com.ralbenia.get.smtrouter.md.util.MarketDataConstants;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.net.InetAddress;
