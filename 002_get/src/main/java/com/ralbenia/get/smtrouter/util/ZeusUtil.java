@@ -2,6 +2,7 @@ package com.ralbenia.get.smtrouter.util;
 
 import com.ralbenia.get.smtrouter.rules.ruletree.RuleEventObject;
 import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
+import com.ralbenia.get.util.date.DateUtil;
 import com.ralbenia.get.util.fixutil.FIXMapper;
 import com.ralbenia.get.zcc.intf.CxlRejResponseTo;
 import com.ralbenia.get.zcc.intf.ExecInst;

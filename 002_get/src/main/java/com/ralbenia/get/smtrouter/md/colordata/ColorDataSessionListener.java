@@ -10,7 +10,7 @@ import com.ralbenia.get.smtrouter.md.obj.TradeInfo;
 import com.ralbenia.get.smtrouter.md.obj.impl.MarketDataImpl;
 import com.ralbenia.get.smtrouter.util.Util;
 import com.ralbenia.get.smtrouter.rules.ruletree.RuleEventObject;
-import com.ralbenia.get.smtrouter.util.DateUtil;
+import com.ralbenia.get.util.date.DateUtil;
 import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 import com.lava.cdi.CDIKernel;
 import com.lava.cdi.ClientObjects.CDIEquityCancelResponse;

@@ -4,7 +4,7 @@ import com.ralbenia.get.smtrouter.md.obj.MarketData;
 import com.ralbenia.get.smtrouter.md.obj.SymbolInfo;
 import com.ralbenia.get.smtrouter.md.obj.Tick;
 import com.ralbenia.get.smtrouter.rules.ruletree.RuleEventType;
-import com.ralbenia.get.smtrouter.util.DateUtil;
+import com.ralbenia.get.util.date.DateUtil;
 import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 import com.wombat.mamda.MamdaQuoteRecap;
 

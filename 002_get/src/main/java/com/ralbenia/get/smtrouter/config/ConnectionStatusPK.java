@@ -1,0 +1,8 @@
+package com.ralbenia.get.smtrouter.config;
+
+/**
+ * Key of the connection status map. The callers only create it and name it as the map's key type.
+ */
+public class ConnectionStatusPK
+{
+}
