@@ -116,16 +116,20 @@ public class DataManager implements IDataManager {
 			if (!file.isAbsolute() && configDir != null) {
 				file = new File(configDir, dataName);
 			}
-			if (file.isFile()) {
-				dataFile = file;
-				dataFileModified = file.lastModified();
-				records = load(file.toURI().toURL());
-			} else {
+			if (!file.isFile()) {
 				URL url = DataManager.class.getClassLoader().getResource(dataName);
 				if (url == null) {
 					throw new DataAPIException("DataAPI data file not found: " + dataName);
 				}
-				records = load(url);
+				file = "file".equals(url.getProtocol()) ? new File(url.toURI()) : null;
+				if (file == null) {
+					records = load(url);
+				}
+			}
+			if (file != null) {
+				dataFile = file;
+				dataFileModified = file.lastModified();
+				records = load(file.toURI().toURL());
 			}
 			String refresh = text(root, "RefreshMillis");
 			if (dataFile != null && refresh != null) {
