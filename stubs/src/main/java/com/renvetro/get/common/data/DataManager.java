@@ -93,6 +93,7 @@ public class DataManager implements IDataManager {
 					throw new DataAPIException("No DataAPI config: ConfigPath " + configPath
 							+ " is no file and DataAPIConfig.xml is not on the classpath");
 				}
+				logger.info("ConfigPath " + configPath + " is no file; using " + url);
 				root = parse(url);
 			}
 			for (Element e : children(root)) {
