@@ -1,0 +1,72 @@
+package com.tibco.tibjms.admin;
+
+import java.io.Serializable;
+
+/** Stand-in for TIBCO EMS's {@code ConsumerInfo}: an active message consumer on the EMS stand-in server. */
+public class ConsumerInfo implements Serializable
+{
+    private static final long serialVersionUID = 1L;
+
+    long id;
+    long connectionID;
+    long sessionID;
+    String username;
+    String destinationName;
+    int destinationType;
+    String durableName;
+    String selector;
+    long pendingMessageCount;
+    long pendingMessageSize;
+
+    public long getID()
+    {
+        return id;
+    }
+
+    public long getSessionID()
+    {
+        return sessionID;
+    }
+
+    public String getUsername()
+    {
+        return username;
+    }
+
+    public String getDestinationName()
+    {
+        return destinationName;
+    }
+
+    /** 1 for a queue, 2 for a topic. */
+    public int getDestinationType()
+    {
+        return destinationType;
+    }
+
+    /** Only consumers that are attached are listed. */
+    public boolean isConnected()
+    {
+        return true;
+    }
+
+    public String getDurableName()
+    {
+        return durableName;
+    }
+
+    public String getSelector()
+    {
+        return selector;
+    }
+
+    public long getPendingMessageCount()
+    {
+        return pendingMessageCount;
+    }
+
+    public long getPendingMessageSize()
+    {
+        return pendingMessageSize;
+    }
+}
