@@ -1,10 +1,10 @@
 package com.ralbenia.get.quantum.store2;
 
 /**
- * Checked failure of a circular or persistent store operation. It can wrap the underlying
+ * Failure of a circular or persistent store operation. It can wrap the underlying
  * exception as its cause.
  */
-public class StoreException extends Exception {
+public class StoreException extends RuntimeException {
 
     public StoreException(String message) {
         super(message);

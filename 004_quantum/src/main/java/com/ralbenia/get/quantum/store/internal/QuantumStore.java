@@ -153,8 +153,6 @@ public abstract class QuantumStore implements Store
 			throw new PersistentStoreException("Could not open store " + name + ": " + e.getMessage(), e);
 		} catch (ClassNotFoundException e) {
 			throw new PersistentStoreException("Could not open store " + name + ": " + e.getMessage(), e);
-		} catch (PersistentCacheException e) {
-			throw new PersistentStoreException("Could not open store " + name + ": " + e.getMessage(), e);
 		} finally {
 			migrationRecords = null;
 		}
@@ -300,8 +298,6 @@ public abstract class QuantumStore implements Store
 				channel.close();
 				channel = null;
 			}
-		} catch (PersistentCacheException e) {
-			throw new PersistentStoreException(e.getMessage(), e);
 		} catch (IOException e) {
 			throw new PersistentStoreException("Could not close store " + name, e);
 		}
@@ -408,11 +404,7 @@ public abstract class QuantumStore implements Store
 
 	public PersistentCache createPersistentCache(String pcacheName, ObjectMarshallingHandler objectMarshallingHandler) throws PersistentStoreException
 	{
-		try {
-			return findOrCreatePersistentCache(pcacheName, objectMarshallingHandler == null ? DefaultObjectMarshallingHandlerImpl.HANDLER_IMPL : objectMarshallingHandler);
-		} catch (PersistentCacheException e) {
-			throw new PersistentStoreException(e.getMessage(), e);
-		}
+		return findOrCreatePersistentCache(pcacheName, objectMarshallingHandler == null ? DefaultObjectMarshallingHandlerImpl.HANDLER_IMPL : objectMarshallingHandler);
 	}
 
 	private synchronized PersistentCache findOrCreatePersistentCache(String cacheName, ObjectMarshallingHandler handler) throws PersistentCacheException
