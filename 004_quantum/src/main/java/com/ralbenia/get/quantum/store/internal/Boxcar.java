@@ -77,7 +77,9 @@ public class Boxcar implements Aggregate, ReplicableEntity, Externalizable, Stor
     void addRecord(StoreListEntry record)
     {
 	CompletionRendezvous crr = record.getCompletionRendezvous();
-	cr.addCompletionRendezvous(crr);
+	// asynchronous puts carry no rendezvous
+	if (crr != null)
+	    cr.addCompletionRendezvous(crr);
 
 	numRecords++;
 	if (firstRecord == null)

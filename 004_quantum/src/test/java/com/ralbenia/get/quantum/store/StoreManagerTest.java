@@ -1,0 +1,62 @@
+package com.ralbenia.get.quantum.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** Q5: what a PersistentCache holds is read back from its store file after close and reopen. */
+public class StoreManagerTest
+{
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @After
+    public void defaultStoreType()
+    {
+        System.clearProperty("store.type");
+    }
+
+    @Test
+    public void memoryMappedStoreKeepsItsCachesOverCloseAndReopen() throws Exception
+    {
+        writeCloseAndReadBack("mmap", "mmapOrders");
+    }
+
+    @Test
+    public void fileStoreKeepsItsCachesOverCloseAndReopen() throws Exception
+    {
+        writeCloseAndReadBack("file", "fileOrders");
+    }
+
+    private void writeCloseAndReadBack(String storeType, String cacheName) throws Exception
+    {
+        System.setProperty("store.type", storeType);
+        String name = new File(folder.getRoot(), storeType + ".qpc").getPath();
+        Store store = StoreManager.findOrCreateStore(name, 1 << 20, 10, false, "true");
+        store.open();
+        PersistentCache cache = store.createPersistentCache(cacheName);
+        cache.put("ORD-1", "NEW");
+        cache.put("ORD-2", "NEW");
+        cache.put("ORD-1", "FILLED");
+        cache.remove("ORD-2");
+        cache.putMultiVal("BOOK", "ORD-1");
+        cache.putMultiVal("BOOK", "ORD-3");
+        store.close();
+        StoreManager.removeStore(store);
+
+        Store reopened = StoreManager.findOrCreateStore(name, 1 << 20, 10, false, "true");
+        reopened.open();
+        PersistentCache recovered = reopened.createPersistentCache(cacheName);
+        assertEquals("FILLED", recovered.get("ORD-1"));
+        assertNull(recovered.get("ORD-2"));
+        assertEquals(2, recovered.getMultiVal("BOOK").length);
+        reopened.close();
+        StoreManager.removeStore(reopened);
+    }
+}
