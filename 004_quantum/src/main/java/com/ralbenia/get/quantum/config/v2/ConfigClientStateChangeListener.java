@@ -100,6 +100,10 @@ public class ConfigClientStateChangeListener implements AppService {
 		return null;
 	}
 
+  public List<String> getPersistentCacheNames() {
+		return null;
+	}
+
 	/*
 	 * @see com.ralbenia.get.quantum.server.AppService#getRelationshipNames()
 	 */

@@ -43,6 +43,11 @@ public interface ConfigurationRetrievalManager {
 	Property getProperty(String propertyName);
 	
 	/**
+	 * Returns a map of the properties of the named group, keyed by property name.
+	 */
+	Map<String, Property> getGroupOfProperties(String groupName);
+	
+	/**
 	 * Retrieves a dependency file.
 	 * @param path path
 	 * @return InputStream of the file

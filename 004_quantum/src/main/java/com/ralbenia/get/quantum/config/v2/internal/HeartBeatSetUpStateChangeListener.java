@@ -89,5 +89,9 @@ public class HeartBeatSetUpStateChangeListener implements AppService{
 	   public List<String> getQuantumDataSources() {
 	       return null;
 	   }
+
+	   public List<String> getPersistentCacheNames() {
+	       return null;
+	   }
 	   
 }

@@ -148,6 +148,10 @@ public class NonBlockingAcceptorStartUpClientService implements AppService{
 	       return null;
 	   }
 
+	   public List<String> getPersistentCacheNames() {
+	       return null;
+	   }
+
 	   public List<String> getRelationshipNames() {
 	       return null;
 	   }
