@@ -62,6 +62,7 @@ public class ConfigRepository extends UnicastRemoteObject implements PropertyCha
 	public Object getBean(String qualified_bean_name) throws ConfigurationException {
 		validateScopedBeanName(qualified_bean_name);
 		GenericApplicationContext cfg = _genericApplicationContexts.get(qualified_bean_name.substring(0,qualified_bean_name.indexOf("/")));
+		if (!cfg.isActive()) { cfg.refresh(); }
 		Object bean = cfg.getBean(qualified_bean_name.substring(qualified_bean_name.indexOf("/") + 1));
 		if (qualified_bean_name.equals("qas/scheduler")&&bean instanceof StdScheduler)
 		{   
