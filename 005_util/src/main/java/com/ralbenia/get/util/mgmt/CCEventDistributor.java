@@ -6,8 +6,9 @@ import com.ralbenia.get.quantum.intf.Message;
 import com.ralbenia.get.quantum.intf.ParseException;
 import com.ralbenia.get.quantum.intf.PossDupFlag;
 import com.ralbenia.get.quantum.log.QLevel;
+import com.ralbenia.get.quantum.messaging.Initiator;
+import com.ralbenia.get.quantum.messaging.MessagingException;
 import com.ralbenia.get.quantum.server.QuantumService;
-import com.ralbenia.get.quantum.tutorial.QPublisher;
 import com.ralbenia.get.zcc.intf.DistributionMsg;
 import com.ralbenia.get.zcc.intf.ExecutionReport;
 import com.ralbenia.get.zcc.intf.MessageFactoryImpl;
@@ -19,7 +20,7 @@ import java.util.logging.Logger;
 /**
 * <p/>
 * This class implements the Invocable interface
-* and publishes the message through the QPublisher registered under "*". 
+* and publishes the message through the Initiator registered under "*". 
 */
 public class CCEventDistributor implements Invocable {
 
@@ -72,7 +73,7 @@ public class CCEventDistributor implements Invocable {
 
     
     /**
-     * Sends the whole batch as one FIX string to the QPublisher stored under "*". A ParseException
+     * Sends the whole batch as one FIX string to the Initiator stored under "*". A ParseException
      * anywhere aborts the batch before anything is sent.
      */
     public void invoke(ArrayList messageList) {
@@ -101,13 +102,16 @@ public class CCEventDistributor implements Invocable {
 	        }
 	          
 	        MessageFactoryImpl factory = (MessageFactoryImpl)QuantumService.QUANTUMSERVICE.getMessageFactory();
-	        QPublisher pub = (QPublisher) ((InvocableMap) getInvocableList()).getInvocables().get("*");
+	        Initiator pub = (Initiator) ((InvocableMap) getInvocableList()).getInvocables().get("*");
 	        String fixStr = factory.toFixString(messageList);
 	        pub.send(fixStr);
 	        long latency = System.nanoTime()-timeStart;
 	        logger.logp(QLevel.DATA_OUT_DIST, null, null, fixStr);
     	}
        	catch(ParseException e) {
+       		e.printStackTrace();
+       	}
+       	catch(MessagingException e) {
        		e.printStackTrace();
        	}
 
@@ -130,10 +134,14 @@ public class CCEventDistributor implements Invocable {
 		catch(ParseException e) {
          	e.printStackTrace();
          }
-         QPublisher pub = (QPublisher) ((InvocableMap) getInvocableList()).getInvocables().get("*");
+         Initiator pub = (Initiator) ((InvocableMap) getInvocableList()).getInvocables().get("*");
          // All sends through this distributor are serialised on its own monitor.
          synchronized (this) {
-             pub.send(fixString);			
+             try {
+                 pub.send(fixString);
+             } catch (MessagingException e) {
+                 e.printStackTrace();
+             }
 		}
 		
 		

@@ -11,7 +11,7 @@ import com.ralbenia.get.quantum.messaging.MessagingException;
 import com.ralbenia.get.quantum.server.QuantumService;
 import com.ralbenia.get.zcc.intf.ExecutionReport;
 import com.ralbenia.get.zcc.intf.MessageFactoryImpl;
-import com.ralbenia.get.zcc.intf.Order;
+import com.ralbenia.get.zcc.intf.NewOrderSingle;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -85,8 +85,8 @@ public class EventDistributor implements Invocable {
 	            synchronized (msg) {
 					if(precision >-1)
 						msg.setPrecision(precision);
-					if(msg instanceof Order) {
-						Order order = (Order)msg;
+					if(msg instanceof NewOrderSingle) {
+						NewOrderSingle order = (NewOrderSingle)msg;
 						if(order.getExDestination()!=null)
 							sym = order.getSymbol(); 	            	
 					}
@@ -134,8 +134,8 @@ public class EventDistributor implements Invocable {
 		String fixString = null; // is the quantum message
 		try {
 			synchronized(message) {
-				if(message instanceof Order) {
-					Order order = (Order)message;
+				if(message instanceof NewOrderSingle) {
+					NewOrderSingle order = (NewOrderSingle)message;
 					if(order.getExDestination()!=null)
 						symbol = order.getSymbol(); 	            	
 				}

@@ -6,8 +6,9 @@ import com.ralbenia.get.quantum.intf.Message;
 import com.ralbenia.get.quantum.intf.ParseException;
 import com.ralbenia.get.quantum.intf.PossDupFlag;
 import com.ralbenia.get.quantum.log.QLevel;
+import com.ralbenia.get.quantum.messaging.Initiator;
+import com.ralbenia.get.quantum.messaging.MessagingException;
 import com.ralbenia.get.quantum.server.QuantumService;
-import com.ralbenia.get.quantum.tutorial.QPublisher;
 import com.ralbenia.get.util.log.LoggerUtil;
 import com.ralbenia.get.zcc.intf.DistributionMsg;
 import com.ralbenia.get.zcc.intf.ExecutionReport;
@@ -19,7 +20,7 @@ import java.util.Map;
 import java.util.logging.Logger;
 
 /**
- * Publishes messages to the QPublisher picked from the invocable map. The key is the value of
+ * Publishes messages to the Initiator picked from the invocable map. The key is the value of
  * routerTag in the message, and the "*" entry is used when no key matches. It can also add header
  * fields and precision, and feeds the throughput aggregator.
  */
@@ -102,16 +103,16 @@ public class EventDistributorByTag implements Invocable{
 						((ExecutionReport) message).getSymbol();						
 					}									
 					Map routeMap = getInvocableList().getInvocables(); 
-					QPublisher QPub = null;
+					Initiator QPub = null;
 					if ( routerTag == -1){
-						QPub = (QPublisher) routeMap.get("*");
+						QPub = (Initiator) routeMap.get("*");
 					} else {
-						QPub = (QPublisher) routeMap.get(message.getTag(routerTag));
+						QPub = (Initiator) routeMap.get(message.getTag(routerTag));
 					}
 					// A message without the tag, or with an unmapped value, falls back to "*", so
 					// the map needs a "*" entry.
 					if ( QPub == null){						
-						 QPub = (QPublisher) routeMap.get("*");
+						 QPub = (Initiator) routeMap.get("*");
 					}
 					if ( headerTags){
 						message.setSenderCompID(senderCompID);
@@ -130,6 +131,8 @@ public class EventDistributorByTag implements Invocable{
 		
 			}
 		} catch(ParseException e){
+			e.printStackTrace();
+		} catch(MessagingException e){
 			e.printStackTrace();
 		}
 	}
@@ -151,20 +154,24 @@ public class EventDistributorByTag implements Invocable{
 			}
 		} catch( ParseException e) { e.printStackTrace();}
 		Map routeMap = getInvocableList().getInvocables(); 
-		QPublisher QPub = null;
+		Initiator QPub = null;
 				
 		if ( routerTag == -1){
-				QPub = (QPublisher) routeMap.get("*");
+				QPub = (Initiator) routeMap.get("*");
 		} else {
-				QPub = (QPublisher) routeMap.get(dataMessage.getTag(routerTag));
+				QPub = (Initiator) routeMap.get(dataMessage.getTag(routerTag));
 		}
 		if ( QPub == null){					
-				QPub = (QPublisher) routeMap.get("*");
+				QPub = (Initiator) routeMap.get("*");
 		}
 		
 		// Sends through this distributor are serialized, one at a time.
 		synchronized (this) {		
-			QPub.send(strData);							
+			try {
+				QPub.send(strData);
+			} catch (MessagingException e) {
+				e.printStackTrace();
+			}
 		}
 		//send to throughput aggregator
 		sendToThroughputBean(dataMessage);		

@@ -1,0 +1,57 @@
+package com.ralbenia.get.util.ids;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralbenia.get.util.RefDb;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class IDPoolManagerTest {
+    private static Connection admin;
+
+    @BeforeClass
+    public static void setUp() throws Exception {
+        admin = RefDb.setUp();
+    }
+
+    private static String row(String destination, String subCategory) throws Exception {
+        ResultSet rs = admin.createStatement().executeQuery("select nextBrCode, nextSeqNum from Sequence"
+                + " where destination = '" + destination + "' and subCategory = '" + subCategory + "' and appName = 'GET'");
+        rs.next();
+        return rs.getString(1) + " " + rs.getInt(2);
+    }
+
+    @Test
+    public void orderIdsComeFromBlocksReservedInTheSequenceTable() throws Exception {
+        admin.createStatement().execute("UPDATE Sequence SET nextSeqNum = 1 WHERE destination = 'ORDERID' AND subCategory = '51'");
+
+        IDPoolManager pool = new IDPoolManager("ORDERID", "51", "GET", 2);
+        assertEquals(2, pool.getCurrentSize());
+        // each pooled generator reserved its own block of 500
+        assertEquals("AAA 1001", row("ORDERID", "51"));
+
+        DispOrderIDGenerator gen = pool.getDispOrderIDGeneratorInstance();
+        String base = new SimpleDateFormat("yyDDD").format(new Date()) + "51";
+        assertEquals(base + "0002", gen.getDispOrderID());
+        assertEquals(base + "0003", gen.getDispOrderID());
+        pool.returnDispOrderIDGeneratorInstance(gen);
+        assertEquals(base + "00dy", pool.getDispOrderIDGeneratorInstance().getDispOrderID());
+    }
+
+    @Test
+    public void branchCodeMovesOnWhenTheBlockPassesTheEndOfTheRange() throws Exception {
+        admin.createStatement().execute("UPDATE Sequence SET nextBrCode = 'AAA', nextSeqNum = 9800"
+                + " WHERE destination = 'BRANCH' AND subCategory = 'DESK'");
+
+        IDPoolManager pool = new IDPoolManager("BRANCH", "DESK", "GET", 1);
+        assertEquals("AAB 501", row("BRANCH", "DESK"));
+        BranchCodeSequenceGenerator gen = pool.getBranchCodeSequenceGeneratorInstance();
+        assertEquals("AAB 0002", gen.getBranchCodeSequence());
+    }
+}
