@@ -7,7 +7,8 @@ import java.sql.Statement;
 
 /**
  * Creates the reference database (util_ref) on the local MariaDB from reference-db.sql and
- * points the util DB settings at it, with a plain-text password.
+ * points the util DB settings at it through the Sybase driver stand-in, with a plain-text
+ * password.
  */
 public class RefDb {
     public static final String NAME = "util_ref";
@@ -23,7 +24,7 @@ public class RefDb {
             if (!sql.isBlank())
                 stmt.execute(sql);
         System.setProperty("RefDatabase", NAME);
-        System.setProperty("JDBCURL", "jdbc:mariadb://127.0.0.1:3306/");
+        System.setProperty("JDBCURL", "jdbc:sybase:Tds:127.0.0.1:3306/");
         System.setProperty("DB_USER", "get");
         System.setProperty("DB_PASSWD", "get");
         System.setProperty("PasswordEncryption", "false");
