@@ -1735,8 +1735,11 @@ public void populateProductInfoInCacheWithAllKeys(ProductInfo pi){
     }
     
     public static void main(String[] args) throws Exception {
-        System.setProperty("com.ralbenia.get.prodapi.config.filename", "C:\\yl\\ProductAPIConfig_COMET.xml");
-        System.setProperty("com.ralbenia.get.prodapi.instance.name", "NYDEV");
+        // The config file is the first argument, else -Dcom.ralbenia.get.prodapi.config.filename.
+        if (args.length > 0)
+            System.setProperty("com.ralbenia.get.prodapi.config.filename", args[0]);
+        if (System.getProperty("com.ralbenia.get.prodapi.instance.name") == null)
+            System.setProperty("com.ralbenia.get.prodapi.instance.name", "NYDEV");
         
         // The config file and instance name must be set before ConfigMgr is initialized.
         ConfigMgr.getInstance().init();
