@@ -1,0 +1,34 @@
+package com.ralbenia.get.prodapi.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+
+/**
+ * Job P3: the JCEUtils command encrypts a string (E) and decrypts the result (D) back to it.
+ */
+public class JCEUtilsTest {
+
+    private static String run(String... args) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buffer, true, "UTF-8"));
+        try {
+            JCEUtils.main(args);
+        } finally {
+            System.setOut(out);
+        }
+        return buffer.toString("UTF-8").trim();
+    }
+
+    @Test
+    public void encryptedPasswordDecryptsBack() throws Exception {
+        String encrypted = run("E", "db-secret");
+        assertNotEquals("db-secret", encrypted);
+        assertEquals("db-secret", run("D", encrypted));
+    }
+}
