@@ -1,0 +1,4 @@
+package com.ssmb.zeus.ordsvcintf;
+
+public class ExecInfo implements IZeusInfo {
+}

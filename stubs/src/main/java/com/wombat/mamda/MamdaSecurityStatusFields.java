@@ -1,0 +1,10 @@
+package com.wombat.mamda;
+
+import com.wombat.mama.MamaDictionary;
+
+/** Stand-in for the MAMDA SecurityStatus field set; the stand-in's messages name their fields. */
+public class MamdaSecurityStatusFields {
+
+	public static void setDictionary(MamaDictionary dictionary, String feedName) {
+	}
+}
