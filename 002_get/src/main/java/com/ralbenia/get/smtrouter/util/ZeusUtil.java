@@ -517,7 +517,7 @@ public class ZeusUtil {
 					break;
 	
 				case 10005:
-					eventInfo.setSrcSystemID(newOrder.getSrcSystemID().value());
+					eventInfo.setSrcSystemID(newOrder.getSrcSystemID());
 					break;
 	
 				case 10050:
@@ -1044,7 +1044,7 @@ public class ZeusUtil {
 					break;
 	
 				case 10005:
-					eventInfo.setSrcSystemID(newOrder.getSrcSystemID().value());
+					eventInfo.setSrcSystemID(newOrder.getSrcSystemID());
 					break;
 	
 				case 10050:
@@ -1409,7 +1409,7 @@ public class ZeusUtil {
 					break;	
 	
 				case 10005:
-					eventInfo.setSrcSystemID(newOrder.getSrcSystemID().value());
+					eventInfo.setSrcSystemID(newOrder.getSrcSystemID());
 					break;	
 	
 				case 10009:	
@@ -1708,11 +1708,11 @@ public class ZeusUtil {
 		}
 		// Reads the source system id whenever -5 is absent, whether or not 10005 is set.
 		if (!executionReport.isSet(-5)) {
-			execInfo.setSrcSystemID(executionReport.getSrcSystemID().value());
+			execInfo.setSrcSystemID(executionReport.getSrcSystemID());
 		}
 		// Use the report's ClOrdID as client ref id when the source system matches
 		if (executionReport.isSet(10005) 
-				&& (executionReport.getSrcSystemID().value() == execInfo.getSrcSystemID())) {
+				&& (executionReport.getSrcSystemID() == execInfo.getSrcSystemID())) {
 			// When -5 is absent, the ids were just copied, so the check reduces to 10005 being
 			// set. The ClOrdID then replaces the client ref id without the blank check used in
 			// case 11.

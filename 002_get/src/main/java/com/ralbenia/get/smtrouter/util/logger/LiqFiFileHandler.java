@@ -1,6 +1,6 @@
 package com.ralbenia.get.smtrouter.util.logger;
 
-import com.ralbenia.get.smtrouter.extensions.quantum.QFileHandler;
+import com.ralbenia.get.quantum.log.QFileHandler;
 
 import java.io.File;
 import java.io.IOException;
