@@ -1021,4 +1021,7 @@ public class MXMessagingCircularStore
 	 * Return MQMSGSTORE as the CircStoreType
 	 */    
     public CircularStoreType getCircStoreType() { return (CircularStoreType.MQMSGSTORE); }
+
+    public void breakForShutdown() {
+    }
 }

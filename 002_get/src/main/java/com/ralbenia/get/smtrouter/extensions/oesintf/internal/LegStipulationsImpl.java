@@ -117,7 +117,7 @@ public final class LegStipulationsImpl
         // For UNKNOWN_ENUM the raw text kept in invalidTags is returned instead of calling
         // value(), which would throw.
         retValue = legStipulationType == null ? null : 
-          legStipulationType == LegStipulationType.UNKNOWN_ENUM ? invalidTags.get(pos) :
+          legStipulationType == LegStipulationType.UNKNOWN_ENUM ? (String) invalidTags.get(pos) :
             legStipulationType.value();
         break;
       }
@@ -251,7 +251,7 @@ public final class LegStipulationsImpl
       retValue.bitSet = (java.util.BitSet) bitSet.clone();
       if (invalidTags != null)
       {
-        retValue.invalidTags = (java.util.HashMap<Integer, String>) cloneInvalidTags();
+        retValue.invalidTags = cloneInvalidTags();
       }
     }
     catch (CloneNotSupportedException ex)
