@@ -1,0 +1,9 @@
+package com.ralbenia.cpls.intf;
+
+import com.ralbenia.get.quantum.intf.Message;
+
+/**
+ * Cpls quote update response. Besides the header it carries its body fields as dynamic tags.
+ */
+public interface CplsQuoteUpdateResponse extends Message {
+}

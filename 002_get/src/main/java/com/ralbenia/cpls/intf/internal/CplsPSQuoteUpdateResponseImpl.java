@@ -1,0 +1,19 @@
+package com.ralbenia.cpls.intf.internal;
+
+import com.ralbenia.cpls.intf.CplsPSQuoteUpdateResponse;
+import com.ralbenia.cpls.intf.MessageTypeConstants;
+import com.ralbenia.get.quantum.intf.ParseException;
+
+/**
+ * Message type MessageTypeConstants.CPLSPSQUOTEUPDATERESPONSE, built empty or read from FIX text.
+ */
+public final class CplsPSQuoteUpdateResponseImpl extends CplsMessageImpl implements CplsPSQuoteUpdateResponse {
+
+	public CplsPSQuoteUpdateResponseImpl() throws ParseException {
+		super(MessageTypeConstants.CPLSPSQUOTEUPDATERESPONSE);
+	}
+
+	public CplsPSQuoteUpdateResponseImpl(String fixString, int precision) throws ParseException {
+		super(fixString, precision);
+	}
+}
