@@ -1,4 +1,4 @@
-package com.ralbenia.cpls.intf.internal;
+package com.ralbenia.get.smtrouter.extensions.oesintf.internal;
 
 import com.ralbenia.get.quantum.intf.HopGrp;
 import com.ralbenia.get.quantum.intf.ParseException;
@@ -14,11 +14,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Base of the Cpls quote messages. The standard header and trailer live in MessageImpl's fields,
- * each with its presence bit (0 to 29); every body tag is a dynamic tag kept in customMap, in the
- * order it was set or parsed. Parsing is deferred until a getter or setter first needs it.
+ * Base of the message classes that keep their body as tags: TradingSessionStatusImpl here and the
+ * Cpls quote messages. The standard header and trailer live in MessageImpl's fields, each with its
+ * presence bit (0 to 29); every body tag is kept in customMap, in the order it was set or parsed.
+ * Parsing is deferred until a getter or setter first needs it.
  */
-public abstract class CplsMessageImpl extends MessageImpl {
+public abstract class FixMessageImpl extends MessageImpl {
 
 	private static final long serialVersionUID = 1L;
 
@@ -29,12 +30,12 @@ public abstract class CplsMessageImpl extends MessageImpl {
 		8, 9, 35, 49, 56, 115, 128, 50, 142, 57, 143, 116, 144, 129, 145, 43, 97, 52, 122, 347, 10,
 		-6, -7, -8, -9, -10, -11, -12, 34, 627 };
 
-	protected CplsMessageImpl(String msgType) throws ParseException {
+	protected FixMessageImpl(String msgType) throws ParseException {
 		bitSet = new BitSet(HEADER_TAGS.length);
 		setMsgType(msgType);
 	}
 
-	protected CplsMessageImpl(String fixString, int precision) {
+	protected FixMessageImpl(String fixString, int precision) {
 		if (precision >= 0) {
 			setPrecision(precision);
 		}
@@ -310,7 +311,7 @@ public abstract class CplsMessageImpl extends MessageImpl {
 
 	public final Object clone() {
 		assertGetter();
-		CplsMessageImpl clone = (CplsMessageImpl) super.clone();
+		FixMessageImpl clone = (FixMessageImpl) super.clone();
 		clone.bitSet = (BitSet) bitSet.clone();
 		if (customMap != null) {
 			clone.customMap = new java.util.LinkedHashMap<Integer, String>(customMap);
