@@ -67,6 +67,8 @@ public class SybDriver implements Driver
                 props.setProperty(key, info.getProperty(key));
             }
         }
+        // as in Sybase, a catalog query without a catalog looks in the current database
+        props.setProperty("nullDatabaseMeansCurrent", "true");
         try
         {
             return SybaseSql.wrap(mariadb.connect("jdbc:mariadb://" + server, props));

@@ -5,6 +5,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
+import java.sql.DatabaseMetaData;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.regex.Matcher;
@@ -22,6 +24,9 @@ import java.util.regex.Pattern;
  * <li>{@code lock table t in exclusive mode nowait} becomes {@code lock tables t write nowait};</li>
  * <li>a leading {@code begin tran} turns auto-commit off and runs the rest of the text.</li>
  * </ul>
+ * The catalog's {@code getTables} and {@code getColumns} take Sybase name patterns, whose
+ * {@code [A-Z]} character classes MariaDB's LIKE lacks: MariaDB is asked with {@code _} in their
+ * place and the rows are kept whose names match the whole pattern.
  */
 final class SybaseSql implements InvocationHandler
 {
@@ -75,6 +80,11 @@ final class SybaseSql implements InvocationHandler
         catch (InvocationTargetException e)
         {
             throw sybaseError(e.getCause());
+        }
+        if (result instanceof DatabaseMetaData)
+        {
+            return Proxy.newProxyInstance(SybaseSql.class.getClassLoader(), new Class<?>[] { DatabaseMetaData.class },
+                    new Catalog((DatabaseMetaData) result, (Connection) proxy));
         }
         if (result instanceof Statement)
         {
@@ -134,5 +144,109 @@ final class SybaseSql implements InvocationHandler
             return new SQLException("JZ006: " + e.getMessage(), "JZ006", e.getErrorCode(), e);
         }
         return e;
+    }
+
+    /** The catalog of a connection: {@code getTables} and {@code getColumns} with Sybase name patterns. */
+    private static final class Catalog implements InvocationHandler
+    {
+        private static final String[] NAME_COLUMNS = { null, "TABLE_SCHEM", "TABLE_NAME", "COLUMN_NAME" };
+
+        private final DatabaseMetaData target;
+        private final Connection connection;
+
+        Catalog(DatabaseMetaData target, Connection connection)
+        {
+            this.target = target;
+            this.connection = connection;
+        }
+
+        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
+        {
+            if (method.getName().equals("getConnection"))
+            {
+                return connection;
+            }
+            final String[] columns = new String[4];
+            final Pattern[] patterns = new Pattern[4];
+            boolean filtered = false;
+            if (method.getName().equals("getTables") || method.getName().equals("getColumns"))
+            {
+                for (int i = 1; i < 4 && i < args.length; i++)
+                {
+                    if (args[i] instanceof String && ((String) args[i]).indexOf('[') >= 0)
+                    {
+                        columns[i] = NAME_COLUMNS[i];
+                        patterns[i] = Pattern.compile(regex((String) args[i]));
+                        args[i] = ((String) args[i]).replaceAll("\\[[^\\]]*\\]", "_");
+                        filtered = true;
+                    }
+                }
+            }
+            final Object result;
+            try
+            {
+                result = method.invoke(target, args);
+            }
+            catch (InvocationTargetException e)
+            {
+                throw sybaseError(e.getCause());
+            }
+            if (!filtered)
+            {
+                return result;
+            }
+            return Proxy.newProxyInstance(SybaseSql.class.getClassLoader(), new Class<?>[] { ResultSet.class },
+                    new InvocationHandler()
+                    {
+                        public Object invoke(Object rows, Method m, Object[] a) throws Throwable
+                        {
+                            try
+                            {
+                                if (!m.getName().equals("next"))
+                                {
+                                    return m.invoke(result, a);
+                                }
+                                ResultSet rs = (ResultSet) result;
+                                next: while (rs.next())
+                                {
+                                    for (int i = 1; i < 4; i++)
+                                    {
+                                        if (patterns[i] != null && !patterns[i].matcher(String.valueOf(rs.getString(columns[i]))).matches())
+                                        {
+                                            continue next;
+                                        }
+                                    }
+                                    return true;
+                                }
+                                return false;
+                            }
+                            catch (InvocationTargetException e)
+                            {
+                                throw e.getCause();
+                            }
+                        }
+                    });
+        }
+
+        /** {@code %} any text, {@code _} one character, {@code [..]} one of a class, else the character itself. */
+        private static String regex(String pattern)
+        {
+            StringBuilder out = new StringBuilder();
+            for (int i = 0; i < pattern.length(); i++)
+            {
+                char c = pattern.charAt(i);
+                int end = c == '[' ? pattern.indexOf(']', i) : -1;
+                if (end > 0)
+                {
+                    out.append(pattern, i, end + 1);
+                    i = end;
+                }
+                else
+                {
+                    out.append(c == '%' ? ".*" : c == '_' ? "." : Pattern.quote(String.valueOf(c)));
+                }
+            }
+            return out.toString();
+        }
     }
 }
