@@ -47,14 +47,14 @@ public class Bootstrapper
         throws ConfigurationException
     {
         File springConfigDir = null;
-        // A root starting with "." is a relative file path. Anything else must parse as a URL, and
-        // only its file part is used. For example, root "file:/cfg" with base "app" gives
-        // directory "/cfg/app".
+        // A root starting with "." is a relative file path. Any other local root must parse as a
+        // URL, and only its file part is used. For example, root "file:/cfg" with base "app" gives
+        // directory "/cfg/app". A remote root such as "rmi://host:port/name" has no local directory.
         if ( root.startsWith ( "." ))
         {
             springConfigDir = new File( root + "/" + configurationBase );
         }
-        else
+        else if ( ConfigurationRetrieverFactory.isColocatedRepository( root ) )
         {
             try
             {
@@ -69,7 +69,7 @@ public class Bootstrapper
 
         // This check runs before connecting, so a missing directory fails without contacting the
         // repository.
-        if ( !springConfigDir.exists () )
+        if ( springConfigDir != null && !springConfigDir.exists () )
         {
             throw new ConfigurationException( "Directory addressed by URL does not exist; cfg_service_url='" + root +
                                               "', base_cfg='" + configurationBase + "'" );
