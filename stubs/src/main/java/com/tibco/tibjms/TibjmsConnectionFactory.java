@@ -30,6 +30,8 @@ public class TibjmsConnectionFactory extends ActiveMQConnectionFactory
         // EMS carries any serializable object in an ObjectMessage.
         setTrustAllPackages(true);
         setWatchTopicAdvisories(false);
+        // Received messages are Serializable, as EMS's are.
+        setTransformer(new TibjmsMessageTransformer());
         update();
     }
 

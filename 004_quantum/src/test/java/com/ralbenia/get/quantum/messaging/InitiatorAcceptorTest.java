@@ -1,0 +1,101 @@
+package com.ralbenia.get.quantum.messaging;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralbenia.get.quantum.messaging.transport.JMSTransportInfo;
+import com.ralbenia.get.quantum.messaging.transport.SocketTransportInfo;
+import com.ralbenia.get.quantum.messaging.transport.TransportCredentials;
+import com.ralbenia.get.quantum.security.crypto.CryptoManager;
+import com.ralbenia.get.quantum.security.crypto.CryptoManagerFactory;
+import com.tibco.tibjms.StandInServer;
+
+import java.io.Serializable;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import javax.jms.JMSException;
+import javax.jms.TextMessage;
+
+import org.apache.activemq.broker.BrokerService;
+import org.junit.Test;
+
+/** Q3: a message sent through an Initiator arrives at an Acceptor, over the EMS server and over sockets. */
+public class InitiatorAcceptorTest
+{
+    private static final String EMS_URL = "tcp://localhost:21222";
+
+    @Test
+    public void messageCrossesTheEmsServer() throws Exception
+    {
+        BrokerService server = StandInServer.start(EMS_URL);
+        try
+        {
+            JMSTransportInfo receive = new JMSTransportInfo();
+            receive.setUrl(EMS_URL);
+            receive.setReceiveDestinationNames(new String[] { "get.orders" });
+            JMSTransportInfo send = new JMSTransportInfo();
+            send.setUrl(EMS_URL);
+            send.setSendDestinationName("get.orders");
+            // transport infos hold credentials encrypted, as CryptoUtil -encrypt writes them
+            CryptoManager crypto = CryptoManagerFactory.getInstance().getDefaultCryptoManager();
+            TransportCredentials credentials = new TransportCredentials(crypto.encryptToBase64Encoded("trader".getBytes()),
+                crypto.encryptToBase64Encoded("secret".getBytes()), null);
+            assertArrives(new Acceptor(receive, credentials), new Initiator(send, credentials));
+        }
+        finally
+        {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void messageCrossesASocket() throws Exception
+    {
+        SocketTransportInfo receive = new SocketTransportInfo("localhost", 21223);
+        receive.setConnType(SocketTransportInfo.ConnectionType.Receive);
+        assertArrives(new Acceptor(receive), new Initiator(new SocketTransportInfo("localhost", 21223)));
+    }
+
+    private void assertArrives(Acceptor acceptor, Initiator initiator) throws Exception
+    {
+        final BlockingQueue<Serializable> received = new LinkedBlockingQueue<Serializable>();
+        acceptor.setMessageListener(new MessageListener()
+        {
+            public void onMessage(Serializable message)
+            {
+                // JMS transports hand over the provider's text message, socket transports the whole message
+                try
+                {
+                    received.add(message instanceof TextMessage ? ((TextMessage) message).getText() : (Serializable) ((QuantumMessage) message).getBody());
+                }
+                catch (JMSException e)
+                {
+                    received.add(e);
+                }
+            }
+
+            public void onMessage(RequestMessage message)
+            {
+                received.add((Serializable) message.getBody());
+            }
+
+            public void onMessage(RequestResponseMessage message)
+            {
+                received.add((Serializable) message.getBody());
+            }
+        });
+        acceptor.start();
+        initiator.start();
+        try
+        {
+            initiator.send("35=D|11=ORD-1|55=IBM");
+            assertEquals("35=D|11=ORD-1|55=IBM", received.poll(20, TimeUnit.SECONDS));
+        }
+        finally
+        {
+            initiator.stop();
+            acceptor.stop();
+        }
+    }
+}
