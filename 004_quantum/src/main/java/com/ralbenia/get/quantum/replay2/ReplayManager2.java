@@ -158,12 +158,12 @@ public class ReplayManager2
 	}
 	
 	/**
-	 * The value given is the next ticket handed out, since getAndIncrement returns it before
-	 * incrementing.
+	 * Takes the highest ticket id in use (recovery passes the highest one it read); the next
+	 * ticket handed out is the one after it.
 	 */
 	public void setMaxTktId(int tktId)
 	{
-		this.ticketId = new AtomicInteger(tktId);
+		this.ticketId = new AtomicInteger(tktId + 1);
 	}
 	
 	public ArrayList recover() throws Exception
