@@ -404,10 +404,11 @@ public class RuleGenerator {
     }
 
     /**
-     * Generates and compiles the sample rules, then loads each one and runs it against two orders.
+     * Generates and compiles the sample rules into the directory given as the first argument, which
+     * must be on the class path, then loads each one and runs it against two orders.
      */
     public static void main(String[] args) {
-        RuleGenerator g = new RuleGenerator(new File("c:\\p4workspace\\quantum\\sandbox\\devuser\\2.mainline\\quantum\\classes\\production\\quantum"));
+        RuleGenerator g = new RuleGenerator(new File(args.length > 0 ? args[0] : "c:\\p4workspace\\quantum\\sandbox\\devuser\\2.mainline\\quantum\\classes\\production\\quantum"));
         List<String> imports = new ArrayList<String>();
         imports.add("com.ralbenia.get.quantum.ddr.samplebo.*");
         List<String> rules = new ArrayList<String>();
