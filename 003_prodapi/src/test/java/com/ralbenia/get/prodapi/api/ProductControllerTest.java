@@ -1,0 +1,124 @@
+package com.ralbenia.get.prodapi.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.ralbenia.get.prodapi.callbacks.CallbacksManager;
+import com.ralbenia.get.prodapi.callbacks.ProductEventInfo;
+import com.ralbenia.get.prodapi.callbacks.ProductEventListener;
+import com.ralbenia.get.prodapi.config.ConfigMgr;
+import com.ralbenia.get.prodapi.exception.ProductNotFoundException;
+import com.ralbenia.get.prodapi.info.PrdctQuery;
+import com.ralbenia.get.prodapi.info.ProductInfo;
+import com.tibco.tibjms.StandInServer;
+
+import java.io.File;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.jms.Connection;
+import javax.jms.Session;
+
+import org.apache.activemq.ActiveMQConnectionFactory;
+import org.apache.activemq.broker.BrokerService;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Job P2: ProductController started as its main does, over ProductAPIConfig.xml, the US_PRODUCTS
+ * database (sql/US_PRODUCTS.sql loaded into MariaDB) and the EMS stand-in server on the config's
+ * port 26012.
+ */
+public class ProductControllerTest {
+    private static BrokerService broker;
+    private static ProductController pc;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        System.setProperty("com.ralbenia.get.prodapi.config.filename",
+                new File(ProductControllerTest.class.getResource("/ProductAPIConfig.xml").toURI()).getPath());
+        System.setProperty("com.ralbenia.get.prodapi.instance.name", "NYDEV");
+        ConfigMgr.getInstance().init();
+        broker = StandInServer.start("tcp://127.0.0.1:26012");
+        pc = ProductController.getInstance();
+        pc.init();
+        pc.populateProductCache();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        pc.close();
+        broker.stop();
+    }
+
+    private static PrdctQuery query(int fii, String type, String id, String symbol, String shortCode) {
+        PrdctQuery pq = new PrdctQuery();
+        pq.setFii(fii);
+        pq.setType(type);
+        pq.setId(id);
+        pq.setSymbol(symbol);
+        pq.setShortCode(shortCode);
+        return pq;
+    }
+
+    @Test
+    public void lookupsByFiiAlternateIdAndSymbolWithEachPolicy() throws Exception {
+        // 1: the population strategy filled the caches by fii, alternate id and symbol/short code
+        assertEquals("INTERNATIONAL BUSINESS MACHINES CORP",
+                pc.getProductInfo(query(-1, "TCKR", "IBM", null, null), 1).getProduct_Description());
+        assertEquals(2001, pc.getProductInfo(query(-1, null, null, "IBM", "FJ"), 1).getFii().intValue());
+        // 0: cache, else the database; 3: database only, with every result set of GetProductInfoByFii
+        assertEquals("MSFT", pc.getProductInfo(query(1002, null, null, null, null), 0).getAlternateId_Id("TCKR"));
+        ProductInfo option = pc.getProductInfo(query(2001, null, null, null, null), 3);
+        assertEquals("IBM", option.getOptUndTCKR());
+        assertEquals(1001, option.getOptionProduct_UnderlyingFii().intValue());
+        // 2: database, and the caches are refreshed under every key
+        pc.getProductInfo(query(-1, "REUT", "IBM.N", null, null), 2);
+        assertEquals(1001, pc.getProductInfo(query(-1, "CUSP", "459200101", null, null), 1).getFii().intValue());
+    }
+
+    @Test
+    public void inactiveProductsAndUnknownPoliciesAreNotFound() throws Exception {
+        for (int policy : new int[] {1, 3, 7}) {
+            try {
+                pc.getProductInfo(query(1003, null, null, null, null), policy);
+                fail("found inactive product with policy " + policy);
+            } catch (ProductNotFoundException expected) {
+            }
+        }
+        PrdctQuery history = query(1003, null, null, null, null);
+        history.setHistoricalLookup(true);
+        assertEquals("D", pc.getProductInfo(history, 3).getProduct_Status());
+    }
+
+    @Test
+    public void productMessageUpdatesTheCacheAndCallsTheListener() throws Exception {
+        final CountDownLatch updated = new CountDownLatch(1);
+        final Object[] fii = new Object[1];
+        CallbacksManager.getInstance().setprodapiEventListener(new ProductEventListener() {
+            public void onInsert(ProductEventInfo info) {
+            }
+            public void onUpdate(ProductEventInfo info) {
+                fii[0] = info.getObjectID();
+                updated.countDown();
+            }
+            public void onDelete(ProductEventInfo info) {
+            }
+        });
+        ProductInfo changed = pc.getProductInfo(query(1002, null, null, null, null), 3);
+        changed.setProdDesc("MICROSOFT CORPORATION");
+        Connection connection = new ActiveMQConnectionFactory("tcp://127.0.0.1:26012").createConnection();
+        try {
+            Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            session.createProducer(session.createTopic("get.refdata.product")).send(session.createObjectMessage(changed));
+            assertTrue(updated.await(10, TimeUnit.SECONDS));
+        } finally {
+            connection.close();
+        }
+        assertEquals(1002, fii[0]);
+        assertEquals("MICROSOFT CORPORATION",
+                pc.getProductInfo(query(-1, "TCKR", "MSFT", null, null), 1).getProduct_Description());
+    }
+}
