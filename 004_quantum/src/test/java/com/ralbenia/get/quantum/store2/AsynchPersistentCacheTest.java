@@ -1,0 +1,49 @@
+package com.ralbenia.get.quantum.store2;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralbenia.get.quantum.biz.VersionedKey;
+import com.ralbenia.get.quantum.txn.QTransactionIdFactory;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** Q5: cache sets an AsynchPersistentCache wrote to its circular store are recovered after close and reopen. */
+public class AsynchPersistentCacheTest
+{
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void cacheSetsAreRecoveredFromTheCircularStore() throws Exception
+    {
+        String path = new File(folder.getRoot(), "orders").getPath();
+        AsynchPersistentCache cache = new AsynchPersistentCache(new MemoryMapCircularStore(path, 1 << 16, 10), null, 100);
+        cache.setName("OrderCache");
+        cache.setSynchCircStoreWrites(true);
+        cache.open();
+        assertEquals(0, cache.recover().size());
+        CacheSet set = new CacheSet(QTransactionIdFactory.getId());
+        CacheItem item = new CacheItem();
+        item.setCacheName("OrderCache");
+        item.setKey(new VersionedKey("ORD-1", 2));
+        item.setValue("FILLED");
+        set.getCacheItems().add(item);
+        cache.put(set);
+        cache.close();
+
+        AsynchPersistentCache reopened = new AsynchPersistentCache(new MemoryMapCircularStore(path, 1 << 16, 10), null, 100);
+        reopened.setName("OrderCache");
+        reopened.open();
+        List<CacheSet> recovered = reopened.recover();
+        assertEquals(1, recovered.size());
+        CacheItem back = recovered.get(0).getCacheItems().get(0);
+        assertEquals(new VersionedKey("ORD-1", 2), back.getKey());
+        assertEquals("FILLED", back.getValue());
+        reopened.close();
+    }
+}
