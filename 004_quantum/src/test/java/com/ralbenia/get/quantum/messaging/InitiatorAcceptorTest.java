@@ -3,11 +3,13 @@ package com.ralbenia.get.quantum.messaging;
 import static org.junit.Assert.assertEquals;
 
 import com.ralbenia.get.quantum.messaging.transport.JMSTransportInfo;
+import com.ralbenia.get.quantum.messaging.transport.RVDTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.SocketTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.TransportCredentials;
 import com.ralbenia.get.quantum.security.crypto.CryptoManager;
 import com.ralbenia.get.quantum.security.crypto.CryptoManagerFactory;
 import com.tibco.tibjms.StandInServer;
+import com.tibco.tibrv.TibrvMsg;
 
 import java.io.Serializable;
 import java.util.concurrent.BlockingQueue;
@@ -20,7 +22,7 @@ import javax.jms.TextMessage;
 import org.apache.activemq.broker.BrokerService;
 import org.junit.Test;
 
-/** Q3: a message sent through an Initiator arrives at an Acceptor, over the EMS server and over sockets. */
+/** Q3: a message sent through an Initiator arrives at an Acceptor, over the EMS server, sockets and Rendezvous. */
 public class InitiatorAcceptorTest
 {
     private static final String EMS_URL = "tcp://localhost:21222";
@@ -55,6 +57,60 @@ public class InitiatorAcceptorTest
         SocketTransportInfo receive = new SocketTransportInfo("localhost", 21223);
         receive.setConnType(SocketTransportInfo.ConnectionType.Receive);
         assertArrives(new Acceptor(receive), new Initiator(new SocketTransportInfo("localhost", 21223)));
+    }
+
+    @Test
+    public void messageCrossesRendezvous() throws Exception
+    {
+        // the Rendezvous stand-in's daemon is a broker
+        BrokerService daemon = StandInServer.start("tcp://localhost:21225");
+        try
+        {
+            RVDTransportInfo receive = new RVDTransportInfo();
+            receive.setRvDaemon("tcp:21225");
+            receive.setReceiveDestinationNames(new String[] { "GET.ORDERS" });
+            RVDTransportInfo send = new RVDTransportInfo();
+            send.setRvDaemon("tcp:21225");
+            send.setSendDestinationName("GET.ORDERS");
+            final BlockingQueue<RVDQuantumMessage> received = new LinkedBlockingQueue<RVDQuantumMessage>();
+            Acceptor acceptor = new Acceptor(receive);
+            acceptor.setMessageListener(new RendezvousListener()
+            {
+                public void onMessage(Object message)
+                {
+                    received.add((RVDQuantumMessage) message);
+                }
+            });
+            acceptor.start();
+            Initiator initiator = new Initiator(send);
+            initiator.start();
+            RVDQuantumMessage message = new RVDQuantumMessage(new TibrvMsg());
+            message.addByteArrayObject("fix", "35=D|11=ORD-1".getBytes());
+            initiator.send(message);
+            assertEquals("35=D|11=ORD-1", new String(received.poll(20, TimeUnit.SECONDS).getByteArrayObject("fix")));
+            initiator.stop();
+            acceptor.stop();
+        }
+        finally
+        {
+            daemon.stop();
+        }
+    }
+
+    /** A Rendezvous acceptor hands its messages to an RVDMessageListener. */
+    private abstract static class RendezvousListener implements MessageListener, RVDMessageListener
+    {
+        public void onMessage(Serializable message)
+        {
+        }
+
+        public void onMessage(RequestMessage message)
+        {
+        }
+
+        public void onMessage(RequestResponseMessage message)
+        {
+        }
     }
 
     private void assertArrives(Acceptor acceptor, Initiator initiator) throws Exception
