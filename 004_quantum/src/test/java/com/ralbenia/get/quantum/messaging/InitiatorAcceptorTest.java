@@ -2,7 +2,9 @@ package com.ralbenia.get.quantum.messaging;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ralbenia.get.quantum.messaging.transport.HighSpeedTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.JMSTransportInfo;
+import com.ralbenia.get.quantum.messaging.transport.NIOSocketTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.RVDTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.SocketTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.TransportCredentials;
@@ -22,7 +24,7 @@ import javax.jms.TextMessage;
 import org.apache.activemq.broker.BrokerService;
 import org.junit.Test;
 
-/** Q3: a message sent through an Initiator arrives at an Acceptor, over the EMS server, sockets and Rendezvous. */
+/** Q3: a message sent through an Initiator arrives at an Acceptor, over the EMS server, the socket transports and Rendezvous. */
 public class InitiatorAcceptorTest
 {
     private static final String EMS_URL = "tcp://localhost:21222";
@@ -57,6 +59,20 @@ public class InitiatorAcceptorTest
         SocketTransportInfo receive = new SocketTransportInfo("localhost", 21223);
         receive.setConnType(SocketTransportInfo.ConnectionType.Receive);
         assertArrives(new Acceptor(receive), new Initiator(new SocketTransportInfo("localhost", 21223)));
+    }
+
+    @Test
+    public void messageCrossesNioAndHighSpeedSockets() throws Exception
+    {
+        NIOSocketTransportInfo receive = new NIOSocketTransportInfo("localhost", 21226);
+        receive.setConnType(NIOSocketTransportInfo.ConnectionType.Receive);
+        assertArrives(new Acceptor(receive), new Initiator(new NIOSocketTransportInfo("localhost", 21226)));
+
+        HighSpeedTransportInfo highSpeedReceive = new HighSpeedTransportInfo();
+        highSpeedReceive.setServerUrls("localhost:21227");
+        HighSpeedTransportInfo highSpeedSend = new HighSpeedTransportInfo();
+        highSpeedSend.setServerUrls("localhost:21227");
+        assertArrives(new Acceptor(highSpeedReceive), new Initiator(highSpeedSend));
     }
 
     @Test
@@ -120,10 +136,12 @@ public class InitiatorAcceptorTest
         {
             public void onMessage(Serializable message)
             {
-                // JMS transports hand over the provider's text message, socket transports the whole message
+                // JMS transports hand over the provider's text message, the plain socket transport the
+                // whole message, the others its body
                 try
                 {
-                    received.add(message instanceof TextMessage ? ((TextMessage) message).getText() : (Serializable) ((QuantumMessage) message).getBody());
+                    received.add(message instanceof TextMessage ? ((TextMessage) message).getText()
+                        : message instanceof QuantumMessage ? (Serializable) ((QuantumMessage) message).getBody() : message);
                 }
                 catch (JMSException e)
                 {
