@@ -1,5 +1,6 @@
 package com.ralbenia.get.smtrouter.messaging;
 
+import com.ralbenia.get.smtrouter.db.objects.LiquiFiBrokerInfo;
 import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 
 import java.util.HashMap;
