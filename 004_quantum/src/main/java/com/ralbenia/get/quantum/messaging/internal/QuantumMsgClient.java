@@ -153,6 +153,7 @@ public class QuantumMsgClient implements MessageListener,
 
 		}
 		tc.setClientId(temp);
+		info.setTransportCredentials(tc);
 
 		temp = cli.getSwitchValue("deliveryMode");
 		if (temp != null)
