@@ -21,6 +21,7 @@ import java.util.regex.Pattern;
  * <li>{@code db..table} becomes {@code db.table};</li>
  * <li>{@code from table holdlock ...} becomes {@code from table ... lock in share mode};</li>
  * <li>{@code != NULL} becomes {@code is not null};</li>
+ * <li>the column name {@code Condition}, a reserved word in MariaDB, is quoted;</li>
  * <li>{@code lock table t in exclusive mode nowait} becomes {@code lock tables t write nowait};</li>
  * <li>a leading {@code begin tran} turns auto-commit off and runs the rest of the text.</li>
  * </ul>
@@ -34,6 +35,7 @@ final class SybaseSql implements InvocationHandler
     private static final Pattern DB_TABLE = Pattern.compile("\\b(\\w+)\\.\\.(\\w+)");
     private static final Pattern HOLDLOCK = Pattern.compile("(?i)\\s+holdlock\\b");
     private static final Pattern NOT_NULL = Pattern.compile("(?i)!=\\s*NULL\\b");
+    private static final Pattern CONDITION = Pattern.compile("(?i)\\bcondition\\b");
     private static final Pattern LOCK_TABLE = Pattern.compile("(?i)^(\\s*)lock\\s+table\\s+(\\S+)\\s+in\\s+exclusive\\s+mode\\s+nowait");
     private static final Pattern BEGIN_TRAN = Pattern.compile("(?i)^\\s*begin\\s+tran(saction)?\\b\\s*");
     private static final int MARIADB_DEADLOCK = 1213;
@@ -115,6 +117,7 @@ final class SybaseSql implements InvocationHandler
             code = HOLDLOCK.matcher(code).replaceAll("");
             code = DB_TABLE.matcher(code).replaceAll("$1.$2");
             code = NOT_NULL.matcher(code).replaceAll("is not null");
+            code = CONDITION.matcher(code).replaceAll("`$0`");
             code = last == 0 ? LOCK_TABLE.matcher(code).replaceFirst("$1lock tables $2 write nowait") : code;
             out.append(code);
             if (!found)
