@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.ralbenia.get.util.RefDb;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -21,8 +22,11 @@ public class IDPoolManagerTest {
     }
 
     private static String row(String destination, String subCategory) throws Exception {
-        ResultSet rs = admin.createStatement().executeQuery("select nextBrCode, nextSeqNum from Sequence"
-                + " where destination = '" + destination + "' and subCategory = '" + subCategory + "' and appName = 'GET'");
+        PreparedStatement ps = admin.prepareStatement("select nextBrCode, nextSeqNum from Sequence"
+                + " where destination = ? and subCategory = ? and appName = 'GET'");
+        ps.setString(1, destination);
+        ps.setString(2, subCategory);
+        ResultSet rs = ps.executeQuery();
         rs.next();
         return rs.getString(1) + " " + rs.getInt(2);
     }
