@@ -13,8 +13,4 @@ public class MamaSource {
 	public void setSymbolNamespace(String symbolNamespace) {
 		this.symbolNamespace = symbolNamespace;
 	}
-
-	public String getSymbolNamespace() {
-		return symbolNamespace;
-	}
 }
