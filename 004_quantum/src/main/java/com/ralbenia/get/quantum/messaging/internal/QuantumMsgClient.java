@@ -15,7 +15,11 @@ import com.ralbenia.get.quantum.messaging.transport.TransportCredentials;
 import com.ralbenia.get.quantum.mgmt.MessagingManager;
 import com.ralbenia.get.quantum.util.CommandLineInterpreter;
 
+import java.io.IOException;
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -43,6 +47,10 @@ public class QuantumMsgClient implements MessageListener,
 	boolean useResponse = false;
 	boolean IsAcceptor = false;
 	String messageContent = null;
+	/**
+	 * The lines of the -msgfile file, sent in turn in place of the generated message.
+	 */
+	List<String> messageLines = null;
 	/**
 	 * A value of -1 in messageCount or duration means the switch was not given.
 	 */
@@ -304,6 +312,18 @@ public class QuantumMsgClient implements MessageListener,
 		messageContent = msg.toString();
 		System.out.println("Generated A Message Of Size "
 				+ messageContent.length());
+		temp = cli.getSwitchValue("msgfile");
+		if (temp != null)
+		{
+			try
+			{
+				messageLines = Files.readAllLines(Paths.get(temp), StandardCharsets.ISO_8859_1);
+			}
+			catch (IOException e)
+			{
+				help("Cannot read the message file " + temp + ": " + e);
+			}
+		}
 
 		// how long to run
 		temp = cli.getSwitchValue("numberofMessagesToSend");
@@ -515,6 +535,8 @@ public class QuantumMsgClient implements MessageListener,
 				long start_time = System.currentTimeMillis();
 				for (int i = 0; i < messageCount; i++)
 				{
+					if (messageLines != null)
+						messageContent = messageLines.get(i % messageLines.size());
 					if (useResponse)
 					{
 						// need to construct the message
@@ -586,6 +608,8 @@ public class QuantumMsgClient implements MessageListener,
 				// end_time and finish after it.
 				while (System.currentTimeMillis() < end_time)
 				{
+					if (messageLines != null)
+						messageContent = messageLines.get(ctr % messageLines.size());
 					if (useResponse)
 					{
 						// need to construct the message
