@@ -1,7 +1,8 @@
--- Reference rows of the smart router in the Quantum server (002_get/config/smtrouter): orders
--- come in on topic router.in of the EMS server EMS1, rule IsIBM (Symbol = IBM) of app ROUTER sends
--- them with action SendOut to the topics that the distribution rule of app DIST names, router.out
--- (the start's validation wants the action's ActionDetails among those of app DIST as well).
+-- Reference rows of the smart router in the Quantum server (002_get/config/smtrouter): orders,
+-- cancels and execution reports come in on topic router.in of the EMS server EMS1, rule IsIBM
+-- (Symbol = IBM) of app ROUTER sends them with action SendOut to the topics that the distribution
+-- rule of app DIST names, router.out (the start's validation wants the action's ActionDetails among
+-- those of app DIST as well).
 DELETE FROM LiqFiTopicAcceptors;
 DELETE FROM LiqFiConnectionRules;
 DELETE FROM LiqFiActions;
@@ -15,11 +16,13 @@ INSERT INTO BrokerInfo (BrokerName, Active) VALUES ('EMS1', 'Yes');
 INSERT INTO LiqFiTopicAcceptors (AppName, BrokerName, TopicName, Durable, ExplicitClientAck, ListenerClass, DispatcherName, Selector) VALUES
   ('SMTROUTER', 'EMS1', 'router.in', 'No', 'No', 'com.ralbenia.get.smtrouter.messaging.LiquiFiListenerImpl', 'EventDispatcherInbound', 'NA');
 INSERT INTO LiqFiIntf (Alias, ClassPath, ReusableKey, RuleEventType) VALUES
-  ('nos', 'com.ralbenia.get.zcc.intf.NewOrderSingle', 'ReusableObjectsKey.NEWORD', 'NEWORD');
+  ('nos', 'com.ralbenia.get.zcc.intf.NewOrderSingle', 'ReusableObjectsKey.NEWORD', 'NEWORD'),
+  ('ocr', 'com.ralbenia.get.zcc.intf.OrderCancelRequest', 'ReusableObjectsKey.CXLORD', 'CXLORD'),
+  ('er', 'com.ralbenia.get.zcc.intf.ExecutionReport', 'ReusableObjectsKey.EXECRPT', 'EXECRPT');
 INSERT INTO LiqFiRules (AppName, RuleType, RuleName, `Condition`, RuleMode, ObjectNames) VALUES
-  ('ROUTER', 'DR', 'IsIBM', 'Symbol = IBM', 'workflow', 'nos');
+  ('ROUTER', 'DR', 'IsIBM', 'Symbol = IBM', 'workflow', 'nos;ocr;er');
 INSERT INTO LiqFiActions (AppName, ActionType, ActionName, Action, ActionDetails, ReusableObjType, ObjectNames) VALUES
-  ('ROUTER', 'RA', 'SendOut', 'com.ralbenia.get.smtrouter.messaging.SendToTibClient', 'DIST', 'NA', 'nos'),
-  ('DIST', 'RA', 'SendOut', 'com.ralbenia.get.smtrouter.messaging.SendToTibClient', 'DIST', 'NA', 'nos');
+  ('ROUTER', 'RA', 'SendOut', 'com.ralbenia.get.smtrouter.messaging.SendToTibClient', 'DIST', 'NA', 'nos;ocr;er'),
+  ('DIST', 'RA', 'SendOut', 'com.ralbenia.get.smtrouter.messaging.SendToTibClient', 'DIST', 'NA', 'nos;ocr;er');
 INSERT INTO LiqFiConnectionRules (AppName, RuleName, `Condition`, ObjectNames, ResourceName) VALUES
-  ('DIST', 'AllOrders', '*', 'nos', 'EMS1:router.out');
+  ('DIST', 'AllOrders', '*', 'nos;ocr;er', 'EMS1:router.out');
