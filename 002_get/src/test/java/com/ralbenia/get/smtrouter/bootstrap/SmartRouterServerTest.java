@@ -56,7 +56,8 @@ public class SmartRouterServerTest {
         File log = new File("target/smtrouter-server.log");
         // started from the project root with the README's command line (bin/run adds the rules
         // folder 002_get/target through CLASSPATH)
-        server = new ProcessBuilder("java", "-Djdk.net.hosts.file=" + new File(ROOT, "004_quantum/target/test.hosts"),
+        server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                "-Djdk.net.hosts.file=" + new File(ROOT, "004_quantum/target/test.hosts"),
                 "-cp", moduleClassPath() + File.pathSeparator + new File(ROOT, "002_get/target"),
                 "com.ralbenia.get.quantum.server.Server", "./002_get/config", "smtrouter", "server1")
                 .directory(ROOT).redirectErrorStream(true).redirectOutput(log).start();
