@@ -427,13 +427,17 @@ public class PersistentCacheAdmin {
     }
 
     /**
-     * Wraps System.in in a new reader on every call. Returns null on an I/O error or at end of
-     * input.
+     * One reader for every prompt: a reader per prompt would keep the lines it read ahead.
+     */
+    private static final BufferedReader IN = new BufferedReader(new InputStreamReader(System.in));
+
+    /**
+     * Returns null on an I/O error or at end of input.
      */
     public static String getStringFromUser(String prompt) {
         try {
             System.err.print(prompt);
-            String line = (new BufferedReader(new InputStreamReader(System.in))).readLine();
+            String line = IN.readLine();
             return line;
         } catch (IOException ex) {
             ex.printStackTrace();
