@@ -4,21 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.io.File;
-import java.net.URL;
-import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import javax.sql.DataSource;
 import javax.tools.JavaCompiler;
 import javax.tools.StandardJavaFileManager;
 import javax.tools.ToolProvider;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -26,34 +28,44 @@ import org.springframework.jdbc.datasource.DriverManagerDataSource;
 
 import com.ralbenia.get.quantum.biz.GenericCache;
 import com.ralbenia.get.quantum.biz.VersionedKey;
-import com.ralbenia.get.quantum.messaging.model.JMSTransportConfig;
+import com.ralbenia.get.quantum.ddr.samplebo.NewOrder;
+import com.ralbenia.get.quantum.store2.AsynchPersistentCache;
 import com.ralbenia.get.quantum.store2.CacheItem;
 import com.ralbenia.get.quantum.store2.CacheItemListener;
+import com.ralbenia.get.quantum.store2.DbPersistentStore;
+import com.ralbenia.get.quantum.store2.MemoryMapCircularStore;
+import com.ralbenia.get.quantum.store2.Persistable;
+import com.ralbenia.get.quantum.store2.PersistentCache;
 import com.ralbenia.get.quantum.store2.db.AbstractObjectDbPersistentStore;
 import com.ralbenia.get.quantum.store2.db.ConnectionManager;
 import com.ralbenia.get.quantum.store2.generator.tester.AbstractTester;
 
 /**
- * GenerateCmdLine writes the DDL, the OR mapping and the tester of the shipped cache config; the
- * DDL makes the table on MariaDB, and the generated persistor writes, reads and recovers the
- * tester's objects there through the Sybase stand-in.
+ * GenerateCmdLine writes the DDL, the OR mapping, the cache and the tester of the shipped cache
+ * config; the DDL makes the table on MariaDB, where the generated persistor and cache keep their
+ * objects through the Sybase stand-in.
  */
 public class GenerateCmdLineTest
 {
     private static final String DB = "tools_store2_test";
+    private static final String PACKAGE = "com.ralbenia.get.quantum.ddr.store.";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    @Test
-    public void generatedPersistorKeepsItsObjectsInTheTable() throws Exception
+    private Connection admin;
+    private ClassLoader loader;
+    private final DataSource dataSource = new DriverManagerDataSource("jdbc:sybase:Tds:127.0.0.1:3306/" + DB, "get", "get");
+
+    @Before
+    public void generateCompileAndMakeTheTable() throws Exception
     {
         File out = folder.newFolder("src");
         File ddl = new File(folder.getRoot(), "store.sql");
-        GenerateCmdLine.main(new String[] { "-ConfigFile:src/main/resources/store2gen/ddr-store.xml", "-OutputDir:" + out,
-                "-DDLOutputFile:" + ddl, "-GenerateOR", "-GenerateTester" });
+        GenerateCmdLine.main(new String[] { "-ConfigFile:src/main/resources/store2gen/neworder-store.xml", "-OutputDir:" + out,
+                "-DDLOutputFile:" + ddl, "-GenerateOR", "-GenerateCache", "-GenerateTester" });
 
-        Connection admin = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "get", "get");
+        admin = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "get", "get");
         Statement st = admin.createStatement();
         st.execute("DROP DATABASE IF EXISTS " + DB);
         st.execute("CREATE DATABASE " + DB);
@@ -62,62 +74,120 @@ public class GenerateCmdLineTest
             if (sql.trim().length() > 0)
                 st.execute(sql);
 
-        File pkg = new File(out, "com/ralbenia/get/quantum/ddr/store");
         JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
         StandardJavaFileManager files = javac.getStandardFileManager(null, null, null);
-        File classes = folder.newFolder("classes");
+        // into the test classes, where DbPersistentStore finds the persistor by its name
         assertEquals(Boolean.TRUE, javac.getTask(null, files, null,
-                Arrays.asList("-classpath", System.getProperty("java.class.path"), "-d", classes.getPath(), "-nowarn"), null,
-                files.getJavaFileObjects(pkg.listFiles())).call());
-        ClassLoader loader = new URLClassLoader(new URL[] { classes.toURI().toURL() }, getClass().getClassLoader());
-        AbstractTester tester = (AbstractTester) loader.loadClass("com.ralbenia.get.quantum.ddr.store.JMSTransportConfigCacheTester")
-                .getDeclaredConstructor().newInstance();
+                Arrays.asList("-classpath", System.getProperty("java.class.path"), "-d", "target/test-classes", "-nowarn"), null,
+                files.getJavaFileObjects(new File(out, "com/ralbenia/get/quantum/ddr/store").listFiles())).call());
+        loader = getClass().getClassLoader();
+    }
+
+    @After
+    public void dropTheDatabase() throws Exception
+    {
+        admin.createStatement().execute("DROP DATABASE " + DB);
+        admin.close();
+    }
+
+    @Test
+    public void persistorKeepsTheTestersObjectsInTheTable() throws Exception
+    {
+        AbstractTester tester = (AbstractTester) loader.loadClass(PACKAGE + "NewOrderCacheTester").getDeclaredConstructor().newInstance();
         AbstractObjectDbPersistentStore persistor = (AbstractObjectDbPersistentStore) loader.loadClass(tester.getPersistorName())
                 .getDeclaredConstructor().newInstance();
-
-        ConnectionManager connections = new ConnectionManager(
-                new DriverManagerDataSource("jdbc:sybase:Tds:127.0.0.1:3306/" + DB, "get", "get"));
+        ConnectionManager connections = new ConnectionManager(dataSource);
         persistor.setConnectionManager(connections);
         persistor.registerPreparedStatements();
         try
         {
-            CacheItem inserted = tester.createNewCacheItem(0);
-            JMSTransportConfig config = (JMSTransportConfig) inserted.getValue();
-            write(connections, persistor, inserted);
-            CacheItem read = persistor.getByPrimaryKeyLatestVersion(config.getName());
-            assertEquals(new VersionedKey(config.getName(), 0), read.getKey());
-            assertEquals(config.getBrokerURL(), ((JMSTransportConfig) read.getValue()).getBrokerURL());
+            NewOrder order = (NewOrder) tester.createNewCacheItem(0).getValue();
+            write(connections, persistor, item(order, 0, GenericCache.CACHE_INSERT));
+            CacheItem read = persistor.getByPrimaryKeyLatestVersion(order.getSymbol());
+            assertEquals(new VersionedKey(order.getSymbol(), 0), read.getKey());
+            assertEquals(order.getCount(), ((NewOrder) read.getValue()).getCount());
 
-            config.setSelector("Symbol = 'ACME'");
-            CacheItem modified = item(config, 1, GenericCache.CACHE_MODIFY);
-            write(connections, persistor, modified);
+            order.setCount(order.getCount() + 1);
+            write(connections, persistor, item(order, 1, GenericCache.CACHE_MODIFY));
             List<CacheItem> recovered = recover(persistor);
             assertEquals(1, recovered.size());
             assertEquals(1, recovered.get(0).getKey().getVersion());
-            assertEquals("Symbol = 'ACME'", ((JMSTransportConfig) recovered.get(0).getValue()).getSelector());
-            assertEquals(2, persistor.getByPrimaryKeyAllVersions(config.getName()).size());
+            assertEquals(order.getCount(), ((NewOrder) recovered.get(0).getValue()).getCount());
+            assertEquals(2, persistor.getByPrimaryKeyAllVersions(order.getSymbol()).size());
+            assertEquals(1, persistor.getBySecondaryKeyNonUnique("Count", order.getCount()).size());
 
-            write(connections, persistor, item(config, 1, GenericCache.CACHE_REMOVE));
+            write(connections, persistor, item(order, 1, GenericCache.CACHE_REMOVE));
             assertEquals(0, recover(persistor).size());
             persistor.setPhysicalDelete(true);
-            write(connections, persistor, item(config, 1, GenericCache.CACHE_REMOVE));
-            assertNull(persistor.getByPrimaryKeyLatestVersion(config.getName()));
+            write(connections, persistor, item(order, 1, GenericCache.CACHE_REMOVE));
+            assertNull(persistor.getByPrimaryKeyLatestVersion(order.getSymbol()));
         }
         finally
         {
             connections.close();
-            st.execute("DROP DATABASE " + DB);
-            admin.close();
         }
     }
 
-    private static CacheItem item(JMSTransportConfig config, int version, int operation)
+    @Test
+    public void cacheWritesThroughItsPersistentCacheAndIsRecovered() throws Exception
+    {
+        AsynchPersistentCache first = persistentCache("first.circ");
+        Object cache = open(first);
+        NewOrder order = new NewOrder();
+        order.setSymbol("IBM");
+        order.setCount(5);
+        cache.getClass().getMethod("insertNewOrder", NewOrder.class).invoke(cache, order);
+        NewOrder modified = new NewOrder();
+        modified.setSymbol("IBM");
+        modified.setCount(7);
+        cache.getClass().getMethod("modifyNewOrder", NewOrder.class).invoke(cache, modified);
+        for (int i = 0; i < 100 && rows() < 2; i++)
+            Thread.sleep(100);
+        assertEquals(2, rows());
+        first.close();
+
+        Object recovered = open(persistentCache("second.circ"));
+        assertEquals(1, recovered.getClass().getMethod("getLatestVersionNum", String.class).invoke(recovered, "IBM"));
+        assertEquals(7, ((NewOrder) recovered.getClass().getMethod("getNewOrderBySymbol", String.class).invoke(recovered, "IBM")).getCount());
+    }
+
+    private AsynchPersistentCache persistentCache(String circularFile) throws Exception
+    {
+        AsynchPersistentCache pc = new AsynchPersistentCache(
+                new MemoryMapCircularStore(new File(folder.getRoot(), circularFile).getPath(), 1 << 20, 100), new DbPersistentStore(dataSource), 100);
+        pc.setName("orders");
+        pc.setSynchronousRecovery(true);
+        return pc;
+    }
+
+    /** A new NewOrderCache on pc, recovered the way PersistentCacheService does it. */
+    private Object open(AsynchPersistentCache pc) throws Exception
+    {
+        Object cache = loader.loadClass(PACKAGE + "NewOrderCache").getConstructor(String.class).newInstance("NewOrderCache");
+        cache.getClass().getMethod("setPersistentCache", PersistentCache.class).invoke(cache, pc);
+        pc.open();
+        pc.registerCache((Persistable) cache);
+        pc.recoverVersionedKeys();
+        pc.recover();
+        pc.start();
+        pc.recoverPersistentStore();
+        return cache;
+    }
+
+    private int rows() throws Exception
+    {
+        ResultSet rs = admin.createStatement().executeQuery("select count(*) from " + DB + ".NEWORDER");
+        rs.next();
+        return rs.getInt(1);
+    }
+
+    private static CacheItem item(NewOrder order, int version, int operation)
     {
         CacheItem ci = new CacheItem();
-        ci.setValue(config);
-        ci.setCacheName("JMSTransportConfigCache");
+        ci.setValue(order);
+        ci.setCacheName("NewOrderCache");
         ci.setOperation(operation);
-        ci.setKey(new VersionedKey(config.getName(), version));
+        ci.setKey(new VersionedKey(order.getSymbol(), version));
         return ci;
     }
 
