@@ -361,8 +361,8 @@ public class DbPersistentStore implements PersistentStore {
     }
 
     /**
-     * The persistable must also be a GenericCache2, otherwise the cast throws ClassCastException.
-     * Both criteria maps are filled before the persistor is created, so they keep their entries
+     * Rows are deleted physically when the persistable is a GenericCache2 that asks for it. Both
+     * criteria maps are filled before the persistor is created, so they keep their entries
      * even when registration then throws.
      */
     @Override
@@ -380,7 +380,7 @@ public class DbPersistentStore implements PersistentStore {
         criteriaVK.put(persistable.getCacheName(), persistable.getIndexRecoveryCriteria());
 
         registerCache(persistable.getCacheName(), persistable.getPersistorClassName(),
-                        ((GenericCache2)persistable).isPhysDelete(), persistable);
+                        persistable instanceof GenericCache2 && ((GenericCache2)persistable).isPhysDelete(), persistable);
     }
 
     /**

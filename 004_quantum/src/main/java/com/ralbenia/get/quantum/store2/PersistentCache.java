@@ -300,7 +300,9 @@ public abstract class PersistentCache {
          * global cache id / name
          */
         short cacheId=currentCacheId++;
-        ((GenericCache2) persistable).setCacheId(cacheId);
+        // a cache keeps its id; the out-of-process writer registers plain PersistableAdapters
+        if (persistable instanceof GenericCache2)
+            ((GenericCache2) persistable).setCacheId(cacheId);
         // Ids run from 0 upward. Once the short passes 32767 and wraps to a negative value, this
         // add throws IndexOutOfBoundsException.
         cacheIdNames.add(cacheId,persistable.getCacheName());

@@ -1,0 +1,112 @@
+package com.ralbenia.get.quantum.store2;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.tools.JavaCompiler;
+import javax.tools.StandardJavaFileManager;
+import javax.tools.ToolProvider;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.ralbenia.get.quantum.biz.VersionedKey;
+import com.ralbenia.get.quantum.ddr.samplebo.NewOrder;
+import com.ralbenia.get.quantum.store2.generator.GenerateCmdLine;
+import com.ralbenia.get.quantum.txn.QTransactionIdFactory;
+
+/**
+ * The store writer daemon, started on the shipped orderstore configuration, writes the CacheSets of
+ * its circular store to the table of the generated persistor on MariaDB.
+ */
+public class OOPPersistentStoreDaemonTest
+{
+    private static final String DB = "tools_daemon_test";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void writesTheCircularStoreToTheTable() throws Exception
+    {
+        File src = folder.newFolder("src");
+        File ddl = new File(folder.getRoot(), "neworder.sql");
+        GenerateCmdLine.main(new String[] { "-ConfigFile:src/main/resources/store2gen/neworder-store.xml", "-OutputDir:" + src,
+                "-DDLOutputFile:" + ddl, "-GenerateOR" });
+        // into the test classes, where DbPersistentStore finds the persistor by its name
+        JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
+        StandardJavaFileManager files = javac.getStandardFileManager(null, null, null);
+        assertEquals(Boolean.TRUE, javac.getTask(null, files, null,
+                Arrays.asList("-classpath", System.getProperty("java.class.path"), "-d", "target/test-classes", "-nowarn"), null,
+                files.getJavaFileObjects(new File(src, "com/ralbenia/get/quantum/ddr/store").listFiles())).call());
+        Connection admin = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "get", "get");
+        Statement st = admin.createStatement();
+        st.execute("DROP DATABASE IF EXISTS " + DB);
+        st.execute("CREATE DATABASE " + DB);
+        st.execute("USE " + DB);
+        for (String sql : new String(Files.readAllBytes(ddl.toPath())).split(";"))
+            if (sql.trim().length() > 0)
+                st.execute(sql);
+
+        // the shipped application configuration, with an instance of the test's own
+        String circular = new File(folder.getRoot(), "neworders.circ").getPath();
+        File app = folder.newFolder("config", "orderstore");
+        Files.copy(new File("config/orderstore/spring-qas.xml").toPath(), new File(app, "spring-qas.xml").toPath());
+        File instance = new File(app, "test");
+        instance.mkdir();
+        Files.write(new File(instance, "spring-qas.xml").toPath(), new String(Files.readAllBytes(
+                new File("config/orderstore/daemon1/spring-qas.xml").toPath())).replace("004_quantum/target/neworders.circ", circular)
+                .replace("neworder_store", DB).getBytes());
+
+        MemoryMapCircularStore writer = new MemoryMapCircularStore(circular, 1 << 20, 100);
+        writer.setName("NewOrderStore");
+        writer.open();
+        for (int i = 0; i < 3; i++)
+        {
+            NewOrder order = new NewOrder();
+            order.setSymbol("SYM" + i);
+            order.setCount(i);
+            CacheItem ci = new CacheItem();
+            ci.setCacheName("NewOrderCache");
+            ci.setKey(new VersionedKey(order.getSymbol(), 0));
+            ci.setValue(order);
+            List<CacheItem> items = new ArrayList<CacheItem>();
+            items.add(ci);
+            writer.put(new CacheSet(QTransactionIdFactory.getId(), items));
+        }
+        writer.close();
+
+        try
+        {
+            OOPPersistentStoreDaemon.main(new String[] { "NewOrderStoreDaemon", "file:" + new File(folder.getRoot(), "config"),
+                    "orderstore", "test" });
+            int rows = 0;
+            for (int i = 0; i < 100 && rows < 3; i++)
+            {
+                Thread.sleep(100);
+                ResultSet rs = st.executeQuery("select count(*) from NEWORDER");
+                rs.next();
+                rows = rs.getInt(1);
+            }
+            assertEquals(3, rows);
+            ResultSet rs = st.executeQuery("select ORDERCOUNT from NEWORDER where SYMBOL = 'SYM2'");
+            rs.next();
+            assertEquals(2, rs.getInt(1));
+        }
+        finally
+        {
+            st.execute("DROP DATABASE " + DB);
+            admin.close();
+        }
+    }
+}
