@@ -9,12 +9,7 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-
-import javax.tools.JavaCompiler;
-import javax.tools.StandardJavaFileManager;
-import javax.tools.ToolProvider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,7 +17,7 @@ import org.junit.rules.TemporaryFolder;
 
 import com.ralbenia.get.quantum.biz.VersionedKey;
 import com.ralbenia.get.quantum.ddr.samplebo.NewOrder;
-import com.ralbenia.get.quantum.store2.generator.GenerateCmdLine;
+import com.ralbenia.get.quantum.store2.generator.OrderStoreFixture;
 import com.ralbenia.get.quantum.txn.QTransactionIdFactory;
 
 /**
@@ -39,24 +34,9 @@ public class OOPPersistentStoreDaemonTest
     @Test
     public void writesTheCircularStoreToTheTable() throws Exception
     {
-        File src = folder.newFolder("src");
-        File ddl = new File(folder.getRoot(), "neworder.sql");
-        GenerateCmdLine.main(new String[] { "-ConfigFile:src/main/resources/store2gen/neworder-store.xml", "-OutputDir:" + src,
-                "-DDLOutputFile:" + ddl, "-GenerateOR" });
-        // into the test classes, where DbPersistentStore finds the persistor by its name
-        JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
-        StandardJavaFileManager files = javac.getStandardFileManager(null, null, null);
-        assertEquals(Boolean.TRUE, javac.getTask(null, files, null,
-                Arrays.asList("-classpath", System.getProperty("java.class.path"), "-d", "target/test-classes", "-nowarn"), null,
-                files.getJavaFileObjects(new File(src, "com/ralbenia/get/quantum/ddr/store").listFiles())).call());
         Connection admin = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "get", "get");
         Statement st = admin.createStatement();
-        st.execute("DROP DATABASE IF EXISTS " + DB);
-        st.execute("CREATE DATABASE " + DB);
-        st.execute("USE " + DB);
-        for (String sql : new String(Files.readAllBytes(ddl.toPath())).split(";"))
-            if (sql.trim().length() > 0)
-                st.execute(sql);
+        OrderStoreFixture.generate(folder.getRoot(), st, DB, "-GenerateOR");
 
         // the shipped application configuration, with an instance of the test's own
         String circular = new File(folder.getRoot(), "neworders.circ").getPath();

@@ -4,20 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
 import javax.sql.DataSource;
-import javax.tools.JavaCompiler;
-import javax.tools.StandardJavaFileManager;
-import javax.tools.ToolProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,26 +54,8 @@ public class GenerateCmdLineTest
     @Before
     public void generateCompileAndMakeTheTable() throws Exception
     {
-        File out = folder.newFolder("src");
-        File ddl = new File(folder.getRoot(), "store.sql");
-        GenerateCmdLine.main(new String[] { "-ConfigFile:src/main/resources/store2gen/neworder-store.xml", "-OutputDir:" + out,
-                "-DDLOutputFile:" + ddl, "-GenerateOR", "-GenerateCache", "-GenerateTester" });
-
         admin = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "get", "get");
-        Statement st = admin.createStatement();
-        st.execute("DROP DATABASE IF EXISTS " + DB);
-        st.execute("CREATE DATABASE " + DB);
-        st.execute("USE " + DB);
-        for (String sql : new String(Files.readAllBytes(ddl.toPath())).split(";"))
-            if (sql.trim().length() > 0)
-                st.execute(sql);
-
-        JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
-        StandardJavaFileManager files = javac.getStandardFileManager(null, null, null);
-        // into the test classes, where DbPersistentStore finds the persistor by its name
-        assertEquals(Boolean.TRUE, javac.getTask(null, files, null,
-                Arrays.asList("-classpath", System.getProperty("java.class.path"), "-d", "target/test-classes", "-nowarn"), null,
-                files.getJavaFileObjects(new File(out, "com/ralbenia/get/quantum/ddr/store").listFiles())).call());
+        OrderStoreFixture.generate(folder.getRoot(), admin.createStatement(), DB, "-GenerateOR", "-GenerateCache", "-GenerateTester");
         loader = getClass().getClassLoader();
     }
 
