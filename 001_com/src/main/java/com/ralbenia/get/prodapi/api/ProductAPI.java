@@ -737,8 +737,8 @@ public class ProductAPI {
 									underlyingFii = getUnderlyingFii((IDerivativeProduct)option);
 									underlyMap.put(((IDerivativeProduct) option).getRelatedSMCP(), underlyingFii);
 								}
-								// Every result gets the FII from the query as its underlying FII.
-								productInfo.setOptProdUnderlyingFii(productQuery.getFii());
+								// Each result gets the FII of its underlying, when one was found.
+								if (StringUtils.isNotBlank(underlyingFii)) productInfo.setOptProdUnderlyingFii(Integer.parseInt(underlyingFii));
 								results.add(productInfo);
 							}
 						   }  else{
@@ -749,7 +749,7 @@ public class ProductAPI {
 									underlyingFii = getUnderlyingFii((IDerivativeProduct)option);
 									underlyMap.put(((IDerivativeProduct) option).getRelatedSMCP(), underlyingFii);
 								}
-								productInfo.setOptProdUnderlyingFii(productQuery.getFii());
+								if (StringUtils.isNotBlank(underlyingFii)) productInfo.setOptProdUnderlyingFii(Integer.parseInt(underlyingFii));
 								results.add(productInfo);
 								
 						   }
@@ -822,8 +822,8 @@ public class ProductAPI {
 								underlyingFii = getUnderlyingFii((IDerivativeProduct)future);
 								underlyMap.put(((IDerivativeProduct) future).getRelatedSMCP(), underlyingFii);
 							}
-							// Every result gets the FII from the query as its underlying FII.
-							productInfo.setFutProdUnderlyingFii(productQuery.getFii());
+							// Each result gets the FII of its underlying, when one was found.
+							if (StringUtils.isNotBlank(underlyingFii)) productInfo.setFutProdUnderlyingFii(Integer.parseInt(underlyingFii));
 							results.add(productInfo);
 						}
 					}else{
@@ -834,7 +834,7 @@ public class ProductAPI {
 							underlyingFii = getUnderlyingFii((IDerivativeProduct)future);
 							underlyMap.put(((IDerivativeProduct) future).getRelatedSMCP(), underlyingFii);
 						}
-						productInfo.setFutProdUnderlyingFii(productQuery.getFii());
+						if (StringUtils.isNotBlank(underlyingFii)) productInfo.setFutProdUnderlyingFii(Integer.parseInt(underlyingFii));
 						results.add(productInfo);
 					}
 					
