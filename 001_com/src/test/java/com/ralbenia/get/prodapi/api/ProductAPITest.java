@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -73,12 +74,20 @@ public class ProductAPITest {
 		return query;
 	}
 
+	private static PrdctQuery byId(String type, String id) {
+		PrdctQuery query = new PrdctQuery();
+		query.setType(type);
+		query.setId(id);
+		return query;
+	}
+
 	@Test
 	public void getsProductByFii() throws Exception {
 		ProductInfo info = api.getProductInfo(byFii(1001));
 		assertEquals("100001", info.getSMCP());
 		assertEquals("ACME", info.getAlternateId_Id("TCKR"));
 		assertEquals("USA", info.getProduct_ExchangeCountry());
+		assertEquals("2025-01-02", new SimpleDateFormat("yyyy-MM-dd").format(info.getRestriction_EffectDate("SHRT", "CMP1")));
 	}
 
 	@Test
@@ -107,6 +116,7 @@ public class ProductAPITest {
 		assertEquals(Integer.valueOf(2001), options.get(0).getFii());
 		assertEquals(Integer.valueOf(1001), options.get(0).getOptionProduct_UnderlyingFii());
 		assertEquals("C", options.get(0).getOptionProduct_CallPut());
+		assertEquals(Integer.valueOf(1001), api.getOptionsByUndId(byId("TCKR", "ACME")).get(0).getOptionProduct_UnderlyingFii());
 	}
 
 	@Test
@@ -115,6 +125,7 @@ public class ProductAPITest {
 		assertEquals(1, futures.size());
 		assertEquals(Integer.valueOf(3001), futures.get(0).getFii());
 		assertEquals("U", futures.get(0).getFutureProduct_ContractMonth());
+		assertEquals(Integer.valueOf(1001), api.getFuturesByUndId(byId("RIC", "ACME.N")).get(0).getFutureProduct_UnderlyingFii());
 	}
 
 	@Test
