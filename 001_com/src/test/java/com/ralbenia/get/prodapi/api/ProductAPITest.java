@@ -87,7 +87,7 @@ public class ProductAPITest {
 		assertEquals("100001", info.getSMCP());
 		assertEquals("ACME", info.getAlternateId_Id("TCKR"));
 		assertEquals("USA", info.getProduct_ExchangeCountry());
-		assertEquals("2025-01-02", new SimpleDateFormat("yyyy-MM-dd").format(info.getRestriction_EffectDate("SHRT", "CMP1")));
+		assertEquals("2025-01-02", new SimpleDateFormat("yyyy-MM-dd").format(info.getRestriction_EffectDate("SHORTSELL", "CMP1")));
 	}
 
 	@Test
