@@ -188,12 +188,12 @@ public class NativeUtil {
 			rtnDt = new Date();
 			break;
 		case 'R': // regular
-			// US/USD/NYSE reuses values cached by SettlementDtSaver and returns the cached date
-			// with no native call when the trade date matches. Before getInstance() has run, the
-			// cached trade date is -1 and never matches. Other combinations do the full lookup as
-			// an ordinary DTC trade.
+			// US/USD/NYSE reuses values cached by SettlementDtSaver (created on first use) and
+			// returns the cached date with no native call when the trade date matches. Other
+			// combinations do the full lookup as an ordinary DTC trade.
 			if(calContry.equals("USA") && currency.equals("USD") && exchCode.equals("NYSE"))
 			{
+				SettlementDtSaver.getInstance();
 				if (startDt == SettlementDtSaver.getTradeDateAsLong())
 					rtnDt = SettlementDtSaver.getSettlementDate();
 				else

@@ -20,12 +20,11 @@ public class NativeUtilTest {
     public void tradeOnFridaySettlesTwoBusinessDaysLater() throws Exception {
         Date friday = DateUtil.getDateFromDateAndTime("20240105", "00000000");
         assertEquals("20240109", day(util.getSettlementDt("ORD", "NA", "DTC", "USA", "USA", "USD", "NYSE", 'B', friday, "USA")));
-        // regular settlement of a NYSE trade (today's cached at start), next business day and
+        // regular settlement of a NYSE trade (the first one caches today's), next business day and
         // seller's option of 3 days
-        SettlementDtSaver.getInstance();
+        assertEquals("20240109", day(util.getSettlementDateBySType("R", "USA", "USD", "NYSE", friday, 'I', "")));
         assertEquals(day(SettlementDtSaver.getSettlementDate()),
                 day(util.getSettlementDateBySType("R", "USA", "USD", "NYSE", new Date(), 'I', "")));
-        assertEquals("20240109", day(util.getSettlementDateBySType("R", "USA", "USD", "NYSE", friday, 'I', "")));
         assertEquals("20240108", day(util.getSettlementDateBySType("N", "USA", "USD", "NYSE", friday, 'I', "")));
         assertEquals("20240110", day(util.getSettlementDateBySType("S", "USA", "USD", "NYSE", friday, 'I', "SO3")));
     }
