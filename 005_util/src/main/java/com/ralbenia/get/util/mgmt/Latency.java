@@ -123,7 +123,7 @@ public class Latency extends NotificationBroadcasterSupport implements LatencyMB
     if (msgType == "D" || (msgType == "UZDO" && poe != 0))
     {
       if (logger.isLoggable(QLevel.FINE)) logger.log(QLevel.FINE, "Processing latency for an order for: " + msg.getTag(11));
-      delta = (msg.getQOrderSendTime() - msg.getQOrderReceiveTime())/1000000;
+      delta = (msg.getQOrderSendTime() - msg.getQOrderReceiveTime());
       double avg = 0;
       if (orderLatencyInfo == null)
       {
@@ -143,7 +143,7 @@ public class Latency extends NotificationBroadcasterSupport implements LatencyMB
       long orderDelta = delta;
       if (msgType == "D")
       {
-        delta = (msg.getQExecSendTime() - msg.getQExecReceiveTime())/1000000;
+        delta = (msg.getQExecSendTime() - msg.getQExecReceiveTime());
         now = GregorianCalendar.getInstance().getTime();
    
         if (orderLatencyInfo2 == null)
@@ -213,7 +213,7 @@ public class Latency extends NotificationBroadcasterSupport implements LatencyMB
         double avg = 0;
         if (logger.isLoggable(QLevel.FINE)) 
           logger.log(QLevel.FINE, "Processing latency for an execution");
-        delta = (msg. getQExecSendTime() - msg.getQExecReceiveTime())/1000000;
+        delta = (msg. getQExecSendTime() - msg.getQExecReceiveTime());
         now = GregorianCalendar.getInstance().getTime();
   
         if (executionLatencyInfo == null)
@@ -231,7 +231,7 @@ public class Latency extends NotificationBroadcasterSupport implements LatencyMB
           executionLatencyInfo.setLastTime(now);
         }
         long execDelta = delta;
-        delta = (msg.getQOrderSendTime() - msg.getQOrderReceiveTime())/1000000;
+        delta = (msg.getQOrderSendTime() - msg.getQOrderReceiveTime());
         now = GregorianCalendar.getInstance().getTime();
   
         if (executionLatencyInfo2 == null)
@@ -297,7 +297,7 @@ public class Latency extends NotificationBroadcasterSupport implements LatencyMB
         double avg = 0;
         if (logger.isLoggable(QLevel.FINE)) 
           logger.log(QLevel.FINE, "Processing latency for an ack");
-        delta = (msg.getQExecSendTime() - msg.getQExecReceiveTime())/1000000;
+        delta = (msg.getQExecSendTime() - msg.getQExecReceiveTime());
         now = GregorianCalendar.getInstance().getTime();
         
         if (ackLatencyInfo == null)
@@ -317,7 +317,7 @@ public class Latency extends NotificationBroadcasterSupport implements LatencyMB
           
         }
         long ackDelta = delta;
-        delta = (msg.getQOrderSendTime() - msg.getQOrderReceiveTime())/1000000;
+        delta = (msg.getQOrderSendTime() - msg.getQOrderReceiveTime());
         now = GregorianCalendar.getInstance().getTime();
   
         if (ttAckLatencyInfo == null)

@@ -11,7 +11,7 @@ public class LatencyInfo extends PerfInfo {
 	
 	public LatencyInfo(long min, long max, double avg, Date lastTime){
 		super(min, max, avg, lastTime);
-		counter = 0;
+		counter = 1;
 	}
 	
 	public void incrementCounter(){

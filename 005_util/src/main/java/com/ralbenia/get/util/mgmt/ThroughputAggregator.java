@@ -240,9 +240,6 @@ public class ThroughputAggregator implements Runnable {
     }
 
     public void publish( Message msg ) {
-        if ( !isStarted )
-            return;
-
         buffer.offer( msg );        
     }
 

@@ -134,10 +134,32 @@ public class DistributorTest {
             for (int i = 0; i < 100 && Throughput.getInstance().getQthroughputInfo() == null; i++)
                 Thread.sleep(100);
             assertTrue(Throughput.getInstance().getQthroughputInfo().getMax() > 0);
+
+            // what is published right after start() is counted too: no run reads 0
+            ThroughputAggregator.getInstance().start();
+            ThroughputAggregator.getInstance().publish(order("11=E3|55=IBM|"));
+            Thread.sleep(200);
+            ThroughputAggregator.getInstance().end();
+            Thread.sleep(200);
+            assertTrue(Throughput.getInstance().getQthroughputInfo().getMin() > 0);
         } finally {
             route.stop();
             acceptor.stop();
         }
+    }
+
+    @Test
+    public void latencyAveragesTheMillisecondsBetweenReceiveAndSend() throws Exception {
+        for (long ms = 250; ms <= 350; ms += 50) {
+            Message order = order("11=L" + ms + "|55=IBM|");
+            order.setQOrderReceiveTime(1700000000000L);
+            order.setQOrderSendTime(1700000000000L + ms);
+            Latency.getInstance().setLatencies(order);
+        }
+        LatencyInfo info = Latency.getInstance().getOrderLatencyInfo();
+        assertEquals(250, info.getMin());
+        assertEquals(350, info.getMax());
+        assertEquals(300, info.getAvg(), 0.001);
     }
 
     @Test
