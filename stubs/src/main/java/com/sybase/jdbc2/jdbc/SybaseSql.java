@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
  * <li>{@code != NULL} becomes {@code is not null};</li>
  * <li>the column name {@code Condition}, a reserved word in MariaDB, is quoted;</li>
  * <li>{@code lock table t in exclusive mode nowait} becomes {@code lock tables t write nowait};</li>
- * <li>a leading {@code begin tran} turns auto-commit off and runs the rest of the text.</li>
+ * <li>leading {@code begin tran}s (Sybase nests them) turn auto-commit off and run the rest of the text.</li>
  * </ul>
  * The catalog's {@code getTables} and {@code getColumns} take Sybase name patterns, whose
  * {@code [A-Z]} character classes MariaDB's LIKE lacks: MariaDB is asked with {@code _} in their
@@ -37,7 +37,7 @@ final class SybaseSql implements InvocationHandler
     private static final Pattern NOT_NULL = Pattern.compile("(?i)!=\\s*NULL\\b");
     private static final Pattern CONDITION = Pattern.compile("(?i)\\bcondition\\b");
     private static final Pattern LOCK_TABLE = Pattern.compile("(?i)^(\\s*)lock\\s+table\\s+(\\S+)\\s+in\\s+exclusive\\s+mode\\s+nowait");
-    private static final Pattern BEGIN_TRAN = Pattern.compile("(?i)^\\s*begin\\s+tran(saction)?\\b\\s*");
+    private static final Pattern BEGIN_TRAN = Pattern.compile("(?i)^(\\s*begin\\s+tran(saction)?\\b\\s*)+");
     private static final int MARIADB_DEADLOCK = 1213;
     private static final int SYBASE_DEADLOCK = 1205;
 
