@@ -6,6 +6,7 @@ import com.ralbenia.get.quantum.messaging.Acceptor;
 import com.ralbenia.get.quantum.messaging.Initiator;
 import com.ralbenia.get.quantum.messaging.MessageListener;
 import com.ralbenia.get.quantum.messaging.MessagingException;
+import com.ralbenia.get.quantum.messaging.PayloadOnlyRequestMessage;
 import com.ralbenia.get.quantum.messaging.RequestMessage;
 import com.ralbenia.get.quantum.messaging.RequestResponseMessage;
 import com.ralbenia.get.quantum.messaging.SenderSubject;
@@ -191,7 +192,10 @@ public class SocketHeartbeatMonitor implements HeartbeatMonitor {
                 }
                 public void onMessage(final RequestResponseMessage requestResponseMessage) {
                 }
-                public void onMessage(final Serializable message) {
+                public void onMessage(Serializable message) {
+                    if (message instanceof PayloadOnlyRequestMessage) {
+                        message = (Serializable) ((PayloadOnlyRequestMessage) message).getBody();
+                    }
                     synchronized (MESSAGE_RECEIVED_LOCK) {
                         if (message instanceof List) {
                             List<LastValueCacheItem> ci = (List<LastValueCacheItem>) message;
