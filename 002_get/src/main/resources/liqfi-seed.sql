@@ -14,7 +14,7 @@ INSERT INTO LiqFiBrokerInfo (BrokerName, BrokerURL, EncryptedUserID, EncryptedPa
   ('EMS1', 'tcp://localhost:7222', NULL, NULL, 'EMS');
 INSERT INTO BrokerInfo (BrokerName, Active) VALUES ('EMS1', 'Yes');
 INSERT INTO LiqFiTopicAcceptors (AppName, BrokerName, TopicName, Durable, ExplicitClientAck, ListenerClass, DispatcherName, Selector) VALUES
-  ('SMTROUTER', 'EMS1', 'router.in', 'No', 'No', 'com.ralbenia.get.smtrouter.messaging.LiquiFiListenerImpl', 'EventDispatcherInbound', 'NA');
+  ('NODE1', 'EMS1', 'router.in', 'No', 'No', 'com.ralbenia.get.smtrouter.messaging.LiquiFiListenerImpl', 'EventDispatcherInbound', 'NA');
 INSERT INTO LiqFiIntf (Alias, ClassPath, ReusableKey, RuleEventType) VALUES
   ('nos', 'com.ralbenia.get.zcc.intf.NewOrderSingle', 'ReusableObjectsKey.NEWORD', 'NEWORD'),
   ('ocr', 'com.ralbenia.get.zcc.intf.OrderCancelRequest', 'ReusableObjectsKey.CXLORD', 'CXLORD'),
