@@ -1,5 +1,6 @@
 package com.ralbenia.get.smtrouter.bootstrap;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +13,9 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.stream.Collectors;
 
 import javax.jms.MessageConsumer;
@@ -28,7 +31,8 @@ import org.junit.Test;
  * Jobs R1 and R2 as the README runs them: the Quantum server started from the project root on the
  * configuration 002_get/config smtrouter server1 (with the reference rows of liqfi-seed.sql) loads
  * the smart router and reaches RUNNING; a NewOrderSingle published on router.in comes out of the
- * rule IsIBM on router.out.
+ * rule IsIBM on router.out. With HA, the pair server1 and server2: the standby takes over when the
+ * primary ends and routes the next order.
  */
 public class SmartRouterServerTest {
 
@@ -36,11 +40,11 @@ public class SmartRouterServerTest {
     private static final File ROOT = new File("..").getAbsoluteFile();
 
     private BrokerService broker;
-    private Process server;
+    private final List<Process> servers = new ArrayList<Process>();
 
     @After
     public void stop() throws Exception {
-        if (server != null) {
+        for (Process server : servers) {
             server.destroy();
             server.waitFor();
         }
@@ -54,29 +58,61 @@ public class SmartRouterServerTest {
         loadReferenceRows();
         broker = StandInServer.start(EMS);
         File log = new File("target/smtrouter-server.log");
-        // started from the project root with the README's command line (bin/run adds the rules
-        // folder 002_get/target through CLASSPATH)
-        server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                "-Djdk.net.hosts.file=" + new File(ROOT, "004_quantum/target/test.hosts"),
-                "-cp", moduleClassPath() + File.pathSeparator + new File(ROOT, "002_get/target"),
-                "com.ralbenia.get.quantum.server.Server", "./002_get/config", "smtrouter", "server1")
-                .directory(ROOT).redirectErrorStream(true).redirectOutput(log).start();
-        for (int i = 0; i < 120 && !running(log); i++) {
-            Thread.sleep(500);
-        }
-        assertTrue("the server did not reach RUNNING, see " + log, running(log));
+        start("server1", log);
+        awaitLog(log, "SERVER IS RUNNING");
 
         javax.jms.Connection jms = new ActiveMQConnectionFactory(EMS).createConnection();
         jms.start();
         Session session = jms.createSession(false, Session.AUTO_ACKNOWLEDGE);
         MessageConsumer out = session.createConsumer(session.createTopic("router.out"));
-        session.createProducer(session.createTopic("router.in")).send(session.createTextMessage(
-                "8=FIX.4.2\0019=0\00135=D\00149=CLIENT\00156=ROUTER\00134=1\00111=ORD7\00155=IBM\00154=1\00138=100\00140=1\00110=000\001"));
+        assertRouted(session, out, "ORD7", log);
+        jms.close();
+    }
 
+    @Test
+    public void standbyTakesOverWhenThePrimaryEndsAndRoutesTheNextOrder() throws Exception {
+        loadReferenceRows();
+        broker = StandInServer.start(EMS);
+        File log1 = new File("target/smtrouter-server1.log");
+        File log2 = new File("target/smtrouter-server2.log");
+        Process primary = start("server1", log1, "-DServer.name=server1");
+        awaitLog(log1, "SERVER IS RUNNING");
+        start("server2", log2, "-DServer.name=server2");
+        awaitLog(log2, "Context Heartbeat Received");
+
+        javax.jms.Connection jms = new ActiveMQConnectionFactory(EMS).createConnection();
+        jms.start();
+        Session session = jms.createSession(false, Session.AUTO_ACKNOWLEDGE);
+        MessageConsumer out = session.createConsumer(session.createTopic("router.out"));
+        assertRouted(session, out, "ORD8", log1);
+        primary.destroy();
+        primary.waitFor();
+        awaitLog(log2, "SERVER IS RUNNING");
+        assertRouted(session, out, "ORD9", log2);
+        assertFalse("the standby consumed router.in", read(log2).contains("ORD8"));
+        jms.close();
+    }
+
+    /** Starts the server from the project root with the README's command line (bin/run adds the
+     *  rules folder 002_get/target through CLASSPATH) and the given Java options. */
+    private Process start(String instance, File log, String... options) throws Exception {
+        List<String> command = new ArrayList<String>(Arrays.asList(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                "-Djdk.net.hosts.file=" + new File(ROOT, "004_quantum/target/test.hosts")));
+        command.addAll(Arrays.asList(options));
+        command.addAll(Arrays.asList("-cp", moduleClassPath() + File.pathSeparator + new File(ROOT, "002_get/target"),
+                "com.ralbenia.get.quantum.server.Server", "./002_get/config", "smtrouter", instance));
+        Process server = new ProcessBuilder(command).directory(ROOT).redirectErrorStream(true).redirectOutput(log).start();
+        servers.add(server);
+        return server;
+    }
+
+    /** Publishes a NewOrderSingle on router.in and reads it routed on router.out. */
+    private static void assertRouted(Session session, MessageConsumer out, String orderId, File log) throws Exception {
+        session.createProducer(session.createTopic("router.in")).send(session.createTextMessage(
+                "8=FIX.4.2\0019=0\00135=D\00149=CLIENT\00156=ROUTER\00134=1\00111=" + orderId + "\00155=IBM\00154=1\00138=100\00140=1\00110=000\001"));
         TextMessage routed = (TextMessage) out.receive(20000);
         assertNotNull("no order on router.out, see " + log, routed);
-        assertTrue(routed.getText(), routed.getText().contains("\00135=D\001") && routed.getText().contains("\00111=ORD7\001"));
-        jms.close();
+        assertTrue(routed.getText(), routed.getText().contains("\00135=D\001") && routed.getText().contains("\00111=" + orderId + "\001"));
     }
 
     /** The module's classpath as bin/run gives it: this test's, without the test classes. */
@@ -85,17 +121,25 @@ public class SmartRouterServerTest {
                 .filter(entry -> !entry.endsWith("test-classes")).collect(Collectors.joining(File.pathSeparator));
     }
 
-    private static boolean running(File log) throws Exception {
-        return log.exists() && new String(Files.readAllBytes(log.toPath()), StandardCharsets.ISO_8859_1).contains("SERVER IS RUNNING");
+    private static void awaitLog(File log, String text) throws Exception {
+        for (int i = 0; i < 120 && !read(log).contains(text); i++) {
+            Thread.sleep(500);
+        }
+        assertTrue("no " + text + " in " + log, read(log).contains(text));
     }
 
-    /** The README's reference database, with the broker of its rows on this test's EMS stand-in. */
+    private static String read(File log) throws Exception {
+        return log.exists() ? new String(Files.readAllBytes(log.toPath()), StandardCharsets.ISO_8859_1) : "";
+    }
+
+    /** The README's reference database, with the broker of its rows on this test's EMS stand-in,
+     *  and the HA database. */
     private static void loadReferenceRows() throws Exception {
         try (Connection conn = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "get", "get")) {
             Statement stmt = conn.createStatement();
             stmt.execute("CREATE DATABASE IF NOT EXISTS US_ACCOUNTS_2");
             conn.setCatalog("US_ACCOUNTS_2");
-            for (String resource : new String[] {"/liqfi-schema.sql", "/liqfi-seed.sql"}) {
+            for (String resource : new String[] {"/liqfi-schema.sql", "/liqfi-seed.sql", "/db/quantum-ha.sql"}) {
                 String sql = new String(SmartRouterServerTest.class.getResourceAsStream(resource).readAllBytes(), StandardCharsets.UTF_8);
                 for (String statement : sql.split(";\n")) {
                     if (!statement.replaceAll("(?m)^--.*$", "").isBlank()) {
