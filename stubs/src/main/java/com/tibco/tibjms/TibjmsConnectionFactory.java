@@ -2,17 +2,22 @@ package com.tibco.tibjms;
 
 import javax.jms.ExceptionListener;
 import javax.jms.JMSException;
+import javax.jms.Session;
 
 import org.apache.activemq.ActiveMQConnection;
 import org.apache.activemq.ActiveMQConnectionFactory;
+import org.apache.activemq.ActiveMQSession;
+import org.apache.activemq.management.JMSStatsImpl;
 import org.apache.activemq.transport.DefaultTransportListener;
+import org.apache.activemq.transport.Transport;
 
 /**
  * Stand-in for TIBCO EMS's {@code com.tibco.tibjms.TibjmsConnectionFactory}, handing on to the
  * ActiveMQ client. An EMS server URL ({@code tcp://host:port}, several joined by commas for a
  * fault-tolerant pair) becomes an ActiveMQ failover URL over the same servers, and the connect
  * and reconnect attempt settings become the failover transport's attempt counts, delay and
- * socket connect timeout. Serves as connection, topic and queue connection factory.
+ * socket connect timeout. Serves as connection, topic and queue connection factory; its sessions
+ * are {@link TibjmsSession}s.
  */
 public class TibjmsConnectionFactory extends ActiveMQConnectionFactory
 {
@@ -109,14 +114,47 @@ public class TibjmsConnectionFactory extends ActiveMQConnectionFactory
     }
 
     @Override
+    protected ActiveMQConnection createActiveMQConnection(Transport transport, JMSStatsImpl stats) throws Exception
+    {
+        return new ActiveMQConnection(transport, getClientIdGenerator(), getConnectionIdGenerator(), stats)
+        {
+            @Override
+            public Session createSession(boolean transacted, int acknowledgeMode) throws JMSException
+            {
+                checkClosedOrFailed();
+                ensureConnectionInfoSent();
+                if (!transacted && (acknowledgeMode < Session.AUTO_ACKNOWLEDGE || acknowledgeMode > ActiveMQSession.MAX_ACK_CONSTANT))
+                {
+                    throw new JMSException("invalid acknowledgeMode: " + acknowledgeMode);
+                }
+                return new TibjmsSession(this, getNextSessionId(), transacted ? Session.SESSION_TRANSACTED : acknowledgeMode);
+            }
+        };
+    }
+
+    @Override
     protected ActiveMQConnection createActiveMQConnection(String userName, String password) throws JMSException
     {
         final ActiveMQConnection connection = super.createActiveMQConnection(userName, password);
         connection.addTransportListener(new DefaultTransportListener()
         {
+            /** The failover transport reports its first connect as resumed too: only a reconnect is a switch. */
+            private volatile boolean interrupted;
+
+            @Override
+            public void transportInterupted()
+            {
+                interrupted = true;
+            }
+
             @Override
             public void transportResumed()
             {
+                if (!interrupted)
+                {
+                    return;
+                }
+                interrupted = false;
                 try
                 {
                     ExceptionListener listener = connection.getExceptionListener();
