@@ -277,12 +277,19 @@ public class AdminService implements BrokerPlugin, MessageListener
                 info.destinationType = consumer.getDestination().isTopic() ? 2 : 1;
                 info.durableName = consumer.getSubscriptionName();
                 info.selector = consumer.getSelector();
+                info.connected = attached(subscription);
                 info.pendingMessageCount = subscription.getPendingQueueSize();
                 info.pendingMessageSize = subscription.getPendingMessageSize();
                 found.put(info.id, info);
             }
         }
         return found.values().toArray(new ConsumerInfo[found.size()]);
+    }
+
+    /** Whether a subscriber is attached to the subscription: a durable's may have gone. */
+    private static boolean attached(Subscription subscription)
+    {
+        return !(subscription instanceof DurableTopicSubscription) || ((DurableTopicSubscription) subscription).isActive();
     }
 
     /** The durables by client ID and name; one on a wildcard topic is listed once, under its own topic. */
@@ -378,10 +385,14 @@ public class AdminService implements BrokerPlugin, MessageListener
             if (destination instanceof Topic && !internal(destination.getActiveMQDestination()))
             {
                 TopicInfo info = new TopicInfo(destination.getName());
-                info.subscriberCount = destination.getConsumers().size();
                 for (Subscription subscription : destination.getConsumers())
                 {
-                    info.pendingMessageCount += subscription.getPendingQueueSize();
+                    // a detached durable stays among the topic's consumers: it is counted with the durables below
+                    if (attached(subscription))
+                    {
+                        info.subscriberCount++;
+                        info.pendingMessageCount += subscription.getPendingQueueSize();
+                    }
                 }
                 for (DurableInfo durable : durables.values())
                 {

@@ -2,7 +2,10 @@ package com.tibco.tibjms.admin;
 
 import java.io.Serializable;
 
-/** Stand-in for TIBCO EMS's {@code ConsumerInfo}: an active message consumer on the EMS stand-in server. */
+/**
+ * Stand-in for TIBCO EMS's {@code ConsumerInfo}: a message consumer on the EMS stand-in server, or a
+ * durable subscription that no subscriber is attached to.
+ */
 public class ConsumerInfo implements Serializable
 {
     private static final long serialVersionUID = 1L;
@@ -15,6 +18,7 @@ public class ConsumerInfo implements Serializable
     int destinationType;
     String durableName;
     String selector;
+    boolean connected;
     long pendingMessageCount;
     long pendingMessageSize;
 
@@ -44,10 +48,9 @@ public class ConsumerInfo implements Serializable
         return destinationType;
     }
 
-    /** Only consumers that are attached are listed. */
     public boolean isConnected()
     {
-        return true;
+        return connected;
     }
 
     public String getDurableName()
