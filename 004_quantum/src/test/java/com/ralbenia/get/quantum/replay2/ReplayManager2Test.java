@@ -1,16 +1,32 @@
 package com.ralbenia.get.quantum.replay2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.ralbenia.get.quantum.event.EventFramework;
 import com.ralbenia.get.quantum.intf.MessageFactory;
+import com.ralbenia.get.quantum.messaging.Acceptor;
+import com.ralbenia.get.quantum.messaging.Initiator;
+import com.ralbenia.get.quantum.messaging.MessageListener;
+import com.ralbenia.get.quantum.messaging.RequestMessage;
+import com.ralbenia.get.quantum.messaging.RequestResponseMessage;
+import com.ralbenia.get.quantum.messaging.transport.JMSTransportInfo;
 import com.ralbenia.get.quantum.persistence.PersistenceManager;
 import com.ralbenia.get.quantum.server.QuantumService;
 import com.ralbenia.get.quantum.server.internal.QuantumServiceImpl;
+import com.tibco.tibjms.StandInServer;
 
+import java.io.Serializable;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
+import javax.jms.TextMessage;
+
+import org.apache.activemq.broker.BrokerService;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -18,15 +34,22 @@ import org.junit.rules.TemporaryFolder;
 /** Q10: messages an event framework took in and did not finish are replayed after a restart. */
 public class ReplayManager2Test
 {
+    private static final String EMS_URL = "tcp://localhost:21229";
+
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    @Test
-    public void unprocessedEntitiesAreRecoveredAfterRestart() throws Exception
+    @Before
+    public void messageFactory()
     {
         // the server sets its qas/MessageFactory bean; these entities are no FIX messages
         ((QuantumServiceImpl) QuantumService.QUANTUMSERVICE).setMessageFactory((MessageFactory) Proxy.newProxyInstance(
             getClass().getClassLoader(), new Class[] { MessageFactory.class }, (proxy, method, args) -> null));
+    }
+
+    @Test
+    public void unprocessedEntitiesAreRecoveredAfterRestart() throws Exception
+    {
         EventFramework ef = new EventFramework();
         ef.setName("Orders");
         ReplayManager2 replay = new ReplayManager2(persistenceManager());
@@ -48,6 +71,70 @@ public class ReplayManager2Test
         int lastTicket = ((ReplayableEntity) recovered.get(1)).getTicketId();
         assertEquals(lastTicket + 1, restarted.getReplayableEntity("35=D|11=ORD-4").getTicketId());
         restarted.getPersistenceManager().destroy();
+    }
+
+    /** A text message an EMS acceptor hands over, as the server hands it to the framework's replay, keeps its text and id. */
+    @Test
+    public void emsTextMessageIsRecoveredWithItsText() throws Exception
+    {
+        BrokerService server = StandInServer.start(EMS_URL);
+        try
+        {
+            EventFramework ef = new EventFramework();
+            ef.setName("Orders");
+            final ReplayManager2 replay = new ReplayManager2(persistenceManager());
+            replay.init(ef);
+            replay.recover();
+            JMSTransportInfo receive = new JMSTransportInfo();
+            receive.setUrl(EMS_URL);
+            receive.setReceiveDestinationNames(new String[] { "get.orders" });
+            JMSTransportInfo send = new JMSTransportInfo();
+            send.setUrl(EMS_URL);
+            send.setSendDestinationName("get.orders");
+            final BlockingQueue<Object> taken = new LinkedBlockingQueue<Object>();
+            Acceptor acceptor = new Acceptor(receive);
+            acceptor.setMessageListener(new MessageListener()
+            {
+                public void onMessage(Serializable message)
+                {
+                    try
+                    {
+                        taken.add(replay.getReplayableEntity((Object) message));
+                    }
+                    catch (Exception e)
+                    {
+                        taken.add(e);
+                    }
+                }
+
+                public void onMessage(RequestMessage message)
+                {
+                }
+
+                public void onMessage(RequestResponseMessage message)
+                {
+                }
+            });
+            acceptor.start();
+            Initiator initiator = new Initiator(send);
+            initiator.start();
+            initiator.send("35=D|11=ORD-5");
+            assertEquals(ReplayableEntity.class, taken.poll(20, TimeUnit.SECONDS).getClass());
+            initiator.stop();
+            acceptor.stop();
+            replay.getPersistenceManager().destroy();
+
+            ReplayManager2 restarted = new ReplayManager2(persistenceManager());
+            restarted.init(ef);
+            TextMessage recovered = (TextMessage) ((ReplayableEntity) restarted.recover().get(0)).getPayLoad();
+            assertEquals("35=D|11=ORD-5", recovered.getText());
+            assertNotNull(recovered.getJMSMessageID());
+            restarted.getPersistenceManager().destroy();
+        }
+        finally
+        {
+            server.stop();
+        }
     }
 
     private PersistenceManager persistenceManager()
