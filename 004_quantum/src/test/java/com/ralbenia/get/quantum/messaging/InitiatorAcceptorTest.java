@@ -20,11 +20,12 @@ import java.util.concurrent.TimeUnit;
 
 import javax.jms.JMSException;
 import javax.jms.TextMessage;
+import javax.naming.Context;
 
 import org.apache.activemq.broker.BrokerService;
 import org.junit.Test;
 
-/** Q3: a message sent through an Initiator arrives at an Acceptor, over the EMS server, the socket transports and Rendezvous. */
+/** Q3: a message sent through an Initiator arrives at an Acceptor, over the EMS server (also in UMS mode), the socket transports and Rendezvous. */
 public class InitiatorAcceptorTest
 {
     private static final String EMS_URL = "tcp://localhost:21222";
@@ -49,6 +50,35 @@ public class InitiatorAcceptorTest
         }
         finally
         {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void messageCrossesTheBrokerInUmsMode() throws Exception
+    {
+        // UMS mode looks its connection factory up in the default JNDI context: the LBM stand-in's, on a broker
+        BrokerService server = StandInServer.start("tcp://localhost:21231");
+        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "com.latencybusters.jms.LBMInitialContextFactory");
+        System.setProperty(Context.PROVIDER_URL, "tcp://localhost:21231");
+        try
+        {
+            JMSTransportInfo receive = new JMSTransportInfo();
+            receive.setReceiveDestinationNames(new String[] { "get.orders" });
+            JMSTransportInfo send = new JMSTransportInfo();
+            send.setSendDestinationName("get.orders");
+            for (JMSTransportInfo info : new JMSTransportInfo[] { receive, send })
+            {
+                info.setSupportMode(JMSTransportInfo.SupportMode.UmsSupportMode);
+                info.setContextLookup("ConnectionFactory");
+                info.setRegId("7001");
+            }
+            assertArrives(new Acceptor(receive), new Initiator(send));
+        }
+        finally
+        {
+            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+            System.clearProperty(Context.PROVIDER_URL);
             server.stop();
         }
     }
@@ -136,12 +166,14 @@ public class InitiatorAcceptorTest
         {
             public void onMessage(Serializable message)
             {
-                // JMS transports hand over the provider's text message, the plain socket transport the
-                // whole message, the others its body
+                // JMS transports hand over the provider's text message (in UMS mode as the body of the
+                // whole message), the plain socket transport the whole message, the others its body
                 try
                 {
-                    received.add(message instanceof TextMessage ? ((TextMessage) message).getText()
-                        : message instanceof QuantumMessage ? (Serializable) ((QuantumMessage) message).getBody() : message);
+                    if (message instanceof QuantumMessage)
+                        onMessage((Serializable) ((QuantumMessage) message).getBody());
+                    else
+                        received.add(message instanceof TextMessage ? ((TextMessage) message).getText() : message);
                 }
                 catch (JMSException e)
                 {
