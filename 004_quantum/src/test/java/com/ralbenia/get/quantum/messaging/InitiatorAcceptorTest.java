@@ -24,7 +24,7 @@ import javax.jms.TextMessage;
 import org.apache.activemq.broker.BrokerService;
 import org.junit.Test;
 
-/** Q3: a message sent through an Initiator arrives at an Acceptor, over the EMS server, the socket transports and Rendezvous. */
+/** Q3: messages sent through an Initiator arrive at an Acceptor, over the EMS server, the socket transports and Rendezvous. */
 public class InitiatorAcceptorTest
 {
     private static final String EMS_URL = "tcp://localhost:21222";
@@ -67,6 +67,11 @@ public class InitiatorAcceptorTest
         NIOSocketTransportInfo receive = new NIOSocketTransportInfo("localhost", 21226);
         receive.setConnType(NIOSocketTransportInfo.ConnectionType.Receive);
         assertArrives(new Acceptor(receive), new Initiator(new NIOSocketTransportInfo("localhost", 21226)));
+        NIOSocketTransportInfo biReceive = new NIOSocketTransportInfo("localhost", 21228);
+        biReceive.setConnType(NIOSocketTransportInfo.ConnectionType.ReceiveBiDirectional);
+        NIOSocketTransportInfo biSend = new NIOSocketTransportInfo("localhost", 21228);
+        biSend.setConnType(NIOSocketTransportInfo.ConnectionType.SendBiDirectional);
+        assertArrives(new Acceptor(biReceive), new Initiator(biSend));
 
         HighSpeedTransportInfo highSpeedReceive = new HighSpeedTransportInfo();
         highSpeedReceive.setServerUrls("localhost:21227");
@@ -163,8 +168,11 @@ public class InitiatorAcceptorTest
         initiator.start();
         try
         {
-            initiator.send("35=D|11=ORD-1|55=IBM");
-            assertEquals("35=D|11=ORD-1|55=IBM", received.poll(20, TimeUnit.SECONDS));
+            // sent back to back, the Sender hands the transport the four as one batch
+            for (int i = 1; i <= 4; i++)
+                initiator.send("35=D|11=ORD-" + i + "|55=IBM");
+            for (int i = 1; i <= 4; i++)
+                assertEquals("35=D|11=ORD-" + i + "|55=IBM", received.poll(20, TimeUnit.SECONDS));
         }
         finally
         {

@@ -7,6 +7,7 @@ import com.ralbenia.get.quantum.messaging.QuantumMessage;
 import com.ralbenia.get.quantum.messaging.RequestResponseMessage;
 import com.ralbenia.get.quantum.messaging.ResponseMessage;
 import com.ralbenia.get.quantum.messaging.ShutdownMessage;
+import com.ralbenia.get.quantum.messaging.internal.QuantumMessageImpl;
 import com.ralbenia.get.quantum.messaging.transport.NIOSocketTransportInfo.ConnectionType;
 
 import java.io.IOException;
@@ -720,6 +721,13 @@ public class NIOSocketTransportBiDirectional extends NIOSocketTransport implemen
 	 */
 	@Override
 	public Object send(QuantumMessage message) throws MessagingException {
+		// every message of the batch
+		for (QuantumMessage m = message; m != null; m = ((QuantumMessageImpl) m).next())
+			sendOne(m);
+		return message;
+	}
+
+	private Object sendOne(QuantumMessage message) throws MessagingException {
 		// query the message type to find out the type of the message.
 		if (message.getMessageType() == 2) {
 			synchronized (LOCK2) {

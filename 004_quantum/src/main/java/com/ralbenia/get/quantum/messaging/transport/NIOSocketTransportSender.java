@@ -3,6 +3,7 @@ package com.ralbenia.get.quantum.messaging.transport;
 import com.ralbenia.get.quantum.messaging.LogManager;
 import com.ralbenia.get.quantum.messaging.MessagingException;
 import com.ralbenia.get.quantum.messaging.QuantumMessage;
+import com.ralbenia.get.quantum.messaging.internal.QuantumMessageImpl;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -175,6 +176,13 @@ public class NIOSocketTransportSender extends NIOSocketTransport implements
 
 	@Override
 	public Object send(QuantumMessage message) throws MessagingException {
+		// every message of the batch
+		for (QuantumMessage m = message; m != null; m = ((QuantumMessageImpl) m).next())
+			sendOne(m);
+		return message;
+	}
+
+	private Object sendOne(QuantumMessage message) throws MessagingException {
 		int maxCount = 3;
 		messageSize.clear();
 		messageContent.clear();

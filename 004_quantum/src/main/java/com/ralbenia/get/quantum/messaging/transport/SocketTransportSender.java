@@ -3,6 +3,7 @@ package com.ralbenia.get.quantum.messaging.transport;
 import com.ralbenia.get.quantum.messaging.LogManager;
 import com.ralbenia.get.quantum.messaging.MessagingException;
 import com.ralbenia.get.quantum.messaging.QuantumMessage;
+import com.ralbenia.get.quantum.messaging.internal.QuantumMessageImpl;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -208,6 +209,7 @@ public class SocketTransportSender extends SocketTransport implements TransportS
 	{
         
         int maxCount = 3;
+        QuantumMessage current = message;
         
         while (true)
         {                
@@ -218,7 +220,9 @@ public class SocketTransportSender extends SocketTransport implements TransportS
                         setupConnection();
                     synchronized ( LOCK2 )
                     {
-                        writer.writeObject( message );
+                        // every message of the batch, going on from the one that failed
+                        for ( ; current != null; current = ((QuantumMessageImpl) current).next() )
+                            writer.writeObject( current );
                     }
                     return message;
             }
