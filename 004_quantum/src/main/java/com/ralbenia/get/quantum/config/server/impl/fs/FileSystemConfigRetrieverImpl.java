@@ -21,6 +21,7 @@ import java.io.InputStream;
 import java.rmi.RemoteException;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Properties;
 import java.util.logging.Level;
@@ -247,7 +248,7 @@ public class FileSystemConfigRetrieverImpl implements ConfigurationRetriever, Re
     }
 
     Map<String, File> assembleResources(String base_id, String instance) throws InvalidInstance {
-        Map<String, File> resources = new HashMap<String, File>();
+        Map<String, File> resources = new LinkedHashMap<String, File>();
         ConfigSet base = _root_accessor.getRoot().getInstanceConfigResources(base_id);
         if (base == null) {
             _logger.info("Invalid config " + base_id + " specified, going to raise exception");
@@ -324,7 +325,7 @@ public class FileSystemConfigRetrieverImpl implements ConfigurationRetriever, Re
         File matched = null;
         for (String cfg_file : config_map.keySet()) {
             _logger.finest("checking " + cfg_file);
-            // This is a substring match, and the first hit in HashMap order wins, so "app" could
+            // This is a substring match, and the first hit in the files' order wins, so "app" could
             // select either "app.properties" or "myapp.xml".
             if (cfg_file.contains(cfg_name)) {
                 matched = config_map.get(cfg_file);

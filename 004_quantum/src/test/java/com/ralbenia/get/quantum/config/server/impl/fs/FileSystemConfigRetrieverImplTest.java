@@ -1,0 +1,34 @@
+package com.ralbenia.get.quantum.config.server.impl.fs;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralbenia.get.quantum.config.Bootstrapper;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** A server's configuration read from a directory: an instance's bean replaces the application's bean of the same id. */
+public class FileSystemConfigRetrieverImplTest {
+
+    @Rule
+    public TemporaryFolder root = new TemporaryFolder();
+
+    @Test
+    public void instanceBeanWinsWhateverTheInstanceName() throws Exception {
+        // in a HashMap the file of server1 comes before the application's, that of server3 after it
+        for (String instance : new String[] { "", "server1", "server3" }) {
+            File dir = new File(root.getRoot(), "instbean/" + instance);
+            dir.mkdirs();
+            Files.write(new File(dir, "spring-qas.xml").toPath(), ("<beans xmlns=\"http://www.springframework.org/schema/beans\""
+                + " xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xsi:schemaLocation=\"http://www.springframework.org/schema/beans"
+                + " http://www.springframework.org/schema/beans/spring-beans.xsd\"><bean id=\"Name\" class=\"java.lang.String\"><constructor-arg value=\"" + instance + "\"/></bean></beans>").getBytes());
+        }
+        for (String instance : new String[] { "server1", "server3" }) {
+            assertEquals(instance, Bootstrapper.obtainConfiguration("file:" + root.getRoot(), "instbean", instance).getBean("qas/Name"));
+        }
+    }
+}
