@@ -20,6 +20,7 @@ import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -48,7 +49,8 @@ public class QuantumMsgClient implements MessageListener,
 	boolean IsAcceptor = false;
 	String messageContent = null;
 	/**
-	 * The lines of the -msgfile file, sent in turn in place of the generated message.
+	 * The lines of the -msgfile file and of the files -msglistfile lists, sent in turn in place of
+	 * the generated message.
 	 */
 	List<String> messageLines = null;
 	/**
@@ -324,6 +326,21 @@ public class QuantumMsgClient implements MessageListener,
 				help("Cannot read the message file " + temp + ": " + e);
 			}
 		}
+		temp = cli.getSwitchValue("msglistfile");
+		if (temp != null)
+		{
+			try
+			{
+				// the messages of each file listed, one file a line, after those of -msgfile
+				messageLines = messageLines == null ? new ArrayList<String>() : new ArrayList<String>(messageLines);
+				for (String file : Files.readAllLines(Paths.get(temp), StandardCharsets.ISO_8859_1))
+					messageLines.addAll(Files.readAllLines(Paths.get(file), StandardCharsets.ISO_8859_1));
+			}
+			catch (IOException e)
+			{
+				help("Cannot read the message list file " + temp + ": " + e);
+			}
+		}
 
 		// how long to run
 		temp = cli.getSwitchValue("numberofMessagesToSend");
@@ -486,12 +503,12 @@ public class QuantumMsgClient implements MessageListener,
 			}
 			else if ("Short".equals(type))
 			{
-				props.setTransportHeaderDoubleProperty(name, Short
+				props.setTransportHeaderShortProperty(name, Short
 						.parseShort(value));
 			}
 			else if ("Byte".equals(type))
 			{
-				props.setTransportHeaderDoubleProperty(name, Byte
+				props.setTransportHeaderByteProperty(name, Byte
 						.parseByte(value));
 			}
 
@@ -586,23 +603,11 @@ public class QuantumMsgClient implements MessageListener,
 						+ (end_time - start_time) + " ms. "
 						+ getRate((end_time - start_time), messageCount)
 						+ " msgs/s");
-				// short pause before stopping the messenger
-				try {
-					Thread.sleep(300);
-				}
-				catch (InterruptedException e) {
-					e.printStackTrace();
-				}
-				messenger.stop();
-				
-				
 			}
 			else
 			{
 				long start_time = System.currentTimeMillis();
-				// Here duration is counted in milliseconds plus 100, so -duration:5000 keeps
-				// sending for about 5100 ms.
-				long end_time = System.currentTimeMillis() + duration + 100;
+				long end_time = System.currentTimeMillis() + duration * 1000;
 				int ctr = 0;
 				// Time is checked only before each send, so the last send may begin just before
 				// end_time and finish after it.
@@ -659,6 +664,14 @@ public class QuantumMsgClient implements MessageListener,
 						+ (end_time - start_time) + " ms. "
 						+ getRate((end_time - start_time), ctr) + " msgs/s");
 			}
+			// short pause before stopping the messenger
+			try {
+				Thread.sleep(300);
+			}
+			catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+			messenger.stop();
 
 		}
 		else
@@ -666,15 +679,14 @@ public class QuantumMsgClient implements MessageListener,
 			//subscriber
 			messenger = new Acceptor(info);
 			messenger.setMessageListener(this);
-			// The subscriber duration is passed to Thread.sleep, which also reads it as
-			// milliseconds. msgsRead counts every listener callback in that window.
+			// msgsRead counts every listener callback in the -duration seconds.
 			if (duration != -1)
 			{
 				long start_time = System.currentTimeMillis();
 				messenger.start();
 				//just wait and then kill
 				try {
-					Thread.sleep(duration);
+					Thread.sleep(duration * 1000);
 				}
 				catch (InterruptedException e) {
 					e.printStackTrace();
