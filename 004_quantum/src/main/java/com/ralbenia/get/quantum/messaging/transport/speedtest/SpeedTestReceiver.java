@@ -48,7 +48,7 @@ public class SpeedTestReceiver
         System.err.println("         Message Size : " + size);
         System.err.println("        Message Count : " + messageCount);
         System.err.println("     Time Taken(nano) : " + (end_nano - start_nano));
-        System.err.println("    Time Taken(milli) : " + (double) (end_nano - start_nano) / (double) 1000);
+        System.err.println("    Time Taken(milli) : " + (double) (end_nano - start_nano) / (double) 1000000);
         System.err.println("      Time Taken(sec) : " + seconds_taken);
         System.err.println("               Msgs/s : " + (double) ((double) messageCount / seconds_taken));
         System.out.println("SpeedTestReceiverResult:" + size + ":" + messageCount + ":" + (end_nano - start_nano)
@@ -107,6 +107,19 @@ public class SpeedTestReceiver
             try
             {
                 messageCount = Long.parseLong(numberOfMessages);
+            }
+            catch (Exception exc)
+            {
+                help();
+            }
+        }
+
+        String prereadCount = cli.getSwitchValue("preread");
+        if (prereadCount != null)
+        {
+            try
+            {
+                preread = Integer.parseInt(prereadCount);
             }
             catch (Exception exc)
             {

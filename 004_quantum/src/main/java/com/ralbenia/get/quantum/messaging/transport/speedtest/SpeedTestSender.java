@@ -223,7 +223,7 @@ public class SpeedTestSender
             System.err.println("        Message Count : " + messageCount);
             System.err.println("         Message Type : " + messageTypeString);
             System.err.println("     Time Taken(nano) : " + (end_nanoTime - start_nanoTime));
-            System.err.println("    Time Taken(milli) : " + (double) (end_nanoTime - start_nanoTime) / (double) 1000);
+            System.err.println("    Time Taken(milli) : " + (double) (end_nanoTime - start_nanoTime) / (double) 1000000);
             System.err.println("      Time Taken(sec) : " + seconds_taken);
             System.err.println("               Msgs/s : "
                     + (double) ((double) messageCount / seconds_taken));
