@@ -573,8 +573,13 @@ public class MemoryMapCircularStore implements CircularStore {
         // This waits until the record fits strictly inside the free space, because equal positions
         // mean empty and the write position must never catch up to the read position. With size
         // 1000, read at 300 and write at 700, the free space is 600: a 599-byte record goes ahead
-        // and a 600-byte one waits. An empty store accepts any record without a check.
+        // and a 600-byte one waits. An empty store accepts any record without a check. Each check
+        // takes the read position again from the position file, where a reader in another process
+        // (OOPPersistentStoreDaemon) moves it.
         while (true) {
+            synchronized (LOCK_FULL) {
+                pos_read = mmPositionFileWriteBuffer.getInt(POSITION_OF_LENGTH);
+            }
             // Testing to see if there is room in the file to store all the
             // cacheitems
             if (pos_read == pos_write) { // the circular buffer is empty
@@ -697,10 +702,15 @@ public class MemoryMapCircularStore implements CircularStore {
         CacheSet set = null;
         // On an empty store, a non-blocking call returns null at once. A blocking call waits up to
         // 3 seconds at a time and returns null once close has cleared active. A wakeup while the
-        // store is still open and empty waits again.
+        // store is still open and empty waits again. Before each wait the write position is taken
+        // again from the position file, where a writer in another process moves it.
         while (pos_read == pos_write) {
             synchronized (LOCK_READ) {
                 try {
+                    pos_write = mmPositionFileReaderBuffer.getInt(POSITION_OF_COUNT_SIZE);
+                    if (pos_read != pos_write) {
+                        break;
+                    }
                     if (LogManager.isLoggable(Level.FINE)) {
                         LogManager.log(Level.FINE, "MemoryMapCircularStore : " + csName
                                 + " :  Get is in a wait state because there is nothing to get. " + "(Read="

@@ -22,7 +22,8 @@ import com.ralbenia.get.quantum.txn.QTransactionIdFactory;
 
 /**
  * The store writer daemon, started on the shipped orderstore configuration, writes the CacheSets of
- * its circular store to the table of the generated persistor on MariaDB.
+ * its circular store to the table of the generated persistor on MariaDB: those there when it
+ * starts, and those another writer (as the server) puts while it runs, twice the store's 16 KB.
  */
 public class OOPPersistentStoreDaemonTest
 {
@@ -31,7 +32,7 @@ public class OOPPersistentStoreDaemonTest
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    @Test
+    @Test(timeout = 60000)
     public void writesTheCircularStoreToTheTable() throws Exception
     {
         Connection admin = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "get", "get");
@@ -46,13 +47,16 @@ public class OOPPersistentStoreDaemonTest
         instance.mkdir();
         Files.write(new File(instance, "spring-qas.xml").toPath(), new String(Files.readAllBytes(
                 new File("config/orderstore/daemon1/spring-qas.xml").toPath())).replace("004_quantum/target/neworders.circ", circular)
-                .replace("neworder_store", DB).getBytes());
+                .replace("neworder_store", DB).replace("1048576", "16384").getBytes());
 
-        MemoryMapCircularStore writer = new MemoryMapCircularStore(circular, 1 << 20, 100);
+        MemoryMapCircularStore writer = new MemoryMapCircularStore(circular, 16384, 100);
         writer.setName("NewOrderStore");
         writer.open();
-        for (int i = 0; i < 3; i++)
+        for (int i = 0; i < 100; i++)
         {
+            if (i == 3)
+                OOPPersistentStoreDaemon.main(new String[] { "NewOrderStoreDaemon", "file:" + new File(folder.getRoot(), "config"),
+                        "orderstore", "test" });
             NewOrder order = new NewOrder();
             order.setSymbol("SYM" + i);
             order.setCount(i);
@@ -68,17 +72,15 @@ public class OOPPersistentStoreDaemonTest
 
         try
         {
-            OOPPersistentStoreDaemon.main(new String[] { "NewOrderStoreDaemon", "file:" + new File(folder.getRoot(), "config"),
-                    "orderstore", "test" });
             int rows = 0;
-            for (int i = 0; i < 100 && rows < 3; i++)
+            for (int i = 0; i < 100 && rows < 100; i++)
             {
                 Thread.sleep(100);
                 ResultSet rs = st.executeQuery("select count(*) from NEWORDER");
                 rs.next();
                 rows = rs.getInt(1);
             }
-            assertEquals(3, rows);
+            assertEquals(100, rows);
             ResultSet rs = st.executeQuery("select ORDERCOUNT from NEWORDER where SYMBOL = 'SYM2'");
             rs.next();
             assertEquals(2, rs.getInt(1));
