@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -125,6 +127,23 @@ public class GenerateCmdLineTest
         Object recovered = open(persistentCache("second.circ"));
         assertEquals(1, recovered.getClass().getMethod("getLatestVersionNum", String.class).invoke(recovered, "IBM"));
         assertEquals(7, ((NewOrder) recovered.getClass().getMethod("getNewOrderBySymbol", String.class).invoke(recovered, "IBM")).getCount());
+    }
+
+    @Test
+    public void ddlKeepsADoubleWhole() throws Exception
+    {
+        // the orders' config with a Java double (Sybase FLOAT, 8 bytes) for the count
+        File config = folder.newFile("prices.xml");
+        Files.write(config.toPath(), new String(Files.readAllBytes(new File("src/main/resources/store2gen/neworder-store.xml").toPath()))
+                .replace("NEWORDER", "PRICES").replace("javaType=\"int\"", "javaType=\"double\"").replace("\"INTEGER\"", "\"FLOAT\"").getBytes());
+        File ddl = new File(folder.getRoot(), "prices.sql");
+        GenerateCmdLine.main(new String[] { "-ConfigFile:" + config, "-OutputDir:" + folder.getRoot(), "-DDLOutputFile:" + ddl });
+        Statement st = admin.createStatement();
+        st.execute(new String(Files.readAllBytes(ddl.toPath())).split(";")[0]);
+        st.execute("insert into PRICES (INTERNINSTID, INTERNVERSION, INTERNTIMESTAMP, INTERNRECTYPE, SYMBOL, ORDERCOUNT) values (0, 0, now(), 0, 'IBM', 612345.678)");
+        ResultSet rs = st.executeQuery("select ORDERCOUNT from PRICES");
+        rs.next();
+        assertEquals(612345.678, rs.getDouble(1), 0);
     }
 
     private AsynchPersistentCache persistentCache(String circularFile) throws Exception
