@@ -14,9 +14,9 @@ public class StoreBean
 	private StoreSizeNotificationListener notificationListener;
 	private List<StoreOpsNotifListener> storeOpsListeners;
 	/**
-	 * Prefill setting is kept as a string. StoreManager's defaults pass "true".
+	 * Prefill setting is kept as a string. Unless given, it is "true", as StoreManager's defaults pass.
 	 */
-	private String preFillStore;
+	private String preFillStore = "true";
 	
 	public StoreBean()
 	{
