@@ -20,7 +20,7 @@ public class SmtRouterAdmin {
 			
 			_log.info("SmtRouterAdmin:addSymbolToPilotList-E");
 			
-			CustomSymbolRanges.getInstance().addSymbolToCustomSymbolList(symbol, customSymbolListName);
+			CustomSymbolRanges.getInstance().addSymbolToCustomSymbolList(customSymbolListName, symbol);
 			_log.info("SmtRouterAdmin:addSymbolToPilotList-X");
 		} catch (Exception e) {
 			_log.info(Util.getStackTrace(e));
@@ -30,7 +30,7 @@ public class SmtRouterAdmin {
 	public void removeSymbolFromCustomSymbolList(String symbol, String customSymbolListName) {
 		try {
 			_log.info("SmtRouterAdmin:removeSymbolFromPilotList-E");
-			CustomSymbolRanges.getInstance().removeSymbolFromCustomSymbolList(symbol, customSymbolListName);
+			CustomSymbolRanges.getInstance().removeSymbolFromCustomSymbolList(customSymbolListName, symbol);
 			_log.info("SmtRouterAdmin:removeSymbolFromPilotList-X");
 		} catch (Exception e) {
 			_log.info(Util.getStackTrace(e));
