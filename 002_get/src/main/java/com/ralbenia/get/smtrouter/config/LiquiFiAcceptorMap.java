@@ -121,7 +121,7 @@ public class LiquiFiAcceptorMap {
 		
 		// A created acceptor that is not stopped is just started again. Any other acceptor is
 		// rebuilt from the topic acceptor settings held by SmartRouterBootStrap.
-		if (accp.isCreated()&&accp!=null &&!accp.isStopped() )
+		if (accp!=null &&accp.isCreated()&&!accp.isStopped() )
 			accp.start();
 		else
 		{ 
@@ -148,7 +148,14 @@ public class LiquiFiAcceptorMap {
 				brkInfo.setDestination(topicAccp.getTopicName());
 				
 				
-				accp.setBrokerInfo(brkInfo);
+				// A stopped acceptor has left the map: a new one is built as on start, with the
+				// row's selector.
+				if (accp == null) {
+					accp = new LiquiFiAcceptor(brkInfo);
+					if (topicAccp.getSelector() != null && !"NA".equals(topicAccp.getSelector()))
+						accp.setSelector(topicAccp.getSelector());
+				} else
+					accp.setBrokerInfo(brkInfo);
 
 				try {
 						// The listener class is loaded by name and built through its no-argument
