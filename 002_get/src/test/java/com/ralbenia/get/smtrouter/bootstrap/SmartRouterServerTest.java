@@ -1,11 +1,14 @@
 package com.ralbenia.get.smtrouter.bootstrap;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ralbenia.get.quantum.util.mbean.MBeanInvoker;
 import com.tibco.tibjms.StandInServer;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -21,25 +24,28 @@ import javax.jms.TextMessage;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
-import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs R1 and R2 as the README runs them: the Quantum server started from the project root on the
- * configuration 002_get/config smtrouter server1 (with the reference rows of liqfi-seed.sql) loads
- * the smart router and reaches RUNNING; a NewOrderSingle published on router.in comes out of the
- * rule IsIBM on router.out.
+ * Jobs R1, R2 and R5 as the README runs them: the Quantum server started from the project root on
+ * the configuration 002_get/config smtrouter server1 (with the reference rows of liqfi-seed.sql)
+ * loads the smart router and reaches RUNNING; a NewOrderSingle published on router.in comes out of
+ * the rule IsIBM on router.out; the router's MBeans answer MBeanInvoker on the JMX port.
  */
 public class SmartRouterServerTest {
 
     private static final String EMS = "tcp://localhost:29616";
     private static final File ROOT = new File("..").getAbsoluteFile();
+    private static final File LOG = new File("target/smtrouter-server.log");
 
-    private BrokerService broker;
-    private Process server;
+    private static BrokerService broker;
+    private static Process server;
+    private static int jmxPort;
 
-    @After
-    public void stop() throws Exception {
+    @AfterClass
+    public static void stop() throws Exception {
         if (server != null) {
             server.destroy();
             server.waitFor();
@@ -49,34 +55,68 @@ public class SmartRouterServerTest {
         }
     }
 
-    @Test
-    public void orderPublishedOnTheInboundTopicIsRoutedToTheOutboundTopic() throws Exception {
+    @BeforeClass
+    public static void start() throws Exception {
         loadReferenceRows();
         broker = StandInServer.start(EMS);
-        File log = new File("target/smtrouter-server.log");
+        try (ServerSocket free = new ServerSocket(0)) {
+            jmxPort = free.getLocalPort();
+        }
         // started from the project root with the README's command line (bin/run adds the rules
         // folder 002_get/target through CLASSPATH)
         server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
                 "-Djdk.net.hosts.file=" + new File(ROOT, "004_quantum/target/test.hosts"),
-                "-cp", moduleClassPath() + File.pathSeparator + new File(ROOT, "002_get/target"),
+                "-Dcom.sun.management.jmxremote.port=" + jmxPort, "-Dcom.sun.management.jmxremote.authenticate=false",
+                "-Dcom.sun.management.jmxremote.ssl=false", "-cp", moduleClassPath() + File.pathSeparator + new File(ROOT, "002_get/target"),
                 "com.ralbenia.get.quantum.server.Server", "./002_get/config", "smtrouter", "server1")
-                .directory(ROOT).redirectErrorStream(true).redirectOutput(log).start();
-        for (int i = 0; i < 120 && !running(log); i++) {
+                .directory(ROOT).redirectErrorStream(true).redirectOutput(LOG).start();
+        for (int i = 0; i < 120 && !running(LOG); i++) {
             Thread.sleep(500);
         }
-        assertTrue("the server did not reach RUNNING, see " + log, running(log));
+        assertTrue("the server did not reach RUNNING, see " + LOG, running(LOG));
+    }
 
+    @Test
+    public void orderPublishedOnTheInboundTopicIsRoutedToTheOutboundTopic() throws Exception {
+        assertRouted("ORD7");
+    }
+
+    @Test
+    public void symbolIsAddedToAndRemovedFromACustomSymbolList() throws Exception {
+        invoke("SmtRouterAdmin", "addSymbolToCustomSymbolList", "IBM", "NASD100");
+        invoke("SmtRouterAdmin", "removeSymbolFromCustomSymbolList", "MSFT", "NASD100");
+        assertEquals("[AAPL, IBM]", String.valueOf(invoke("SmtRouterAdmin", "retrieveCustomSymbolList", "NASD100")));
+    }
+
+    @Test
+    public void stoppedSubscriberRestartedRoutesOrdersAgain() throws Exception {
+        invoke("LiquiFiAcceptorMap", "stop", "EMS1", "router.in");
+        invoke("LiquiFiAcceptorMap", "reStart", "EMS1", "router.in");
+        assertRouted("ORD8");
+    }
+
+    private static void assertRouted(String clOrdId) throws Exception {
         javax.jms.Connection jms = new ActiveMQConnectionFactory(EMS).createConnection();
         jms.start();
         Session session = jms.createSession(false, Session.AUTO_ACKNOWLEDGE);
         MessageConsumer out = session.createConsumer(session.createTopic("router.out"));
         session.createProducer(session.createTopic("router.in")).send(session.createTextMessage(
-                "8=FIX.4.2\0019=0\00135=D\00149=CLIENT\00156=ROUTER\00134=1\00111=ORD7\00155=IBM\00154=1\00138=100\00140=1\00110=000\001"));
+                "8=FIX.4.2\0019=0\00135=D\00149=CLIENT\00156=ROUTER\00134=1\00111=" + clOrdId + "\00155=IBM\00154=1\00138=100\00140=1\00110=000\001"));
 
         TextMessage routed = (TextMessage) out.receive(20000);
-        assertNotNull("no order on router.out, see " + log, routed);
-        assertTrue(routed.getText(), routed.getText().contains("\00135=D\001") && routed.getText().contains("\00111=ORD7\001"));
+        assertNotNull("no order on router.out, see " + LOG, routed);
+        assertTrue(routed.getText(), routed.getText().contains("\00135=D\001") && routed.getText().contains("\00111=" + clOrdId + "\001"));
         jms.close();
+    }
+
+    /** Runs an operation of a router MBean with String parameters, as the README's MBeanInvoker does. */
+    private static Object invoke(String bean, String operation, String... parameters) throws Exception {
+        String[] types = new String[parameters.length];
+        Arrays.fill(types, "java.lang.String");
+        MBeanInvoker invoker = new MBeanInvoker();
+        invoker.parseArguments(new String[] {"host=localhost", "port=" + jmxPort, "bean=com.ralbenia.get.smtrouter:type=" + bean,
+                "operation=" + operation, "parameters=" + String.join(",", parameters), "types=" + String.join(",", types)});
+        return invoker.invoke();
     }
 
     /** The module's classpath as bin/run gives it: this test's, without the test classes. */
@@ -106,6 +146,14 @@ public class SmartRouterServerTest {
             PreparedStatement broker = conn.prepareStatement("UPDATE LiqFiBrokerInfo SET BrokerURL = ?");
             broker.setString(1, EMS);
             broker.executeUpdate();
+            // the custom symbol list that SmtRouterAdmin edits
+            PreparedStatement list = conn.prepareStatement("DELETE FROM LiqFiCustomSymbolRanges WHERE SymbolRangeName = ?");
+            list.setString(1, "NASD100");
+            list.executeUpdate();
+            list = conn.prepareStatement("INSERT INTO LiqFiCustomSymbolRanges (SymbolRangeName, Symbols) VALUES (?, ?)");
+            list.setString(1, "NASD100");
+            list.setString(2, "MSFT;AAPL");
+            list.executeUpdate();
         }
     }
 }
