@@ -123,7 +123,7 @@ public class RMDSDriver implements TickDriver {
 
     @Override
     public String getMarketDataSource() {
-        return null;
+        return "RMDS";
     }
 
     @Override
