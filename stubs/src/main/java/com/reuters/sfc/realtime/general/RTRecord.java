@@ -7,8 +7,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for a Reuters SFC record. It holds the image at once; the later updates reach its
- * clients, one processUpdateComplete each, on a thread started by the first addClient.
+ * Stand-in for a Reuters SFC record. On a thread started by the first addClient it takes its image
+ * and hands it to its clients (processRecordSync), then each later update in order (one
+ * processUpdateComplete each). A client added after that finds the data there (hasData) and reads
+ * the image itself.
  */
 public class RTRecord {
 
@@ -18,14 +20,13 @@ public class RTRecord {
 	private final Map<String, String> fields = new HashMap<String, String>();
 	private final List<RTRecordClient> clients = new ArrayList<RTRecordClient>();
 	private boolean started;
+	private volatile boolean synced;
+	private boolean syncedWhenAdded;
 
 	public RTRecord(String symbol, String data, String[] fieldNames) {
 		this.symbol = symbol;
 		this.updates = data == null ? null : data.split("\\|");
 		this.fieldNames = Arrays.asList(fieldNames);
-		if (updates != null) {
-			apply(updates[0]);
-		}
 	}
 
 	private synchronized void apply(String update) {
@@ -45,8 +46,8 @@ public class RTRecord {
 		return updates != null;
 	}
 
-	public boolean hasData() {
-		return updates != null;
+	public synchronized boolean hasData() {
+		return syncedWhenAdded;
 	}
 
 	public boolean stale() {
@@ -74,16 +75,22 @@ public class RTRecord {
 	}
 
 	public synchronized void addClient(RTRecordClient client) {
+		syncedWhenAdded = synced;
 		clients.add(client);
-		if (!started && updates != null && updates.length > 1) {
+		if (!started && updates != null) {
 			started = true;
 			new Thread(new Runnable() {
 				public void run() {
-					for (int i = 1; i < updates.length; i++) {
+					for (int i = 0; i < updates.length; i++) {
 						apply(updates[i]);
 						for (RTRecordClient c : clientsNow()) {
-							c.processUpdateComplete(RTRecord.this);
+							if (i == 0) {
+								c.processRecordSync(RTRecord.this);
+							} else {
+								c.processUpdateComplete(RTRecord.this);
+							}
 						}
+						synced = true;
 					}
 				}
 			}, "RTRecord-" + symbol).start();
