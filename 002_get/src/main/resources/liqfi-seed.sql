@@ -26,3 +26,11 @@ INSERT INTO LiqFiActions (AppName, ActionType, ActionName, Action, ActionDetails
   ('DIST', 'RA', 'SendOut', 'com.ralbenia.get.smtrouter.messaging.SendToTibClient', 'DIST', 'NA', 'nos;ocr;er');
 INSERT INTO LiqFiConnectionRules (AppName, RuleName, `Condition`, ObjectNames, ResourceName) VALUES
   ('DIST', 'AllOrders', '*', 'nos;ocr;er', 'EMS1:router.out');
+-- Static data (loadOrderTypes): order type DEFAULT of app ROUTER takes every order, and session
+-- XSVC1 speaks FIX 4.2, so an order for it (tag 100 XSVC1, with tag 10084) goes out as FIX.4.2.
+DELETE FROM LiqFiOrdTypes;
+DELETE FROM LiqFiXsvcSesStatus;
+INSERT INTO LiqFiOrdTypes (AppName, OrderType, OrdTypeID, TagsToBeSent, `Condition`, ObjectNames) VALUES
+  ('ROUTER', 'DEFAULT', 1, '11;38;54;55', '*', 'nos');
+INSERT INTO LiqFiXsvcSesStatus (Destination, SessionName, SessionStatus, FixVersion) VALUES
+  ('XSVC1', 'XSVC1', 1, 'FIX42');
