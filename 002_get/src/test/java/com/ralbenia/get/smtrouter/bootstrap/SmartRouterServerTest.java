@@ -1,12 +1,14 @@
 package com.ralbenia.get.smtrouter.bootstrap;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ralbenia.get.quantum.util.mbean.MBeanInvoker;
 import com.tibco.tibjms.StandInServer;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -24,78 +26,78 @@ import javax.jms.TextMessage;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
-import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs R1 and R2 as the README runs them: the Quantum server started from the project root on the
- * configuration 002_get/config smtrouter server1 (with the reference rows of liqfi-seed.sql) loads
- * the smart router and reaches RUNNING; a NewOrderSingle published on router.in comes out of the
- * rule IsIBM on router.out. With HA, the pair server1 and server2: the standby takes over when the
- * primary ends and routes the next order.
+ * Jobs R1, R2 and R5 as the README runs them: the Quantum server started from the project root on
+ * the configuration 002_get/config smtrouter server1 (with the reference rows of liqfi-seed.sql)
+ * loads the smart router and reaches RUNNING; a NewOrderSingle published on router.in comes out of
+ * the rule IsIBM on router.out; the router's MBeans answer MBeanInvoker on the JMX port.
+ * SmartRouterHATest starts the HA pair with the same helpers.
  */
 public class SmartRouterServerTest {
 
     private static final String EMS = "tcp://localhost:29616";
     private static final File ROOT = new File("..").getAbsoluteFile();
+    private static final File LOG = new File("target/smtrouter-server.log");
 
-    private BrokerService broker;
-    private final List<Process> servers = new ArrayList<Process>();
+    private static BrokerService broker;
+    private static final List<Process> servers = new ArrayList<Process>();
+    private static int jmxPort;
 
-    @After
-    public void stop() throws Exception {
+    @AfterClass
+    public static void stop() throws Exception {
         for (Process server : servers) {
             server.destroy();
             server.waitFor();
         }
+        servers.clear();
         if (broker != null) {
             broker.stop();
         }
     }
 
-    @Test
-    public void orderPublishedOnTheInboundTopicIsRoutedToTheOutboundTopic() throws Exception {
-        loadReferenceRows();
-        broker = StandInServer.start(EMS);
-        File log = new File("target/smtrouter-server.log");
-        start("server1", log);
-        awaitLog(log, "SERVER IS RUNNING");
-
-        javax.jms.Connection jms = new ActiveMQConnectionFactory(EMS).createConnection();
-        jms.start();
-        Session session = jms.createSession(false, Session.AUTO_ACKNOWLEDGE);
-        MessageConsumer out = session.createConsumer(session.createTopic("router.out"));
-        assertRouted(session, out, "ORD7", log);
-        jms.close();
+    @BeforeClass
+    public static void start() throws Exception {
+        startBroker();
+        try (ServerSocket free = new ServerSocket(0)) {
+            jmxPort = free.getLocalPort();
+        }
+        startServer("server1", LOG, "-Dcom.sun.management.jmxremote.port=" + jmxPort,
+                "-Dcom.sun.management.jmxremote.authenticate=false", "-Dcom.sun.management.jmxremote.ssl=false");
+        awaitLog(LOG, "SERVER IS RUNNING");
     }
 
     @Test
-    public void standbyTakesOverWhenThePrimaryEndsAndRoutesTheNextOrder() throws Exception {
+    public void orderPublishedOnTheInboundTopicIsRoutedToTheOutboundTopic() throws Exception {
+        assertRouted("ORD7", LOG);
+    }
+
+    @Test
+    public void symbolIsAddedToAndRemovedFromACustomSymbolList() throws Exception {
+        invoke("SmtRouterAdmin", "addSymbolToCustomSymbolList", "IBM", "NASD100");
+        invoke("SmtRouterAdmin", "removeSymbolFromCustomSymbolList", "MSFT", "NASD100");
+        assertEquals("[AAPL, IBM]", String.valueOf(invoke("SmtRouterAdmin", "retrieveCustomSymbolList", "NASD100")));
+    }
+
+    @Test
+    public void stoppedSubscriberRestartedRoutesOrdersAgain() throws Exception {
+        invoke("LiquiFiAcceptorMap", "stop", "EMS1", "router.in");
+        invoke("LiquiFiAcceptorMap", "reStart", "EMS1", "router.in");
+        assertRouted("ORD8", LOG);
+    }
+
+    /** The reference rows and this test's EMS stand-in. */
+    static void startBroker() throws Exception {
         loadReferenceRows();
         broker = StandInServer.start(EMS);
-        File log1 = new File("target/smtrouter-server1.log");
-        File log2 = new File("target/smtrouter-server2.log");
-        Process primary = start("server1", log1, "-DServer.name=server1");
-        awaitLog(log1, "SERVER IS RUNNING");
-        start("server2", log2, "-DServer.name=server2");
-        awaitLog(log2, "Context Heartbeat Received");
-
-        javax.jms.Connection jms = new ActiveMQConnectionFactory(EMS).createConnection();
-        jms.start();
-        Session session = jms.createSession(false, Session.AUTO_ACKNOWLEDGE);
-        MessageConsumer out = session.createConsumer(session.createTopic("router.out"));
-        assertRouted(session, out, "ORD8", log1);
-        primary.destroy();
-        primary.waitFor();
-        awaitLog(log2, "SERVER IS RUNNING");
-        assertRouted(session, out, "ORD9", log2);
-        assertFalse("the standby consumed router.in", read(log2).contains("ORD8"));
-        jms.close();
     }
 
     /** Starts the server from the project root with the README's command line (bin/run adds the
      *  rules folder 002_get/target through CLASSPATH) and the given Java options. */
-    private Process start(String instance, File log, String... options) throws Exception {
+    static Process startServer(String instance, File log, String... options) throws Exception {
         List<String> command = new ArrayList<String>(Arrays.asList(new File(System.getProperty("java.home"), "bin/java").getPath(),
                 "-Djdk.net.hosts.file=" + new File(ROOT, "004_quantum/target/test.hosts")));
         command.addAll(Arrays.asList(options));
@@ -107,12 +109,28 @@ public class SmartRouterServerTest {
     }
 
     /** Publishes a NewOrderSingle on router.in and reads it routed on router.out. */
-    private static void assertRouted(Session session, MessageConsumer out, String orderId, File log) throws Exception {
+    static void assertRouted(String clOrdId, File log) throws Exception {
+        javax.jms.Connection jms = new ActiveMQConnectionFactory(EMS).createConnection();
+        jms.start();
+        Session session = jms.createSession(false, Session.AUTO_ACKNOWLEDGE);
+        MessageConsumer out = session.createConsumer(session.createTopic("router.out"));
         session.createProducer(session.createTopic("router.in")).send(session.createTextMessage(
-                "8=FIX.4.2\0019=0\00135=D\00149=CLIENT\00156=ROUTER\00134=1\00111=" + orderId + "\00155=IBM\00154=1\00138=100\00140=1\00110=000\001"));
+                "8=FIX.4.2\0019=0\00135=D\00149=CLIENT\00156=ROUTER\00134=1\00111=" + clOrdId + "\00155=IBM\00154=1\00138=100\00140=1\00110=000\001"));
+
         TextMessage routed = (TextMessage) out.receive(20000);
         assertNotNull("no order on router.out, see " + log, routed);
-        assertTrue(routed.getText(), routed.getText().contains("\00135=D\001") && routed.getText().contains("\00111=" + orderId + "\001"));
+        assertTrue(routed.getText(), routed.getText().contains("\00135=D\001") && routed.getText().contains("\00111=" + clOrdId + "\001"));
+        jms.close();
+    }
+
+    /** Runs an operation of a router MBean with String parameters, as the README's MBeanInvoker does. */
+    private static Object invoke(String bean, String operation, String... parameters) throws Exception {
+        String[] types = new String[parameters.length];
+        Arrays.fill(types, "java.lang.String");
+        MBeanInvoker invoker = new MBeanInvoker();
+        invoker.parseArguments(new String[] {"host=localhost", "port=" + jmxPort, "bean=com.ralbenia.get.smtrouter:type=" + bean,
+                "operation=" + operation, "parameters=" + String.join(",", parameters), "types=" + String.join(",", types)});
+        return invoker.invoke();
     }
 
     /** The module's classpath as bin/run gives it: this test's, without the test classes. */
@@ -121,14 +139,14 @@ public class SmartRouterServerTest {
                 .filter(entry -> !entry.endsWith("test-classes")).collect(Collectors.joining(File.pathSeparator));
     }
 
-    private static void awaitLog(File log, String text) throws Exception {
+    static void awaitLog(File log, String text) throws Exception {
         for (int i = 0; i < 120 && !read(log).contains(text); i++) {
             Thread.sleep(500);
         }
         assertTrue("no " + text + " in " + log, read(log).contains(text));
     }
 
-    private static String read(File log) throws Exception {
+    static String read(File log) throws Exception {
         return log.exists() ? new String(Files.readAllBytes(log.toPath()), StandardCharsets.ISO_8859_1) : "";
     }
 
@@ -150,6 +168,14 @@ public class SmartRouterServerTest {
             PreparedStatement broker = conn.prepareStatement("UPDATE LiqFiBrokerInfo SET BrokerURL = ?");
             broker.setString(1, EMS);
             broker.executeUpdate();
+            // the custom symbol list that SmtRouterAdmin edits
+            PreparedStatement list = conn.prepareStatement("DELETE FROM LiqFiCustomSymbolRanges WHERE SymbolRangeName = ?");
+            list.setString(1, "NASD100");
+            list.executeUpdate();
+            list = conn.prepareStatement("INSERT INTO LiqFiCustomSymbolRanges (SymbolRangeName, Symbols) VALUES (?, ?)");
+            list.setString(1, "NASD100");
+            list.setString(2, "MSFT;AAPL");
+            list.executeUpdate();
         }
     }
 }
