@@ -92,10 +92,7 @@ public class ProductAPITest {
 
 	@Test
 	public void getsProductBySymbolAndType() throws Exception {
-		PrdctQuery query = new PrdctQuery();
-		query.setType("QUIK");
-		query.setId("3004");
-		ProductInfo info = api.getProductInfo(query);
+		ProductInfo info = api.getProductInfo(byId("QUIK", "3004"));
 		assertEquals(Integer.valueOf(1003), info.getFii());
 		assertEquals("TKYO", info.getProduct_PrimaryExchangeCode());
 	}
