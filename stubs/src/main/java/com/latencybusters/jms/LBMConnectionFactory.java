@@ -21,6 +21,7 @@ public class LBMConnectionFactory extends ActiveMQConnectionFactory {
 
     public LBMConnectionFactory(String brokerUrl) {
         super(brokerUrl);
+        setTrustAllPackages(true);
         setWatchTopicAdvisories(false);
         setTransformer(new TibjmsMessageTransformer());
     }

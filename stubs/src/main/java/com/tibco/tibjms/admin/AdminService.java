@@ -278,7 +278,7 @@ public class AdminService implements BrokerPlugin, MessageListener
                 info.durableName = consumer.getSubscriptionName();
                 info.selector = consumer.getSelector();
                 info.connected = attached(subscription);
-                info.pendingMessageCount = subscription.getPendingQueueSize();
+                info.pendingMessageCount = subscription.getPendingQueueSize() + subscription.getInFlightSize();
                 info.pendingMessageSize = subscription.getPendingMessageSize();
                 found.put(info.id, info);
             }
@@ -311,9 +311,9 @@ public class AdminService implements BrokerPlugin, MessageListener
                 info.selector = subscription.getConsumerInfo().getSelector();
                 info.userName = subscription.getContext() == null ? null : subscription.getContext().getUserName();
                 info.connected = subscription.isActive();
-                info.pendingMessageCount = subscription.getPendingQueueSize();
+                info.pendingMessageCount = subscription.getPendingQueueSize() + subscription.getInFlightSize();
                 info.pendingMessageSize = subscription.getPendingMessageSize();
-                info.deliveredMessageCount = subscription.getDequeueCounter();
+                info.deliveredMessageCount = subscription.getInFlightSize();
                 found.put(info.clientID + ":" + info.durableName, info);
             }
         }
@@ -391,7 +391,7 @@ public class AdminService implements BrokerPlugin, MessageListener
                     if (attached(subscription))
                     {
                         info.subscriberCount++;
-                        info.pendingMessageCount += subscription.getPendingQueueSize();
+                        info.pendingMessageCount += subscription.getPendingQueueSize() + subscription.getInFlightSize();
                     }
                 }
                 for (DurableInfo durable : durables.values())

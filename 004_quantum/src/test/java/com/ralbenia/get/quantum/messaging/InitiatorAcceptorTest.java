@@ -201,8 +201,9 @@ public class InitiatorAcceptorTest
         try
         {
             // sent back to back, the Sender hands the transport the four as one batch
-            for (int i = 1; i <= 4; i++)
+            for (int i = 1; i <= 3; i++)
                 initiator.send("35=D|11=ORD-" + i + "|55=IBM");
+            initiator.send(initiator.createRequestMessage("35=D|11=ORD-4|55=IBM"));
             for (int i = 1; i <= 4; i++)
                 assertEquals("35=D|11=ORD-" + i + "|55=IBM", received.poll(20, TimeUnit.SECONDS));
         }
