@@ -446,7 +446,11 @@ public class DispIDGenerator {
 				}
 			} finally {
 				if (pConnection == null) {
-					connFactory.returnConnection(REF_DB, dbConnection);
+					try {
+						dbConnection.getConnection().setAutoCommit(true);
+					} finally {
+						connFactory.returnConnection(REF_DB, dbConnection);
+					}
 					log.log(QLevel.WARNING,
 							"DispIDGenerator.after returning connection");
 				}

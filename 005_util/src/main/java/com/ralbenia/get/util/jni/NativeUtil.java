@@ -216,7 +216,7 @@ public class NativeUtil {
 				String numDays = OESUtil.getOptionalField(optional, "SO");
 					// move settlement date based on option parameters
 				rtnDt = moveSettlementDate("us", startDt,Integer.parseInt(numDays));
-			} catch (ParseException pE) {
+			} catch (ParseException | NumberFormatException pE) {
 					System.out.println("NativeUtil: No optional field value exist for Seller's Option.");
 			}
 			break;

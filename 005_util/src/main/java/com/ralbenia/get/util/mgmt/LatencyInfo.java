@@ -23,7 +23,7 @@ public class LatencyInfo extends PerfInfo {
 	}
 	
 	public void reset(){
-		setMin( 0 );
+		setMin( Long.MAX_VALUE );
         setMax( 0 );
         setAvg( 0.0 );
         counter = 0;

@@ -253,10 +253,6 @@ public class ThroughputAggregator implements Runnable {
 
     public void end( ) {
      
-        if ( !isStarted ){
-          return;
-        }
-
         try {
             buffer.put( END + Long.toString(System.nanoTime( )) );            
         } catch ( Exception e ) {

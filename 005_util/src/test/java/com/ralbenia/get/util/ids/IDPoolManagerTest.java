@@ -23,7 +23,7 @@ public class IDPoolManagerTest {
 
     private static String row(String destination, String subCategory) throws Exception {
         PreparedStatement ps = admin.prepareStatement("select nextBrCode, nextSeqNum from Sequence"
-                + " where destination = ? and subCategory = ? and appName = 'GET'");
+                + " where destination = ? and subCategory = ? and appName = 'GET' lock in share mode");
         ps.setString(1, destination);
         ps.setString(2, subCategory);
         ResultSet rs = ps.executeQuery();
@@ -46,6 +46,23 @@ public class IDPoolManagerTest {
         assertEquals(base + "0003", gen.getDispOrderID());
         pool.returnDispOrderIDGeneratorInstance(gen);
         assertEquals(base + "00dy", pool.getDispOrderIDGeneratorInstance().getDispOrderID());
+    }
+
+    @Test
+    public void aGeneratorOnTheConnectionABackgroundFetchGaveBackSavesItsBlock() throws Exception {
+        admin.createStatement().execute("UPDATE Sequence SET nextSeqNum = 1, maxBatchSize = 10"
+                + " WHERE destination = 'EXECID' AND subCategory = '51'");
+        // a pool of one DB connection: the second generator reserves its block on the connection
+        // the first one's background fetch (table 11 -> 21) gave back
+        DispExecIDGenerator first = new IDPoolManager("EXECID", "51", "GET", 1).getDispExecIDGeneratorInstance();
+        for (int i = 0; i < 9; i++)
+            first.getDispExecID();
+        for (int i = 0; i < 100 && first.isFetchingID(); i++)
+            Thread.sleep(50);
+        new IDPoolManager("EXECID", "51", "GET", 1);
+        // committed (31, not 21) and not locked by an open transaction
+        admin.createStatement().execute("SET innodb_lock_wait_timeout = 1");
+        assertEquals("AAA 31", row("EXECID", "51"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ralbenia.get.util.mgmt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.get.quantum.biz.InvocableMap;
@@ -20,6 +21,7 @@ import com.ralbenia.get.zcc.intf.MessageFactoryImpl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
@@ -135,12 +137,17 @@ public class DistributorTest {
                 Thread.sleep(100);
             assertTrue(Throughput.getInstance().getQthroughputInfo().getMax() > 0);
 
-            // what is published right after start() is counted too: no run reads 0
+            // start, an order and end published back to back (once the run above is over) give a
+            // reading, and what is published right after start() is counted too: no run reads 0
+            Thread.sleep(200);
+            Date last = Throughput.getInstance().getQthroughputInfo().getLastTime();
+            Message e3 = order("11=E3|55=IBM|");
             ThroughputAggregator.getInstance().start();
-            ThroughputAggregator.getInstance().publish(order("11=E3|55=IBM|"));
-            Thread.sleep(200);
+            ThroughputAggregator.getInstance().publish(e3);
             ThroughputAggregator.getInstance().end();
-            Thread.sleep(200);
+            for (int i = 0; i < 50 && Throughput.getInstance().getQthroughputInfo().getLastTime() == last; i++)
+                Thread.sleep(100);
+            assertNotSame(last, Throughput.getInstance().getQthroughputInfo().getLastTime());
             assertTrue(Throughput.getInstance().getQthroughputInfo().getMin() > 0);
         } finally {
             route.stop();
@@ -148,18 +155,29 @@ public class DistributorTest {
         }
     }
 
+    private static void latency(long ms) throws Exception {
+        Message order = order("11=L" + ms + "|55=IBM|");
+        order.setQOrderReceiveTime(1700000000000L);
+        order.setQOrderSendTime(1700000000000L + ms);
+        Latency.getInstance().setLatencies(order);
+    }
+
     @Test
     public void latencyAveragesTheMillisecondsBetweenReceiveAndSend() throws Exception {
-        for (long ms = 250; ms <= 350; ms += 50) {
-            Message order = order("11=L" + ms + "|55=IBM|");
-            order.setQOrderReceiveTime(1700000000000L);
-            order.setQOrderSendTime(1700000000000L + ms);
-            Latency.getInstance().setLatencies(order);
-        }
+        for (long ms = 250; ms <= 350; ms += 50)
+            latency(ms);
         LatencyInfo info = Latency.getInstance().getOrderLatencyInfo();
         assertEquals(250, info.getMin());
         assertEquals(350, info.getMax());
         assertEquals(300, info.getAvg(), 0.001);
+
+        // after the MBean's reset the orders since then give min, max and avg
+        Latency.getInstance().reset();
+        latency(180);
+        latency(120);
+        assertEquals(120, info.getMin());
+        assertEquals(180, info.getMax());
+        assertEquals(150, info.getAvg(), 0.001);
     }
 
     @Test
