@@ -88,9 +88,9 @@ public class DbPersistentStoreTest
     }
 
     /** What the cache of OrderCache is told while it recovers. */
-    private static class Items implements CacheItemListener
+    public static class Items implements CacheItemListener
     {
-        final List<CacheItem> items = new CopyOnWriteArrayList<CacheItem>();
+        public final List<CacheItem> items = new CopyOnWriteArrayList<CacheItem>();
 
         public void cacheItemRetrievedFromCircularStore(CacheItem item)
         {

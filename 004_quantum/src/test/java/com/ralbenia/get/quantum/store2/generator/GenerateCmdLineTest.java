@@ -9,8 +9,6 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import javax.sql.DataSource;
@@ -27,8 +25,8 @@ import com.ralbenia.get.quantum.biz.VersionedKey;
 import com.ralbenia.get.quantum.ddr.samplebo.NewOrder;
 import com.ralbenia.get.quantum.store2.AsynchPersistentCache;
 import com.ralbenia.get.quantum.store2.CacheItem;
-import com.ralbenia.get.quantum.store2.CacheItemListener;
 import com.ralbenia.get.quantum.store2.DbPersistentStore;
+import com.ralbenia.get.quantum.store2.DbPersistentStoreTest;
 import com.ralbenia.get.quantum.store2.MemoryMapCircularStore;
 import com.ralbenia.get.quantum.store2.Persistable;
 import com.ralbenia.get.quantum.store2.PersistentCache;
@@ -203,34 +201,8 @@ public class GenerateCmdLineTest
 
     private static List<CacheItem> recover(AbstractObjectDbPersistentStore persistor) throws Exception
     {
-        final List<CacheItem> items = new ArrayList<CacheItem>();
-        persistor.recover(null, new CacheItemListener()
-        {
-            public void cacheItemRetrievedFromCircularStore(CacheItem item)
-            {
-            }
-
-            public void cacheItemRetrievedIncrementally(CacheItem item)
-            {
-            }
-
-            public void cacheItemRetrievedFromPersistentStore(CacheItem item)
-            {
-                items.add(item);
-            }
-
-            public void exceptionOccurred(String cacheName, Exception e)
-            {
-            }
-
-            public void versionedKeysRetrieved(String cacheName, List<HashMap<String, Object>> keyMaps)
-            {
-            }
-
-            public void allVersionedKeysRetrieved(String cacheName)
-            {
-            }
-        });
-        return items;
+        DbPersistentStoreTest.Items items = new DbPersistentStoreTest.Items();
+        persistor.recover(null, items);
+        return items.items;
     }
 }
