@@ -326,9 +326,9 @@ public class ProductAPI {
 	}
 
 	private void setMissingFii(IProduct product,ProductInfo info) {
-		// The cast to IEquity below relies on the "EQUITY" sector check. The sector description
-		// must be non-null for the equals call.
-		if(product.getFII()==null && product.getMarketSectorDescription().equals("EQUITY") && isMatch(product)) {
+		// The cast to IEquity below relies on the "EQUITY" sector check. A product without a
+		// sector description does not match.
+		if(product.getFII()==null && "EQUITY".equals(product.getMarketSectorDescription()) && isMatch(product)) {
 			IProduct rpProduct=null;
 			IEquity product_Equity=(IEquity) product;
 			//lookup with regional primary smcp
@@ -1096,9 +1096,9 @@ public class ProductAPI {
 		
 		PrdctQuery pq =new PrdctQuery();
 		ProductInfo productInfo = null;
-		// With at most one configured type, a plain "symbol" lookup is tried first. Its not-found
-		// exception propagates straight out, and only a missing lookup definition is mapped to a
-		// config error.
+		// With at most one configured type, a plain "symbol" lookup is tried first. If it finds
+		// nothing, the configured types are tried next, and only a missing lookup definition is
+		// mapped to a config error.
 		if (productLookupTypes == null || productLookupTypes.length <=1) {
 			try{
 			pq.setType("symbol");
@@ -1107,6 +1107,8 @@ public class ProductAPI {
 			if (productInfo != null) {
 				return productInfo;
 			}
+			}catch(ProductNotFoundException e){
+				// not found by symbol; the configured types are tried below
 			}catch(DataAPIUncheckedException e){
 				throw new ProductAPIException("Product lookup types are missing in the config");
 			}
@@ -1185,6 +1187,7 @@ public class ProductAPI {
 			}
 		}catch (ProductAPIException e) {
 			logger.warn("Product Not Found with symbol:{}, error:{}", symbol, e.getMessage());
+			throw e;
 		} catch (Exception e) {
 			logger.error("unabe to do lookup symbol:{},error:{}", symbol, e.getMessage());
 		}			  
@@ -1286,6 +1289,7 @@ public class ProductAPI {
 			}
 		}catch (ProductAPIException e) {
 			logger.warn("Product Not Found with symbol:{}, error:{}", symbol, e.getMessage());
+			throw e;
 		} catch (Exception e) {
 			logger.error("unabe to do lookup symbol:{},error:{}", symbol, e.getMessage());
 		}			  

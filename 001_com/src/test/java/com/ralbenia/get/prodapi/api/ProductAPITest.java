@@ -53,6 +53,7 @@ public class ProductAPITest {
 		config.put("ClientName", "PRODAPI");
 		config.put("Region", "NAM");
 		config.put("ConfigPath", dir.resolve("DataAPIConfig.xml").toString());
+		System.setProperty("com.ralbenia.get.productapi.productLookupTypes", "RIC");
 		api = ProductAPI.getInstance(config);
 		api.init();
 	}
@@ -95,6 +96,11 @@ public class ProductAPITest {
 		ProductInfo info = api.getProductInfo(byId("QUIK", "3004"));
 		assertEquals(Integer.valueOf(1003), info.getFii());
 		assertEquals("TKYO", info.getProduct_PrimaryExchangeCode());
+	}
+
+	@Test
+	public void looksUpSymbolByConfiguredType() throws Exception {
+		assertEquals(Integer.valueOf(1002), api.lookupProductInfo("NWCO.O").getFii());
 	}
 
 	@Test
