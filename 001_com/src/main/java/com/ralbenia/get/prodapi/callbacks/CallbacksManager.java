@@ -19,7 +19,7 @@ public class CallbacksManager {
 	 * listener.
 	 */
 	public static Lock lock = new ReentrantLock();
-	private ProductEventListener prodapiEventListener;
+	private volatile ProductEventListener prodapiEventListener;
 	private static Logger logger = LoggerFactory.getLogger(CallbacksManager.class);
 
 	// lazily initialized singleton holder
