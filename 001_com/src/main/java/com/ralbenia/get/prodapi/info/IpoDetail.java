@@ -54,7 +54,7 @@ public class IpoDetail {
 			+ " offerPrice = " + offerPrice
 			+ " sharePO = " + sharePO
 			+ " shareSO = " + shareSO
-			+ " offerPrice = " + offerPrice
+			+ " issuePrice = " + issuePrice
 			+ " issueDate = " + issueDate;
 	}
 	
