@@ -161,7 +161,9 @@ public class PrdctQuery {
 		// A market set by the caller overwrites any Market that was derived from the type.
 		if (getMarket() != null && !getMarket().isEmpty()) {
 			paramMap.put("Market", getMarket());
-			keyList.add(getLookupKey("Market"));
+			if (!keyList.contains(getLookupKey("Market"))) {
+				keyList.add(getLookupKey("Market"));
+			}
 		}
 		if (getIssueCurrency() != null && !getIssueCurrency().isEmpty()) {
 			paramMap.put("IssueCurrency", getIssueCurrency());

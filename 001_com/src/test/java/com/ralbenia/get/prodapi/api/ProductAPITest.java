@@ -99,6 +99,13 @@ public class ProductAPITest {
 	}
 
 	@Test
+	public void getsProductByExchangeTypeAndMarket() throws Exception {
+		PrdctQuery query = byId("TIDM", "ACME");
+		query.setMarket("XNYS");
+		assertEquals(Integer.valueOf(1001), api.getProductInfo(query).getFii());
+	}
+
+	@Test
 	public void looksUpSymbolByConfiguredType() throws Exception {
 		assertEquals(Integer.valueOf(1002), api.lookupProductInfo("NWCO.O").getFii());
 	}
