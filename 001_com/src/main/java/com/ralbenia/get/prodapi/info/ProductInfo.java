@@ -3178,7 +3178,7 @@ public class ProductInfo extends ProductInfoBase
 
 		buf.append("\n         Product_OutstandingShares: ");
 		if (getProduct_OutstandingShares()!=null)
-			buf.append(getProduct_OutstandingShares().intValue());
+			buf.append(getProduct_OutstandingShares().longValue());
 
 		buf.append("\n               Product_TradingUnit: ");
 		if (getProduct_TradingUnit()!=null)
@@ -4068,14 +4068,12 @@ public class ProductInfo extends ProductInfoBase
 			String firstKey = codes.getKey().toString();
 			if (firstKey.endsWith("PEMA")) {
 				buf.append("\n\t\t\tExchangeCode: ");				
-				// The exchange code is the first four characters of the key, because substring(0,
-				// "PEMA".length()) keeps the head of the key, not the part before the suffix. For
-				// a key of "ABCDPEMA" this gives "ABCD". A prefix of any other length comes out
-				// cut short or padded with suffix letters.
-				String code = firstKey.substring(0,"PEMA".length());
+				// The exchange code is the part of the key before the "PEMA" suffix. For a key of
+				// "ABCDPEMA" this gives "ABCD".
+				String code = firstKey.substring(0, firstKey.length() - "PEMA".length());
 				if (code!=null) buf.append("\t" + code + "\n");
 				// The attribute map is fetched by the full suffixed key. The values at 1119 are
-				// fetched by the four-character code, so the two lookups use different keys for
+				// fetched by the exchange code, so the two lookups use different keys for
 				// the same exchange.
 				iter1 = this.getProdExchMiscAttributeByExchCode(firstKey);
 				while(iter1.hasNext()){
@@ -4088,8 +4086,7 @@ public class ProductInfo extends ProductInfoBase
 							buf.append("\n\t\t\tAttributeType: ");
 							buf.append("\t" + type);
 							buf.append("\n\t\t\tAttributeVal: ");
-							// The value lookup takes the attribute type and the four-character
-							// code.
+							// The value lookup takes the attribute type and the exchange code.
 							if (getProdExMiscAttrValByTypeAndExCode(type, code)!=null) 
 								buf.append("\t" + getProdExMiscAttrValByTypeAndExCode(type, code)  +"\n"); 
 						}
@@ -4105,10 +4102,10 @@ public class ProductInfo extends ProductInfoBase
 			String firstKey = codes.getKey().toString();
 			if (firstKey.endsWith("PDBE")) {
 				buf.append("\n\t\t\tExchangeCode: ");				
-				// Like the PEMA pass, this keeps the first four characters of the key. "WXYZPDBE"
+				// Like the PEMA pass, this keeps the part of the key before the suffix. "WXYZPDBE"
 				// yields "WXYZ", and that code is the key for the per-exchange price lookups
 				// below.
-				String code = firstKey.substring(0,"PDBE".length());
+				String code = firstKey.substring(0, firstKey.length() - "PDBE".length());
 				if (code!=null) buf.append("\t" + code);			
 				// This looks up the columns of the price detail for one exchange code. Each value
 				// is then read by the column and code pair.
@@ -5190,7 +5187,7 @@ public class ProductInfo extends ProductInfoBase
          h_new2.put(columnIndicator, columnValue);
          m_optionalFields.put(firstKey, h_new2);
       }else if( h.get(columnIndicator)==null ){ 
-         h.put(firstKey, h_new);
+         h.put(columnIndicator, columnValue);
       }
      
   }
@@ -5304,7 +5301,7 @@ public class ProductInfo extends ProductInfoBase
       h_new2.put(type, val);
        m_optionalFields.put(firstKey, h_new2);
       }else if( h.get(type)==null ){ 
-        h.put(firstKey, h_new);
+        h.put(type, val);
       }
   }
   
@@ -5660,14 +5657,16 @@ public class ProductInfo extends ProductInfoBase
       m_restrictionByCategoryFields = lazyCreateHashMap(m_restrictionByCategoryFields, 0);
       
       HashMap h = (HashMap)m_restrictionByCategoryFields.get(category);
-      // The default applies only when the category or the area map is missing. Once the area map
-      // exists, its entry is returned as it is, including null for an absent field.
+      // The default applies when the category, the area map or the field is missing.
       if (h != null) {
         HashMap h1 = (HashMap)h.get(area);
         if (h1 != null) {
           fieldValue = h1.get(fieldName);
         } 
       }  
+      if (fieldValue == null) {
+        fieldValue = def;
+      }
       return fieldValue;
     }  
     
