@@ -279,6 +279,7 @@ public class CRBQPSLikeTest extends TestCase
 		 pQuery.setFii(78108201);
 	     try {
 	     pInfo = getProductInfo(pQuery);
+	     fail("testgetProductInfoInvalid expected ProductNotFoundException but got " + pInfo);
 	     } catch (ProductNotFoundException pnfe) {
 	    	 // an unknown FII is expected to end up here
 	    	 assertEquals(true,true); 
