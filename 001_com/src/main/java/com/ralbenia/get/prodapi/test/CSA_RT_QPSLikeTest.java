@@ -143,11 +143,10 @@ public class CSA_RT_QPSLikeTest {
 			
 			
 		} catch (ProductAPIException e) {
-			// Failures are only printed. api may then be null or not initialised, and each test
-			// fails on its first call to it.
-			e.printStackTrace();
+			// Failures stop class setup and keep the original cause.
+			throw new IllegalStateException("ProductAPI initialisation failed", e);
 		} catch (ProductAPINotInitializedException e) {
-			e.printStackTrace();
+			throw new IllegalStateException("ProductAPI initialisation failed", e);
 		}
 	}
 
@@ -214,8 +213,7 @@ public class CSA_RT_QPSLikeTest {
 			    };
         ProductInfo pi = null;
         
-        // Exceptions are printed, not rethrown: a failed lookup ends the loop but does not fail
-        // the test.
+        // Exceptions are rethrown: a failed lookup ends the loop and fails the test.
         try{
                 	for(int fii : fiis){
                 		try {
@@ -241,15 +239,15 @@ public class CSA_RT_QPSLikeTest {
         }
         catch(ProductAPINotInitializedException e)
         {
-                e.printStackTrace();
+                throw e;
         } 
         catch(ProductNotFoundException e)
         {
-                e.printStackTrace();
+                throw e;
         }
         catch(ProductAPIException e)
         {
-                e.printStackTrace();
+                throw e;
         }
         
     }
@@ -421,11 +419,11 @@ public class CSA_RT_QPSLikeTest {
 		System.out.println("IsSolicited Flag: " + info.isSecuritySolicitedPinkSheet());
 		System.out.println("Sector Description: " + info.getSector_Description("EQTY", "SECTOR"));
 		
-		System.out.println("CloseBid: " + info.getPriceDetail_CloseBid().longValue());
-		System.out.println("CloseAsk: " + info.getPriceDetail_CloseAsk().longValue());
-		System.out.println("AtClose: " + info.getPriceDetail_AtClose().longValue());
-		System.out.println("Avg Daily 5 Day: " + info.getPriceDetail_AvgDailyVol5D().longValue());
-		System.out.println("Avg Daily 20 Day: " + info.getPriceDetail_AvgDailyVol20D().longValue());
+		System.out.println("CloseBid: " + info.getPriceDetail_CloseBid());
+		System.out.println("CloseAsk: " + info.getPriceDetail_CloseAsk());
+		System.out.println("AtClose: " + info.getPriceDetail_AtClose());
+		System.out.println("Avg Daily 5 Day: " + info.getPriceDetail_AvgDailyVol5D());
+		System.out.println("Avg Daily 20 Day: " + info.getPriceDetail_AvgDailyVol20D());
 		System.out.println("Exchange Category: " + info.getProductExchange_Category(info.getProduct_PrimaryExchangeCode()));
 		System.out.println("NASDAQ Category: "+ info.getNasdMarketCategory());
 		System.out.println("Restrictions=================");
