@@ -88,8 +88,8 @@ public class EventListenerTest {
 	
 	public void stopAPI(){
 		// Timer() runs its task on a non-daemon thread, which keeps the JVM alive after main
-		// returns and after the task has run.
-		Timer timer = new Timer();
+		// returns until the task has run and cancelled the timer.
+		final Timer timer = new Timer();
 		// The delay 1000 * 60 * 2 = 120000 ms (two minutes) counts from this call, so close runs
 		// about three minutes after start.
 		timer.schedule(new TimerTask(){
@@ -100,6 +100,7 @@ public class EventListenerTest {
                 {
                         api.close();
                 }
+                timer.cancel();
             }
 		}, 1000 * 60 * 2);
 	}
