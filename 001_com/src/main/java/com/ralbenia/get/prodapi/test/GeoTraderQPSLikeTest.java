@@ -63,7 +63,7 @@ public class GeoTraderQPSLikeTest {
 
 		try {
 			// init must follow getInstance and come before any lookup. A ProductAPIException here
-			// is only printed, so the tests still run and fail on their own calls.
+			// is printed and then rethrown, so no test runs.
 			api = ProductAPI.getInstance(configMap);
 			api.init();
 
@@ -74,6 +74,7 @@ public class GeoTraderQPSLikeTest {
 
 		} catch (ProductAPIException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -172,10 +173,13 @@ public class GeoTraderQPSLikeTest {
 			}
 		} catch (ProductAPINotInitializedException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (ProductNotFoundException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (ProductAPIException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -300,10 +304,14 @@ public class GeoTraderQPSLikeTest {
 	private List<String> readFromFile() throws Exception {
 		BufferedReader in = new BufferedReader(new FileReader(dataFile));
 		List<String> paramM = new ArrayList<String>();
-		String line = null;
-		// Every line becomes an entry after trimming, blank lines included, and is used as an id.
-		while ((line = in.readLine()) != null) {
-			paramM.add(line.trim());
+		try {
+			String line = null;
+			// Every line becomes an entry after trimming, blank lines included, and is used as an id.
+			while ((line = in.readLine()) != null) {
+				paramM.add(line.trim());
+			}
+		} finally {
+			in.close();
 		}
 		return paramM;
 	}
@@ -354,16 +362,16 @@ public class GeoTraderQPSLikeTest {
 
 		// Price details
 		System.out.println("CloseBid: "
-				+ info.getPriceDetail_CloseBid().longValue());
-		// Each price value is printed through longValue, as a long.
+				+ info.getPriceDetail_CloseBid());
+		// Each price value is printed as it stands, so a null prints as null.
 		System.out.println("CloseAsk: "
-				+ info.getPriceDetail_CloseAsk().longValue());
+				+ info.getPriceDetail_CloseAsk());
 		System.out.println("AtClose: "
-				+ info.getPriceDetail_AtClose().longValue());
+				+ info.getPriceDetail_AtClose());
 		System.out.println("Avg Daily 5 Day: "
-				+ info.getPriceDetail_AvgDailyVol5D().longValue());
+				+ info.getPriceDetail_AvgDailyVol5D());
 		System.out.println("Avg Daily 20 Day: "
-				+ info.getPriceDetail_AvgDailyVol20D().longValue());
+				+ info.getPriceDetail_AvgDailyVol20D());
 
 		// Exchange Category
 		System.out.println("Exchange Category: "
