@@ -51,12 +51,13 @@ public class LiquifiQPSLikeClientTest {
 				+ "\\config\\Transport_EMEA.xml");
 		// TransportPath is built from the user.dir property, so the run must start in the
 		// directory that holds config. getInstance and then init must run before any lookup. A
-		// failure is only printed.
+		// failure is printed and then rethrown, so no lookup runs.
 		try {
 			api = ProductAPI.getInstance(configMap);
 			api.init();
 		} catch (ProductAPIException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -216,9 +217,13 @@ public class LiquifiQPSLikeClientTest {
 		BufferedReader in = new BufferedReader(new FileReader(dataFile));
 		List<String> paramM = new ArrayList<String>();
 		String line = null;
-		while ((line = in.readLine()) != null) {
-			// Every line becomes an entry after trimming, blank lines included.
-			paramM.add(line.trim());
+		try {
+			while ((line = in.readLine()) != null) {
+				// Every line becomes an entry after trimming, blank lines included.
+				paramM.add(line.trim());
+			}
+		} finally {
+			in.close();
 		}
 		return paramM;
 	}
@@ -272,15 +277,15 @@ public class LiquifiQPSLikeClientTest {
 
 		// Price details
 		System.out.println("CloseBid: "
-				+ info.getPriceDetail_CloseBid().longValue());
+				+ info.getPriceDetail_CloseBid());
 		System.out.println("CloseAsk: "
-				+ info.getPriceDetail_CloseAsk().longValue());
+				+ info.getPriceDetail_CloseAsk());
 		System.out.println("AtClose: "
-				+ info.getPriceDetail_AtClose().longValue());
+				+ info.getPriceDetail_AtClose());
 		System.out.println("Avg Daily 5 Day: "
-				+ info.getPriceDetail_AvgDailyVol5D().longValue());
+				+ info.getPriceDetail_AvgDailyVol5D());
 		System.out.println("Avg Daily 20 Day: "
-				+ info.getPriceDetail_AvgDailyVol20D().longValue());
+				+ info.getPriceDetail_AvgDailyVol20D());
 
 		// Exchange Category
 		System.out.println("Exchange Category: "
