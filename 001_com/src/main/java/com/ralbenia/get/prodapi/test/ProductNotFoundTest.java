@@ -17,8 +17,8 @@ public class ProductNotFoundTest {
 	private ProductAPI api = null;
 	
 	/**
-	 * ProductAPIException is only printed here. Afterwards api may be null or not initialized, and
-	 * lookupProductInfo then fails.
+	 * ProductAPIException is only printed here. Afterwards api is null, and main then stops
+	 * before calling lookupProductInfo.
 	 */
 	private void initAPI(){
 		Map<String, String> configMap = new HashMap<String, String>();
@@ -33,6 +33,7 @@ public class ProductNotFoundTest {
 			api.init();
 		} catch (ProductAPIException e) {
 			e.printStackTrace();
+			api = null;
 		}
 	}
 	
@@ -47,9 +48,9 @@ public class ProductNotFoundTest {
 	
 	// closes the api after two minutes
 	public void stopAPI() {
-		// new Timer() runs a non-daemon thread, so the process stays up at least until close() has
-		// run.
-		Timer timer = new Timer();
+		// new Timer() runs a non-daemon thread, so the process stays up until close() has run and
+		// the task has cancelled the timer.
+		final Timer timer = new Timer();
 		
 		TimerTask  task = new TimerTask() {
 			@Override
@@ -57,6 +58,7 @@ public class ProductNotFoundTest {
 				if(api!=null) {
 					api.close();
 				}
+				timer.cancel();
 			}
 		};
 		// 2 * 60 * 1000 = 120000 ms, i.e. two minutes.
@@ -67,6 +69,9 @@ public class ProductNotFoundTest {
 	public static void main(String[] args) {
 		ProductNotFoundTest test =new ProductNotFoundTest();
 		test.initAPI();
+		if (test.api == null) {
+			return;
+		}
 		
 		try {
 			test.lookupProductInfo("1860.T");
