@@ -45,7 +45,7 @@ public class RefdataTest {
 			query1.setType("REUT");
 			query1.setId("3004.CHJ");
 			ProductInfo info3 = api.getProductInfo(query1 , 1);
-			System.out.println("info3.getAlternateId_Id(\"REUT\")="+info2.getAlternateId_Id("REUT"));
+			System.out.println("info3.getAlternateId_Id(\"REUT\")="+info3.getAlternateId_Id("REUT"));
 			
 			List<PrdctQuery> listPrdctQueries = new ArrayList<PrdctQuery>(){};
 			String[] symbols = new String[] { "4620.T" , "1909.T" , "9816.T" , "4556.T" , "1981.T" , "5907.T" , "6356.T"};
