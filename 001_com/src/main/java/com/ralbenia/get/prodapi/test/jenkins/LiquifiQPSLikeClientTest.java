@@ -24,8 +24,7 @@ public class LiquifiQPSLikeClientTest {
 	
 	/**
 	 * Runs once for the whole class. If getInstance throws, api stays null; if init throws, api is
-	 * set but not initialised. Either way the failure only prints here and shows up later in the
-	 * tests.
+	 * set but not initialised. Either way the failure is printed and rethrown, so no test runs.
 	 */
 	@BeforeClass public static void init(){
 		Map<String, String> configMap = getConfig("Liquifi", "NAM", "qpsLike_QAPROD");
@@ -34,6 +33,7 @@ public class LiquifiQPSLikeClientTest {
 			api.init();
 		} catch (ProductAPIException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 	}
@@ -187,9 +187,8 @@ public class LiquifiQPSLikeClientTest {
 	}
 	
 	/**
-	 * Prints every field for manual inspection and ignores null info. Each price detail is turned
-	 * into a long with longValue(), so a null price throws NullPointerException and a fractional
-	 * one is truncated, for example 12.75 prints as 12.
+	 * Prints every field for manual inspection and ignores null info. Each price detail is printed
+	 * as it stands, so a null price prints as null and a fractional one keeps its fraction.
 	 */
 	private void printInfo(ProductInfo info)
 	{
@@ -224,11 +223,11 @@ public class LiquifiQPSLikeClientTest {
 		System.out.println( "WhenIssued Flag: " + info.getProduct_WiFlag());
 		System.out.println( "IsSolicited Flag: " + info.isSecuritySolicitedPinkSheet());
 		System.out.println( "Sector Description: " + info.getSector_Description( "EQTY", "SECTOR" ));
-		System.out.println( "CloseBid: " + info.getPriceDetail_CloseBid().longValue());
-		System.out.println( "CloseAsk: " + info.getPriceDetail_CloseAsk().longValue());
-		System.out.println( "AtClose: " + info.getPriceDetail_AtClose().longValue());
-		System.out.println( "Avg Daily 5 Day: " + info.getPriceDetail_AvgDailyVol5D().longValue());
-		System.out.println( "Avg Daily 20 Day: " + info.getPriceDetail_AvgDailyVol20D().longValue());	
+		System.out.println( "CloseBid: " + info.getPriceDetail_CloseBid());
+		System.out.println( "CloseAsk: " + info.getPriceDetail_CloseAsk());
+		System.out.println( "AtClose: " + info.getPriceDetail_AtClose());
+		System.out.println( "Avg Daily 5 Day: " + info.getPriceDetail_AvgDailyVol5D());
+		System.out.println( "Avg Daily 20 Day: " + info.getPriceDetail_AvgDailyVol20D());	
 
 		// exchange and market categories
 		System.out.println( "Exchange Category: " + info.getProductExchange_Category( info.getProduct_PrimaryExchangeCode()));
