@@ -92,6 +92,8 @@ public class BulkQueryHelper {
 	    	_logger.error(msg);
 	    	e.printStackTrace();
 	    	return false;
+	    }finally{
+	    	pool.shutdown();
 	    }
 	   
 	    /* 

@@ -172,6 +172,15 @@ public class ProductAPITest {
 		assertEquals(1, results.size());
 		assertEquals(Integer.valueOf(1001), ((ProductInfo) results.get(0)).getFii());
 		assertEquals(9999, ((PrdctQuery) ((List<?>) result[1]).get(0)).getFii());
+		// the bulk query's pool threads end once its queries are done
+		for (int i = 0; i < 50 && poolThreads() > 0; i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(0, poolThreads());
+	}
+
+	private static long poolThreads() {
+		return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("pool-")).count();
 	}
 
 	@Test
