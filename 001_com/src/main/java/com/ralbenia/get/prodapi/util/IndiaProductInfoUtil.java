@@ -205,6 +205,10 @@ public class IndiaProductInfoUtil {
 					defaultString)) {
 				allSeries.add(Series_BT);
 			}
+			if (!pi.getAlternateId_Id(NSE_Type_LocalCode_DR).equals(
+					defaultString)) {
+				allSeries.add(Series_DR);
+			}
 		} else if (symbol.endsWith(BSE_Suffix)) {
 			if (!pi.getAlternateId_Id(BSE_Type_ScripCode_EQ).equals(defaultString)) {
 				allSeries.add(Series_EQ);
@@ -513,6 +517,8 @@ public class IndiaProductInfoUtil {
 			return pi.getAlternateId_Id(NSE_Type_TokenCode_BE);
 		} else if (series.equals(Series_BT)) {
 			return pi.getAlternateId_Id(NSE_Type_TokenCode_BT);
+		} else if (series.equals(Series_DR)) {
+			return pi.getAlternateId_Id(NSE_Type_TokenCode_DR);
 		}
 		return defaultString;
 	}
