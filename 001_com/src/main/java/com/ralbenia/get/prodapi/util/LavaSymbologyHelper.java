@@ -207,7 +207,7 @@ public class LavaSymbologyHelper {
 			 * Splits/Dividends, which do not have "CL" in name
 			 */
             else if (si.getType().equals("CALLED")
-                    && si.getSubType().equals("PREFERRED")
+                    && "PREFERRED".equals(si.getSubType())
                     && si.getSeries() == 0x00) {
                 tickerRoot = tickerRoot + "-L";
             }
@@ -216,7 +216,7 @@ public class LavaSymbologyHelper {
 			 * 15. Called Preferred (with series)
 			 */
             else if (si.getType().equals("CALLED")
-                    && si.getSubType().equals("PREFERRED")
+                    && "PREFERRED".equals(si.getSubType())
                     && si.getSeries() != 0x00) {
                 tickerRoot = tickerRoot + "-" + si.getSeries() + "L";
             }
@@ -338,7 +338,7 @@ public class LavaSymbologyHelper {
                             sb.append("CLB");
 
                         } else if (Character.isLowerCase(classChar)
-                                && ricCode.charAt(dotPosition - 2) != '_') {
+                                && (dotPosition < 2 || ricCode.charAt(dotPosition - 2) != '_')) {
                             sb.append("CL");
                             sb.append(Character.toUpperCase(classChar));
 
@@ -374,10 +374,10 @@ public class LavaSymbologyHelper {
 
         if (ricCode != null && !"".equals(ricCode)) {
 
-            if (ricCode.indexOf(".O") != -1)
-                securityClass = 1;
-            else if (ricCode.indexOf(".OB") != -1)
+            if (ricCode.indexOf(".OB") != -1)
                 securityClass = 2;
+            else if (ricCode.indexOf(".O") != -1)
+                securityClass = 1;
             else if (ricCode.indexOf(".PK") != -1)
                 securityClass = 3;
             else
