@@ -1097,10 +1097,10 @@ public class ProductFieldProcessor implements QPSConstants,QPSPlusConstants {
                     .floatValue());
         }
         if (StringUtils.isNotBlank(qpsPlusProduct.getSMBS())) {
-            // The symbol is the first five characters of SMBS with surrounding spaces trimmed,
-            // e.g. "AB   XYZ" gives "AB".
-            qpsProduct.setOptProdSymbol(qpsPlusProduct.getSMBS().substring(
-                    0, 5).trim());
+            // The symbol is at most the first five characters of SMBS with surrounding spaces
+            // trimmed, e.g. "AB   XYZ" gives "AB".
+            qpsProduct.setOptProdSymbol(StringUtils.left(qpsPlusProduct.getSMBS(),
+                    5).trim());
         }
         // The short code is always "?".
         qpsProduct.setOptProdShortC("?");
@@ -3473,11 +3473,12 @@ public class ProductFieldProcessor implements QPSConstants,QPSPlusConstants {
             taxStart = new Timestamp(0);
         }
         // A missing end date becomes 1 Jan 1900 05:00:00 in the JVM's default time zone (month 0
-        // is January). Calendar.set leaves the milliseconds field as it was, so the end value
-        // carries the current millisecond.
+        // is January). The milliseconds field is cleared, so every row gets the same end
+        // instant.
         if (null == taxEnd) {
             Calendar c = Calendar.getInstance();
             c.set(1900, 0, 1, 5, 0, 0);
+            c.set(Calendar.MILLISECOND, 0);
             taxEnd = new Timestamp(c.getTimeInMillis());
         }
         pi.setProdTaxCharge(taxName, taxName, m_taxFields);
@@ -3735,15 +3736,14 @@ public class ProductFieldProcessor implements QPSConstants,QPSPlusConstants {
 			qpsProduct.setProdInstruTyp(qpsTypes[0]);
 		} else {
 			String tmpInstruType = MappingUtils.getQPSInstrumentType(qpsPlusProduct.getMarketSectorDescription());
-			// The sector mapping is stored only when it equals ProductFields.DEFAULT_String;
-			// otherwise the type is derived from sector, product type and market.
-			if (StringUtils.isNotEmpty(tmpInstruType) && ProductFields.DEFAULT_String.equals(tmpInstruType)) {
+			// The type is derived from sector, product type and market; the sector mapping is
+			// stored where that leaves it unset.
+			// feedQPSInstruType reads the target's intl type before this method sets it, and
+			// any intl type it sets there is overwritten below when the source or the mapping
+			// supplies one.
+			feedQPSInstruType(qpsProduct, qpsPlusProduct);
+			if (StringUtils.isNotEmpty(tmpInstruType) && ProductFields.DEFAULT_String.equals(qpsProduct.getProduct_InstrumentType())) {
 				qpsProduct.setProdInstruTyp(tmpInstruType);
-			} else {
-				// feedQPSInstruType reads the target's intl type before this method sets it, and
-				// any intl type it sets there is overwritten below when the source or the mapping
-				// supplies one.
-				feedQPSInstruType(qpsProduct, qpsPlusProduct);
 			}
 		}
 
