@@ -50,6 +50,8 @@ public class QueryProcessorMonitor implements Runnable
 			{
 				System.out.println("ie");
 				logger.warn(ie.toString());
+				Thread.currentThread().interrupt();
+				break;
 			}
 			catch (TimeoutException te)
 			{
