@@ -22,7 +22,7 @@ import org.slf4j.LoggerFactory;
 public class ThailandProductInfoUtil {
 
 	private static Logger logger = LoggerFactory.getLogger(ThailandProductInfoUtil.class);
-	private static Map<String, String> localForeignMapping = new ConcurrentHashMap<String, String>();
+	private static volatile Map<String, String> localForeignMapping = new ConcurrentHashMap<String, String>();
 
 	public static String PRODUCT_TYPE_NORMAL = "NORMAL_STOCK";
 	public static String PRODUCT_TYPE_PREFERRED = "PREFERRED_STOCK";
@@ -86,7 +86,7 @@ public class ThailandProductInfoUtil {
     /**
      * Registered once when the class is loaded. If the Product API is not initialised yet, the
      * error is only logged and no listener exists, so the map is then filled only by
-     * getLocalForeignMapping and getLocalCode.
+     * getLocalForeignMapping.
      */
     private static class ThailandListener implements IDataListener<IProduct> {
 
@@ -195,11 +195,12 @@ public class ThailandProductInfoUtil {
 	}
 	
 	/**
-	 * Loads only while the map is empty; every later call returns the same map without rescanning.
-	 * The map is shared with the listener and getLocalCode, which add entries directly.
+	 * Loads while the map is empty or when reload is true; a reload rebuilds the map from the cached products.
+	 * The map is shared with the listener, which adds entries directly.
 	 */
 	public static Map<String, String> getLocalForeignMapping (Boolean reload) throws ProductAPINotInitializedException {
-		if (localForeignMapping.size() == 0) {
+		if (Boolean.TRUE.equals(reload) || localForeignMapping.size() == 0) {
+			Map<String, String> loaded = new ConcurrentHashMap<String, String>();
 			int i = 0;
 			
 			List<ProductInfo> list = ProductAPI.getInstance().getAllCachedProducts();
@@ -221,9 +222,10 @@ public class ThailandProductInfoUtil {
 				// other market. The ISIN must have at least 8 characters.
 				String key = ISIN.substring(0,8) + "_" + marketTarget;
 
-				localForeignMapping.put(key, localCode);
+				loaded.put(key, localCode);
 				i++;
 			}
+			localForeignMapping = loaded;
 			logger.info("Loaded " + i + " mappings for Thailand Local/Foreign exchange ticker");
 		}
 		return localForeignMapping;
@@ -277,9 +279,13 @@ public class ThailandProductInfoUtil {
 			return pi.getAlternateId_Id(ALTERNATE_ID_LOCALCODE);
 		}
 
-		// The ISIN must have at least 8 characters here; there is no IISN fallback as in
-		// getProductType.
-		String companyCode_securityType = pi.getAlternateId_Id(ALTERNATE_ID_ISIN).substring(0,8);
+		// Without an ISIN of at least 8 characters the default value is returned; there is no
+		// IISN fallback as in getProductType.
+		String isin = pi.getAlternateId_Id(ALTERNATE_ID_ISIN);
+		if (ProductFields.DEFAULT_String.equals(isin) || isin.length() < 8) {
+			return ProductFields.DEFAULT_String;
+		}
+		String companyCode_securityType = isin.substring(0,8);
 		String key = companyCode_securityType + "_" + localForeignShares;
 
 		// Check this product code is found in cache or not.
@@ -290,11 +296,9 @@ public class ThailandProductInfoUtil {
 
 		logger.info("Not found in Cache, going to DB for companyCode_securityType: " + companyCode_securityType + ", localForeignShares: " + localForeignShares);
 
-		// On a miss, the product's own local code is stored under the requested key, so later
-		// requests for that key return this code.
-		String localCode = pi.getAlternateId_Id(ALTERNATE_ID_LOCALCODE);
-		localForeignMapping.put(key, localCode);
-		return localForeignMapping.get(key);
+		// On a miss, nothing is cached and the default value is returned, since the product's own
+		// local code belongs to the other market.
+		return ProductFields.DEFAULT_String;
 
 	}
 
