@@ -90,6 +90,8 @@ public class MXJMSTransport extends JMSTransport {
                 connectionFactory.setConnectID(MXUtil.getInstance().getConectionId());
             } catch (Exception e) {
                 failureStatus = true;
+                LogManager.log(Level.WARNING, 
+                               "Failed to create JMS ConnectionFactory", e);
             }
         }
 
