@@ -57,6 +57,7 @@ public class MXJMSTransportReceiver extends MXJMSTransport implements TransportR
   private static boolean USE_NEW_DURABLE_NAMING = false;
   private int maxDurableNumber = 0;
   private HashMap<String, MessageConsumer> consumersMap  = new HashMap<String, MessageConsumer>();
+  private HashMap<String, String> subscriptionNamesMap  = new HashMap<String, String>();
   private List<String> orderedConsumersMap  = new LinkedList<String>();
   private boolean durable;
   private String durableSubscriptionName;
@@ -285,6 +286,7 @@ public class MXJMSTransportReceiver extends MXJMSTransport implements TransportR
    */
   public void stopListening() throws MessagingException
   {
+      MessagingException failure = null;
       for(String key : consumersMap.keySet())
       {
           try
@@ -298,14 +300,18 @@ public class MXJMSTransportReceiver extends MXJMSTransport implements TransportR
           catch(JMSException e)
           {
               LogManager.log(Level.WARNING,this + " Failed To Close JMS Message Consumer " + key);
-              throw new MessagingException(this + "Failed To Close JMS Message Consumer " + key);
+              failure = new MessagingException(this + "Failed To Close JMS Message Consumer " + key);
           }
+      }
+      if (failure != null)
+      {
+          throw failure;
       }
   }
   
   protected void closeInternal(boolean unsubscribe)
   {
-      // For a durable receiver asked to unsubscribe, close all consumers
+      // For a durable receiver asked to unsubscribe, close all consumers and unsubscribe their durable subscriptions
       if ((this.durable) && (unsubscribe == true))
       {
           for (String key : consumersMap.keySet())
@@ -313,6 +319,11 @@ public class MXJMSTransportReceiver extends MXJMSTransport implements TransportR
               try
               {
                   this.consumersMap.get(key).close();
+                  String subscriptionName = this.subscriptionNamesMap.get(key);
+                  if (subscriptionName != null)
+                  {
+                      session.unsubscribe(subscriptionName);
+                  }
               }
               catch (JMSException e)
               {
@@ -405,7 +416,7 @@ public class MXJMSTransportReceiver extends MXJMSTransport implements TransportR
         }
         catch (JMSException ex)
         {
-          throw new MessagingException(ex.getMessage() + " Destination=" + destinationNames[dstIndex], ex);
+          throw new MessagingException(ex.getMessage() + " Destination=" + (dstIndex < destinationNames.length ? destinationNames[dstIndex] : null), ex);
         }
     }
     catch (MessagingException e)
@@ -449,6 +460,7 @@ public class MXJMSTransportReceiver extends MXJMSTransport implements TransportR
               consumersMap.put(destName, session.createDurableSubscriber((Topic)dest, subscriptionName));
           }
           orderedConsumersMap.add(destName);
+          subscriptionNamesMap.put(destName, subscriptionName);
           
           if (LogManager.isLoggable(Level.INFO))
           {
@@ -542,7 +554,11 @@ public class MXJMSTransportReceiver extends MXJMSTransport implements TransportR
     Message msg;
     try
     {
-      MessageConsumer consumer = consumersMap.values().iterator().next(); // only the first consumer is polled
+      if (orderedConsumersMap.isEmpty())
+      {
+        throw new MessagingException(this + " has no MessageConsumer to receive from");
+      }
+      MessageConsumer consumer = consumersMap.get(orderedConsumersMap.get(0)); // only the first consumer is polled
       msg = consumer.receive(timeout);
       if(msg != null)
       {
@@ -672,6 +688,9 @@ public class MXJMSTransportReceiver extends MXJMSTransport implements TransportR
           catch (Exception e)
           {
             e.printStackTrace();
+            JMSException jmse = new JMSException("Unable to read QuantumMessage from TextMessage: " + e.getMessage());
+            jmse.setLinkedException(e);
+            throw jmse;
           }
           return qm;
         }
