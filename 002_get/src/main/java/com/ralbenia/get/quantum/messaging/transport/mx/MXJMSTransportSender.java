@@ -366,7 +366,8 @@ public class MXJMSTransportSender extends MXJMSTransport implements TransportSen
                             textProtocol.reset();
                             qMessage.writeExternal(textProtocol);
                         } catch (IOException e) {
-                            e.printStackTrace();
+                            rollbackIfTransacted();
+                            throw new MessagingException(e.getMessage(), e);
                         }
 
                         jmsMessage = 
@@ -427,6 +428,7 @@ public class MXJMSTransportSender extends MXJMSTransport implements TransportSen
 
         } catch (JMSException e) {
             forwarddebug = true;
+            rollbackIfTransacted();
             if (LogManager.isLoggable(Level.INFO)) {
                 LogManager.log(Level.INFO, "Failed Message:" + qMessage);
             }
@@ -436,6 +438,21 @@ public class MXJMSTransportSender extends MXJMSTransport implements TransportSen
                 LogManager.log(Level.INFO, "Failed Message:" + qMessage);
             }
             throw e;
+        }
+    }
+
+    /**
+     * Discards the messages of a transacted session that were sent but not committed.
+     */
+    private void rollbackIfTransacted() {
+        if (transacted) {
+            try {
+                session.rollback();
+            } catch (JMSException re) {
+                if (LogManager.isLoggable(Level.INFO)) {
+                    LogManager.log(Level.INFO, "Rollback failed:" + re.getMessage());
+                }
+            }
         }
     }
 
