@@ -392,7 +392,12 @@ public class MQMessagingCircularStore implements CircularStore {
 
 		// we are now running
 		synchronized (STATE_LOCK) {
-			running = true;			
+			running = !closeAttempt;
+		}
+		if (!running) {
+			connection.close();
+			connection = null;
+			return;
 		}
 
 		if (LogManager.isLoggable(Level.INFO)) {
@@ -587,7 +592,7 @@ public class MQMessagingCircularStore implements CircularStore {
 		LinkedList<CacheSet> batch = new LinkedList<CacheSet>();
 		int ctr = 0;
 		
-		for (int i = 0 ; i < set.size() || batch.size() > 0 ; i++) {
+		for (int i = 0 ; i < set.size() || (current_running_state && batch.size() > 0) ; i++) {
 			current_running_state = false;
 
 			synchronized (STATE_LOCK) {
@@ -871,6 +876,10 @@ public class MQMessagingCircularStore implements CircularStore {
 										e);
 					}
 					return null;
+				}
+			} finally {
+				if (browser != null) {
+					try { browser.close(); } catch (JMSException ce) { }
 				}
 			}
 		}

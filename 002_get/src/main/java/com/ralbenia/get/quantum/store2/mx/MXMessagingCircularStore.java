@@ -208,8 +208,8 @@ public class MXMessagingCircularStore
     	this.MQdestination = MQdestination;
     	this.contextFactory = contextFactory;
     	this.providerUrl = providerUrl;
-    	this.clientAcknowledgement = false;
-    	this.pointToPoint = true;
+    	this.clientAcknowledgement = clientAcknowledgementFlag;
+    	this.pointToPoint = pointToPointFlag;
         this.maxBatchSize = maxBatchSize;
     }
 
@@ -331,6 +331,10 @@ public class MXMessagingCircularStore
 
     	try
 		{
+    		if ( connection != null )
+    		{
+    			try { connection.close(); } catch ( JMSException ce ) { }
+    		}
     		ConnectionFactory cf =  new ConnectionFactory(getUrl());
     		cf.setFaultTolerant(true);
     		cf.setConnectID(MXUtil.getInstance().getConectionId());
@@ -356,9 +360,17 @@ public class MXMessagingCircularStore
     	
     	producer.setDeliveryMode( DeliveryMode.PERSISTENT );
     	consumer = session.createConsumer(session.createQueue(MQdestination));
+    	boolean closed;
     	synchronized ( STATE_LOCK )
     	{
-    		running= true;
+    		closed = closeAttempt;
+    		running= !closed;
+    	}
+    	if ( closed )
+    	{
+    		connection.close();
+    		connection = null;
+    		return;
     	}
 
     	if ( LogManager.isLoggable(Level.INFO) )
@@ -455,6 +467,19 @@ public class MXMessagingCircularStore
 	  			   	csName + " : Failed To Open A JMS Connection to " + url + " As " + decrypt(login) +
 	  			   	" will retry in " + SLEEP_TIME_BETWEEN_ERRORS / 1000 + " seconds.", me );
   		    	}
+
+  		    	try
+				{
+					Thread.sleep( SLEEP_TIME_BETWEEN_ERRORS );
+				}
+				catch (InterruptedException e1)
+				{
+					// Ignore 
+				}
+				synchronized( STATE_LOCK )
+				{
+					if ( closeAttempt ) break;
+				}
 			}
     	}
 	}
@@ -611,7 +636,7 @@ public class MXMessagingCircularStore
     	List <CacheSet> batch = new LinkedList <CacheSet> ();
 		boolean stillRunning = false;
 
-		for ( int i = 0; i < list.size() || batch.size() > 0; i++, batchSize = 0 )
+		for ( int i = 0; i < list.size() || ( stillRunning && batch.size() > 0 ); i++, batchSize = 0 )
 		{
 	       	synchronized ( STATE_LOCK  )
 	    	{
@@ -880,9 +905,10 @@ public class MXMessagingCircularStore
 	    	Enumeration msgsEx = null;
 	    	long start = System.currentTimeMillis(), total = 0;
     		
+	    	QueueBrowser browser = null;
 	    	try
 			{
-				QueueBrowser browser = session.createBrowser(session.createQueue(MQdestination));
+				browser = session.createBrowser(session.createQueue(MQdestination));
 				msgsEx = browser.getEnumeration();
 
 			   	while ( msgsEx.hasMoreElements() )
@@ -946,6 +972,13 @@ public class MXMessagingCircularStore
 		        	
 					return( null );
 		        }
+			}
+			finally
+			{
+				if ( browser != null )
+				{
+					try { browser.close(); } catch ( JMSException ce ) { }
+				}
 			}
 		}
 		
