@@ -36,20 +36,21 @@ public class ConnectionsInfo {
 
 	private String refDatabase;
 
-	private static ConnectionsInfo instance = null;
+	private static volatile ConnectionsInfo instance = null;
 
 	private String configMgrAppName = null;
 
 	/**
 	 * The first call builds the instance and loads its data; later calls return that same object.
-	 * A failed load is only logged in init, so the instance is kept with whatever rows had loaded.
+	 * A failed load in init is thrown as a QException, and no instance is kept.
 	 */
 	public static ConnectionsInfo getInstance() throws QException {
 		if (instance == null) {
 			synchronized (ConnectionsInfo.class) {
 				if (instance == null) {
-					instance = new ConnectionsInfo();
-					instance.init();
+					ConnectionsInfo newInstance = new ConnectionsInfo();
+					newInstance.init();
+					instance = newInstance;
 				}
 			}
 		}
@@ -73,8 +74,10 @@ public class ConnectionsInfo {
 			setLiqFiTopicAcceptorsData();
 		} catch (SQLException s) {
 			logger.info(Util.getStackTrace(s));
+			throw new QException(s);
 		} catch (Exception e) {
 			logger.info(Util.getStackTrace(e));
+			throw new QException(e);
 		}
 	}
 
@@ -376,8 +379,8 @@ public class ConnectionsInfo {
 				// Create an new initiator and save it.
 				LiquiFiInitiator liquiFiInitiator = new LiquiFiInitiator(
 						brokerInfo);
-				initiatorMap.put(resource, liquiFiInitiator);
 				liquiFiInitiator.init();
+				initiatorMap.put(resource, liquiFiInitiator);
 				LiquiFiInitiatorMap.getInstance().addInitiator(condition,
 						liquiFiInitiator);
 				logger.info("Created and started LiqFi Publisher(Condtion column as the key:" + condition + ") for "
@@ -544,7 +547,7 @@ public class ConnectionsInfo {
 
 	/**
 	 * Makes up to DBUtil.NUM_DB_RETRYS attempts, resetting and reconnecting after each of the four
-	 * retryable error types. Any other error is thrown as a QException. Returns null if every
+	 * retryable error types. Any other error is thrown as a QException. Throws a QException if every
 	 * attempt hits a retryable error.
 	 */
 	public ResultSet executeQuery(String query) throws SQLException, Exception {
@@ -595,8 +598,8 @@ public class ConnectionsInfo {
 						logger.finer("Openswitch failure, after reconnecting!!"
 								+ (i + 1));
 					} else {
-						if (con == null) {
-							dbConnection.getConnection().rollback();
+						if (con != null) {
+							con.rollback();
 						}
 						throw sqle;
 					}
@@ -621,7 +624,7 @@ public class ConnectionsInfo {
 						dbConnection);
 			}
 		}
-		return rs;
+		throw new QException("All attempts failed while executing query for ConnectionsInfo");
 	}
 
 	public String getNodeName() {
