@@ -29,7 +29,7 @@ public class CustomSymbolRanges {
 
 	private HashMap<String,ArrayList<String>> symbolRangeMap = new HashMap<String, ArrayList<String>>();
 
-	private static CustomSymbolRanges instance = null;
+	private static volatile CustomSymbolRanges instance = null;
 
 
 	public static CustomSymbolRanges getInstance() throws QException {
@@ -228,8 +228,8 @@ public class CustomSymbolRanges {
 								+ (i + 1));
 
 					} else {
-						if (conn == null) {
-							dbConn.getConnection().rollback();
+						if (conn != null) {
+							conn.rollback();
 						}
 						// Any other SQL error ends the loop, and the outer handler wraps it in a
 						// QException.
