@@ -127,7 +127,8 @@ public class LiquiFiAcceptorMap {
 		{ 
 			if (accp!=null) {
 				accp.stop();
-				removeAcceptor(brokername,brokername);
+				removeAcceptor(brokername,destination);
+				accp = null;
 			}					
 			
 			LiqFiTopicAcceptor topicAccp = (LiqFiTopicAcceptor) SmartRouterBootStrap.getLiqFiTopicAcceptorsMap().
