@@ -35,7 +35,7 @@ public class LiquiFiInitiatorMap {
 	 * Creates, initialises and caches an initiator on first use. Returns null only when the broker
 	 * info factory has no entry for brokerName.
 	 */
-	public LiquiFiInitiator getInitiator(String brokerName,String destination) {
+	public synchronized LiquiFiInitiator getInitiator(String brokerName,String destination) {
 
 		LiquiFiInitiator initr = null;
 		initr = initiatorHash.get(brokerName+":"+destination);
@@ -125,11 +125,11 @@ public class LiquiFiInitiatorMap {
 	
 	public void stop(String brokername,String destination)
 	{
-		LiquiFiInitiator initr = getInitiator(brokername,destination);
+		LiquiFiInitiator initr = initiatorHash.get(brokername+":"+destination);
 		if (initr!=null)
 		{
 			initr.stop();
-			removeInitiator(brokername,destination) ;
+			initiatorHash.remove(brokername+":"+destination) ;
 		}
 	}
 	
