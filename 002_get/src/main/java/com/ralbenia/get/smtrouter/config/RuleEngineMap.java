@@ -53,7 +53,7 @@ public class RuleEngineMap {
 	public RuleEngineMap(Map ruleEngineMap) {
 		
 		// The map must be set before initialisation, because both build paths iterate it. A null
-		// map fails inside the build and ends up only in the log at line 57.
+		// map fails inside the build and stops construction.
 		setRuleNameMap(ruleEngineMap);
 		try {
 			// The flag only changes how ACTION and RULE repositories are handled. Distribution and
@@ -66,9 +66,10 @@ public class RuleEngineMap {
 				iniitializeRuleEngines();
 			}
 		} catch (Exception e) {
-			// A failed build is logged at info and not rethrown, so the object is still
-			// constructed. The router maps keep only the entries added before the failure.
+			// A failed build is logged at info and rethrown, so no partially built object is
+			// returned.
 			logger.info(Util.getStackTrace(e));
+			throw new IllegalStateException(e);
 		}
 
 	}
@@ -167,8 +168,8 @@ public class RuleEngineMap {
 			}
 		}catch(Exception ex){
 			// Any failure stops the loop, and repositories not yet reached are left unbuilt. The
-			// original exception is not attached.
-			throw new QStateChangeListenerException();
+			// original exception is attached as the cause.
+			throw new QStateChangeListenerException(ex);
 		}
 
 	}
@@ -221,7 +222,7 @@ public class RuleEngineMap {
 				}
 			}
 		}catch(Exception ex){
-			throw new QStateChangeListenerException();
+			throw new QStateChangeListenerException(ex);
 		}
 
 	}
