@@ -295,7 +295,8 @@ public abstract class FixMessageImpl extends MessageImpl {
 		fix.append(body);
 		setCheckSum(calculateCheckSum ? intfUtil.generateCheckSum(fix.toString()) : "000");
 		fix.append("10=").append(checkSum).append('\001');
-		return fix.toString();
+		fixString = fix.toString();
+		return fixString;
 	}
 
 	/** The set fields as "tag=value", each followed by the delimiter. */
