@@ -91,6 +91,9 @@ public final class MessageFactoryImpl implements MessageFactory
 				String strTag = new StringBuilder(1).append(tag).append('=')
 						.toString();
 				startIndex = fixMessage.indexOf(strTag.toString());
+				// the match must start a field, not end another tag such as 35= for tag 5
+				while (startIndex > 0 && fixMessage.charAt(startIndex - 1) != 1)
+					startIndex = fixMessage.indexOf(strTag, startIndex + 1);
 				if (startIndex >= 0)
 					startIndex += strTag.length();
 				break;

@@ -82,6 +82,11 @@ public class MessageFactoryImplTest {
     }
 
     @Test
+    public void getTagMatchesOnlyAWholeTag() {
+        assertEquals(null, factory.getTag(fix("35=D|11=ORD1|55=IBM|"), 5));
+    }
+
+    @Test
     public void parsesListWithNestedGroups() throws Exception {
         NewOrderList list = (NewOrderList) factory.getMessage(fix("35=E|49=CLIENT|56=GET|34=8|66=LIST1|394=1|68=2|"
                 + "73=2|11=C1|67=1|55=IBM|54=1|38=100|40=1|78=2|79=AL1|80=60|79=AL2|80=40|"

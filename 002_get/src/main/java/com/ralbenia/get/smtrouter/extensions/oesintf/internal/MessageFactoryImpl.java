@@ -24,7 +24,7 @@ public final class MessageFactoryImpl implements MessageFactory {
     switch (tag)
     {
       // Tags 8 and 35 use fixed prefixes; other tags build "tag=" at run time. indexOf takes the
-      // first occurrence of the prefix in the string.
+      // first occurrence of the prefix in the string; for other tags it must start a field.
       case 8:
               offset = string.indexOf("8=");
               prefixLength = 2;
@@ -38,6 +38,10 @@ public final class MessageFactoryImpl implements MessageFactory {
         StringBuilder tagString = new StringBuilder(1);
         tagString.append(tag).append('=');
         offset = string.indexOf(tagString.toString());
+        while (offset > 0 && string.charAt(offset - 1) != 1)
+        {
+          offset = string.indexOf(tagString.toString(), offset + 1);
+        }
         prefixLength = tagString.length();
       }
     }
