@@ -10,6 +10,7 @@ import com.ralbenia.get.smtrouter.extensions.oesintf.TradSesStatusRejReason;
 import com.ralbenia.get.smtrouter.extensions.oesintf.TradingSessionStatus;
 import com.ralbenia.get.smtrouter.extensions.oesintf.UnsolicitedIndicator;
 
+import java.math.BigDecimal;
 import java.util.Calendar;
 
 /**
@@ -205,7 +206,7 @@ public final class TradingSessionStatusImpl extends FixMessageImpl implements Tr
 	}
 
 	public void setTotalVolumeTraded(double volume) throws ParseException {
-		setTag(387, Double.toString(volume));
+		setTag(387, BigDecimal.valueOf(volume).toPlainString());
 	}
 
 	public String getText() throws ParseException {
