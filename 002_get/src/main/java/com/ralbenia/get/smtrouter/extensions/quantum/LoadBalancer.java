@@ -410,9 +410,9 @@ public abstract class LoadBalancer implements Balancer {
 				} else {
 					qInfo = getLoadBalance(obj);
 				}
-				// add does not block. On a full bounded queue it throws IllegalStateException,
-				// which is logged, and the entity is not queued.
-				qInfo.getQueue(EventPriority.NORMAL).add(entity);
+				// put blocks while the bounded queue is full, so the entity waits for room
+				// instead of being dropped.
+				qInfo.getQueue(EventPriority.NORMAL).put(entity);
 			} catch (Throwable t) {
 				logger.info(Util.getStackTrace(t));
 			}
@@ -433,7 +433,7 @@ public abstract class LoadBalancer implements Balancer {
 				}
 				
 				QueueInfo qInfo = new QueueInfo(eventQueues.get(queueSize), priorityQueues.get(queueSize), queueSize);
-				qInfo.getQueue(EventPriority.NORMAL).add(entity);
+				qInfo.getQueue(EventPriority.NORMAL).put(entity);
 			} catch (Throwable t) {
 				logger.info(Util.getStackTrace(t));
 			}
