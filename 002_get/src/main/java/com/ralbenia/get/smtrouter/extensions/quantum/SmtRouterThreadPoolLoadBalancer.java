@@ -220,9 +220,9 @@ public class SmtRouterThreadPoolLoadBalancer extends LoadBalancer implements Bal
 			}
 
 		} catch (Throwable t) {
-			// Any Throwable, including a failed submit, is logged at info and swallowed, so the
+			// Any Throwable, including a failed submit, is logged as severe and swallowed, so the
 			// caller gets no signal.
-			logger.info(Util.getStackTrace(t));
+			logger.severe("Event dispatch failed for " + re + ": " + Util.getStackTrace(t));
 		}
 	}
 
