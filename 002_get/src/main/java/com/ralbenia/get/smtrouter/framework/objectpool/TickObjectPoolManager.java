@@ -5,7 +5,7 @@ import com.ralbenia.get.smtrouter.util.Util;
 
 public class TickObjectPoolManager extends LiqFiObjectPool<Tick> {
 
-	private static TickObjectPoolManager instance = null;
+	private static volatile TickObjectPoolManager instance = null;
 
 	private static Object lock = new Object();
 
