@@ -25,6 +25,15 @@ public class MBeanAgent {
 	 */
 	public static void init(String mbeanServerIP, String mbeanServerPort) {
 		try {
+			if (_jmxc != null) {
+				try {
+					_jmxc.close();
+				} catch (Exception ce) {
+					logger.info(Util.getStackTrace(ce));
+				}
+			}
+			_jmxc = null;
+			_mbsc = null;
 			_mbeanServerIP = mbeanServerIP;
 			_mbeanServerPort = mbeanServerPort;
 
