@@ -77,7 +77,6 @@ public class MDStarter implements Runnable
                 }
                 else
                 {
-                    man.incRetryCounter();
                     this.index = 0;
                     logger.warning("ITRSALERT|error login into market data");
                 }
@@ -143,8 +142,8 @@ public class MDStarter implements Runnable
 			                        MarketDataManager.getInstance().switchMarketDataSource(mktSrc);	                                                    
 			                        return;
 		                    	}
-			                    // i counts completed sleeps only. An interrupt skips the increment
-			                    // and the loop keeps waiting.
+			                    // i counts completed sleeps only. An interrupt restores the flag
+			                    // and ends the wait.
 			                    try
 			                    {
 			                        Thread.sleep(1000);
@@ -153,6 +152,8 @@ public class MDStarter implements Runnable
 			                    catch(InterruptedException e)
 			                    {
 			                        e.printStackTrace();
+			                        Thread.currentThread().interrupt();
+			                        return;
 			                    }
 		                    }
 		                    
