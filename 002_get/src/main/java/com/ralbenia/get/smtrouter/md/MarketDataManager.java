@@ -9,6 +9,7 @@ import com.ralbenia.get.smtrouter.util.Util;
 import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -62,7 +63,8 @@ public class MarketDataManager {
 
 	private ConcurrentHashMap<String, String> symbolSet = new ConcurrentHashMap<String, String>();
 
-	private Set<SymbolInfo> waitingList = new HashSet<SymbolInfo>();
+	private Set<SymbolInfo> waitingList = Collections
+			.synchronizedSet(new HashSet<SymbolInfo>());
 
 	private StaleMarketDataMonitor mdm = null;
 
@@ -434,19 +436,20 @@ public class MarketDataManager {
 		try {
 			// Only one round-robin switch runs per ResetSwitchInterval, which defaults to 180000
 			// ms. Calls made inside that window return true without switching.
-			if (isSwitching()) {
-				return true;
-			}
-			if (listenerList.size() == 1) {
-				return true;
-			}
+			synchronized (this) {
+				if (isSwitching()) {
+					return true;
+				}
+				if (listenerList.size() == 1) {
+					return true;
+				}
 
-			// set switching to true and create a thread to reset switching
+				// set switching to true and create a thread to reset switching
+				setSwitching(true);
+			}
 			ResetSwitchingFlagThread switchFlag = new ResetSwitchingFlagThread();
-			// The reset thread sleeps before clearing the flag, so setting it on the next line
-			// still happens first in practice.
+			// The flag is already set when the reset thread starts.
 			switchFlag.start();
-			setSwitching(true);
 
 			if ((null != currentTickDriver) && (isMarketDataOn())) {
 				logout();
