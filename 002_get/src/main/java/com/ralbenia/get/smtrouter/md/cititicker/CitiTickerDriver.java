@@ -183,6 +183,11 @@ public class CitiTickerDriver implements TickDriver
 	protected boolean isMamaStarted;
 
 	/**
+	 * Transport used to build the dictionary.
+	 */
+	private MamaTransport dictTransport;
+
+	/**
 	 * site must be non-null. The source name is prefixed with the upper-cased site, so "ny" gives
 	 * "NYCITITICKER".
 	 */
@@ -476,6 +481,7 @@ public class CitiTickerDriver implements TickDriver
 
 				MamaTransport t = new MamaTransport();
 				t.create(serverName, this.getMyBridge());
+				this.getTransportMap().put(serverName, t);
 				CTProperties cProp = ((CTProperties)SmartRouterBootStrap.getAppContext().getBean("CitiTickerProperties")) ;
 				// The "default", "recap" and "initial" throttle entries must be present and
 				// numeric. Otherwise the exception is caught below and startTransport returns
@@ -492,7 +498,6 @@ public class CitiTickerDriver implements TickDriver
 
 				Double.parseDouble((String) cProp.getTransportThrottle()
 						.get("initial")));
-				this.getTransportMap().put(serverName, t);
 				logger.info("Created transport|" + serverName);
 
 			}
@@ -685,6 +690,9 @@ public class CitiTickerDriver implements TickDriver
 
 		logger.info("Mama.start");
 
+		// The driver is marked connected before dispatching starts, so a dispatch failure can
+		// mark it disconnected again.
+		isDisconnected = false;
 		// Mama.start dispatches on its calling thread, so it gets its own thread and login can
 		// return.
 		MamdaStarter dispatchStarter = null;
@@ -696,9 +704,6 @@ public class CitiTickerDriver implements TickDriver
 		ctm = new CitiTickerMessageMonitor("CitiTickerMessageMonitor",
 				this);
 		ctm.start();
-		// The driver reports connected only after dispatching and the message monitor have been
-		// started.
-		isDisconnected = false;
 		logger.info("setting isDisconnected|" + isDisconnected);
 		return true;
 	}
@@ -755,6 +760,7 @@ public class CitiTickerDriver implements TickDriver
 				MamaTransport dictionary_transport = new MamaTransport();
 				dictionary_transport.create(this.getCitiTickerProperties()
 						.getProperty("dict.transport.name"), this.myBridge);
+				dictTransport = dictionary_transport;
 				String dictionary_source = this.getCitiTickerProperties().getProperty(
 						"dict.source");
 				dictionary = buildDataDictionary(dictionary_transport,
@@ -783,7 +789,11 @@ public class CitiTickerDriver implements TickDriver
 			logger.info("starting transport");
 			status = startTransport();
 			if (!status)
+			{
+				releaseQueuesAndTransports();
+				Mama.close();
 				return status;
+			}
 			logger.info("transports started");
 
 			// put values in counter map for each source
@@ -802,6 +812,7 @@ public class CitiTickerDriver implements TickDriver
 			logger.warning(Util.getStackTrace(e));
 			// On any failure, Mama is closed and the call waits one second before rethrowing,
 			// which spaces out login's retries.
+			releaseDictionaryTransport();
 			Mama.close();
 			Thread th = Thread.currentThread();
 			Thread.sleep(1000);
@@ -856,6 +867,7 @@ public class CitiTickerDriver implements TickDriver
 			logger.info("destroying" + t.toString());
 			t.destroy();
 		}
+		releaseDictionaryTransport();
 		logger.info("Closing mama...");
 		Mama.close();
 		logger.info("Logged out of Cititicker...");
@@ -1292,13 +1304,13 @@ public class CitiTickerDriver implements TickDriver
 				symbol = symbol + "/CL";
 			}
 			else if (symInfo.getType().equals("CALLED")
-					&& (symInfo.getSubType().equals("PREFERRED"))
+					&& ("PREFERRED".equals(symInfo.getSubType()))
 					&& (symInfo.getSeries() == series))
 			{
 				symbol = symbol + "p/CL";
 			}
 			else if (symInfo.getType().equals("CALLED")
-					&& (symInfo.getSubType().equals("PREFERRED"))
+					&& ("PREFERRED".equals(symInfo.getSubType()))
 					&& (symInfo.getSeries() != series))
 			{
 				symbol = symbol + "p" + symInfo.getSeries() + "/CL";
@@ -1382,6 +1394,7 @@ public class CitiTickerDriver implements TickDriver
 			{
 				Mama.stop(myBridge);
 				logger.info("ITRSALERT|Timed out waiting for CitiTicker dictionary, bypass AEE");
+				throw new IllegalStateException("CitiTicker dictionary not received");
 			}
 			else
 			{
@@ -1389,8 +1402,7 @@ public class CitiTickerDriver implements TickDriver
 			}
 		}
 
-		// The dictionary is returned even after a timeout or error. Only gotDict and the log show
-		// whether it completed.
+		// The dictionary is returned only when it completed; a timeout or error throws above.
 		return dictionary;
 	}
 
@@ -1425,7 +1437,8 @@ public class CitiTickerDriver implements TickDriver
 			}
 			catch (MamaException mae)
 			{
-				logger.info("MamaException|" + mae.getMessage());
+				isDisconnected = true;
+				logger.severe("MamaException|" + mae.getMessage());
 			}
 			catch (Exception e)
 			{
@@ -1474,6 +1487,34 @@ public class CitiTickerDriver implements TickDriver
 	public Map<String, Long> getSubscriptionTimeoutMap()
 	{
 		return this.subscriptionTimeoutMap;
+	}
+
+	private void releaseDictionaryTransport()
+	{
+		if (dictTransport != null)
+		{
+			dictTransport.destroy();
+			dictTransport = null;
+		}
+	}
+
+	private void releaseQueuesAndTransports()
+	{
+		queueGroup.stopDispatch();
+		MamaQueue firstQue = queueGroup.getNextQueue();
+		MamaQueue que = firstQue;
+		do
+		{
+			que.destroy();
+			que = queueGroup.getNextQueue();
+		}
+		while (que != firstQue);
+		for (MamaTransport t : transportMap.values())
+		{
+			t.destroy();
+		}
+		transportMap.clear();
+		releaseDictionaryTransport();
 	}
 
 }
