@@ -43,7 +43,7 @@ public class CitiTickerMessageMonitor extends Thread {
 
         //---get calendar start time
         calendar = Calendar.getInstance();
-        // The window is pinned to the date the monitor was built, and milliseconds keep their
+        // The window's date is moved to the current day on each check, and milliseconds keep their
         // current value.
         calendar.setTime(new Date());
         calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(tempHour));
@@ -74,6 +74,7 @@ public class CitiTickerMessageMonitor extends Thread {
 		try {
 			// The flag is volatile, so clearing it stops the loop after the current sleep.
 			while(runMonitor) {
+				try {
 				// log monitor info
 				Map<String, Long> source_count_map = driver.getCounterMap();
 				Iterator<String> it = source_count_map.keySet().iterator();
@@ -102,6 +103,9 @@ public class CitiTickerMessageMonitor extends Thread {
 					logger.warning("ITRSALERT|MKTMaybeStale|"
 							+ logStr);
 				}
+				} catch (RuntimeException e) {
+					logger.warning(Util.getStackTrace(e));
+				}
 		        
 		        Thread.sleep(sleepTime);
 			}
@@ -115,6 +119,8 @@ public class CitiTickerMessageMonitor extends Thread {
     private boolean startMonitoring() {
     	Calendar currentCalendar = Calendar.getInstance();
         currentCalendar.setTime(new Date());
+        calendar.set(currentCalendar.get(Calendar.YEAR), currentCalendar.get(Calendar.MONTH), currentCalendar.get(Calendar.DAY_OF_MONTH));
+        endCalendar.set(currentCalendar.get(Calendar.YEAR), currentCalendar.get(Calendar.MONTH), currentCalendar.get(Calendar.DAY_OF_MONTH));
     	// Both ends are exclusive, so the exact start or end instant falls outside the window.
     	if(currentCalendar.after(calendar) && currentCalendar.before(endCalendar)) {
     		return true;
