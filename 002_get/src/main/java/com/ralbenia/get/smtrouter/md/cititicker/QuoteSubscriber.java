@@ -127,8 +127,8 @@ public class QuoteSubscriber {
 			break;
 		}
 		
-		// A null suffix is appended as the text "null", so "ABC" becomes "ABCnull".
-		String suffixedSymbol = symbol + symbolSuffix;
+		// A null suffix is treated as no suffix, so "ABC" stays "ABC".
+		String suffixedSymbol = symbol + (symbolSuffix == null ? "" : symbolSuffix);
 		
 		if(transportName == null || sourceName == null) {
 			logger.info(symbol + "|" + "transportName or sourceName not set");
@@ -145,14 +145,15 @@ public class QuoteSubscriber {
 			
 			MamdaSubscription subscription = null;
 			
-			// An existing subscription for the key is reused, and the steps below still run on it.
+			// An existing subscription for the key is reactivated and returned without further setup.
 			if(driver.getSubscriptionMap().containsKey(subscriptionName)) {
 				subscription = driver.getSubscriptionMap().get(subscriptionName);
+				subscription.activate();
+				return subscriptionName;
 			} else {
 				subscription = new MamdaSubscription();
 				// The timeout is set only on newly built subscriptions.
 				subscription.setTimeout(driver.getCitiTickerTimeout());
-				driver.getSubscriptionMap().put(subscriptionName, subscription);
 			}
 			
 			MamaTransport transport = null;
@@ -203,6 +204,8 @@ public class QuoteSubscriber {
 
 			subscription.create(transport, driver.getMktDataQueue(), sourceName, suffixedSymbol, nbboTimeZone);
 			subscription.activate();		
+			// Kept only once created, so a failed attempt is built again on the next subscribe.
+			driver.getSubscriptionMap().put(subscriptionName, subscription);
 			
 			//Accumulate the number of symbol subscribed per source 
 			Map<String, Integer> map = driver.getTotalSubscriptions();
