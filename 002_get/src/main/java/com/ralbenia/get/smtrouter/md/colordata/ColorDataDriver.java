@@ -598,9 +598,9 @@ public class ColorDataDriver implements TickDriver {
             cdiSymbol += ".U";
           } else if (symInfo.getType().equals("CALLED") && (null == symInfo.getSubType()) && symInfo.getSeries() == Character.MIN_VALUE) {
             cdiSymbol += ".CL";
-          } else if (symInfo.getType().equals("CALLED") && symInfo.getSubType().equals("PREFERRED") && symInfo.getSeries() == Character.MIN_VALUE) {
+          } else if (symInfo.getType().equals("CALLED") && "PREFERRED".equals(symInfo.getSubType()) && symInfo.getSeries() == Character.MIN_VALUE) {
             cdiSymbol += "-L";
-          } else if (symInfo.getType().equals("CALLED") && symInfo.getSubType().equals("PREFERRED") && (symInfo.getSeries() != Character.MIN_VALUE)) {
+          } else if (symInfo.getType().equals("CALLED") && "PREFERRED".equals(symInfo.getSubType()) && (symInfo.getSeries() != Character.MIN_VALUE)) {
             cdiSymbol += "-" + symInfo.getSeries() + "L";
           }
           break;
