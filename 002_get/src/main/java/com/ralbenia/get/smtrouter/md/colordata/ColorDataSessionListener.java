@@ -205,6 +205,18 @@ public class ColorDataSessionListener extends ColorDataAbstractListener {
                     sb.append("|Abnormal logoff, an unexpected disconnect occurred.");
                     logger.warning(sb.toString());
                     logger.info("CDILogoffResponse|global stale|true|" + Thread.currentThread().getId());
+                    MarketDataManager.getInstance().setMarketDataOn(false);
+                    MarketDataManager.getInstance().setGlobalStale(true);
+                    synchronized (this.getClass()) {
+                        driver.setConnected(false);
+                        if (driver.getServerCountryMap().containsKey(serverCode)) {
+                            for (String country : driver.getServerCountryMap().get(serverCode)) {
+                                if (driver.getServerInfoMap().containsKey(country)) {
+                                    driver.getServerInfoMap().get(country).setConnected(false);
+                                }
+                            }
+                        }
+                    }
                     // This is set here and for 'T' so that the next successful logon resends every
                     // acknowledged subscription on this server.
                     this.isLogOff = true;
@@ -1149,10 +1161,12 @@ public class ColorDataSessionListener extends ColorDataAbstractListener {
             // so repeated identical quotes still count.
             Map<Integer, Long> counterMap = driver.getCounterMap();
             int securityClass = driver.getSecurityClassMap().get(symbol);
-            Long counter = counterMap.get(securityClass);
+            synchronized (counterMap) {
+                Long counter = counterMap.get(securityClass);
 
-            counter++;
-            counterMap.put(securityClass, counter);
+                counter++;
+                counterMap.put(securityClass, counter);
+            }
 
             MarketData previousMarketData = driver.getPreviousMdMap().get(symbol);
 
