@@ -96,7 +96,7 @@ public class CitiTickerMarketDataImpl extends MarketDataImpl {
 						&& (si.getSecurityClass()==2
 								||si.getSecurityClass()==3)) {
 					// security classes 2 and 3 use the bbpk timeliness
-					timeliness = CitiTickerMarketDataImpl.bbpkTimelinessSecond * 1000.0;
+					timeliness = CitiTickerMarketDataImpl.bbpkTimelinessSecond;
 				}
 				if(srcTime!=null && src!=null) {					
 					double diffSeconds = MamaDateTime.diffSecondsSameDay(currentTime, src); 
