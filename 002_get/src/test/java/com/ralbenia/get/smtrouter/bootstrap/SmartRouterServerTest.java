@@ -1,10 +1,12 @@
 package com.ralbenia.get.smtrouter.bootstrap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.get.quantum.util.mbean.MBeanInvoker;
+import com.ralbenia.get.smtrouter.md.obj.impl.MarketDataImpl;
 import com.tibco.tibjms.StandInServer;
 
 import java.io.File;
@@ -17,6 +19,7 @@ import java.sql.PreparedStatement;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -87,6 +90,13 @@ public class SmartRouterServerTest {
         invoke("LiquiFiAcceptorMap", "stop", "EMS1", "router.in");
         invoke("LiquiFiAcceptorMap", "reStart", "EMS1", "router.in");
         assertRouted("ORD8", LOG);
+    }
+
+    @Test
+    public void firmQuoteOnlyMarketDataHasNoSourceTimeAndIsNotStale() {
+        MarketDataImpl firm = new MarketDataImpl(181.1, 181.2, 300, 200, 7, new Date(0), "IBM", false);
+        assertEquals("Symbol:IBM|SrcTime:", firm.getSourceTime());
+        assertFalse(firm.isSourceStale());
     }
 
     /** The reference rows and this test's EMS stand-in. */

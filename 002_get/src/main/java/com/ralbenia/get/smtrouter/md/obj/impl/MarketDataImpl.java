@@ -525,7 +525,7 @@ public String getSourceTime()
     sb.append("Symbol:").append(getSymbol()).append("|");
     sb.append("SrcTime:");
     // For tick type 3 only the label is emitted, with no time.
-    if (tickType != 3)
+    if ((tickType != 3) && (tick != null))
     {
       Calendar cal = Calendar.getInstance();
       cal.setTimeInMillis(tick.getSrcTime());
@@ -581,7 +581,7 @@ public void setTickType(int type)
 public boolean isSourceStale()
   {
     boolean isStale = false;
-    if (!isSnapShot())
+    if (!isSnapShot() && (tick != null))
     {
       long now = System.currentTimeMillis();
       double secInMillis = timelinessSecond * 1000.0D;
