@@ -264,15 +264,21 @@ public class P2PSAggregatedQuoteAdapter extends P2PSQuoteAdapter {
 	}
 
 	/**
-	 * The symbol must contain "."; otherwise substring throws. The split is at the first dot, so
-	 * "A.B.C" gives base "A" and exchange "B.C". An exchange with no rules makes rules null, and
-	 * the loop throws NullPointerException.
+	 * A symbol without "." gives an empty market list. The split is at the first dot, so
+	 * "A.B.C" gives base "A" and exchange "B.C". An exchange with no rules gives an empty market
+	 * list.
 	 */
 	private String getMarketListForSymbol(String symbol) {
+		if (symbol.indexOf(".") < 0) {
+			return "";
+		}
 		String baseSym = symbol.substring(0, symbol.indexOf("."));
 		String exchange = symbol.substring(symbol.indexOf(".") + 1);
 		ArrayList<SymbolTransformRule> rules = SymbolTransformRules.get(exchange);
 		String mktList = "";
+		if (rules == null) {
+			return mktList;
+		}
 		for (SymbolTransformRule rule : rules) {
 			// Example: "VOD.L" with prefix "", suffix "x" and market "M" gives "VODx:M,". The
 			// trailing comma is dropped by StringTokenizer in subscribe.
