@@ -123,10 +123,9 @@ public class P2PSDriver implements TickDriver {
 			logger.severe("(P2PSClusterEntry) security is null, cannot subscribe");
 			return;
 		}
-		// The aggregated path always passes the service name IDN_SELECTFEED, not the configured
-		// p2ps.service.name.
+		// Both paths pass the configured p2ps.service.name.
 		if (p2psSubject.equalsIgnoreCase("EMEA_AGGREGATED_DATA")) {
-			((P2PSAggregatedQuoteAdapter) p2psQuoteAdapter).subscribe(p2psSubject, securityCode, "IDN_SELECTFEED");
+			((P2PSAggregatedQuoteAdapter) p2psQuoteAdapter).subscribe(p2psSubject, securityCode, m_defaultService);
 		} else if (p2psSubject.equalsIgnoreCase("DEFAULT_DATA")) {
 			p2psQuoteAdapter.subscribe(p2psSubject, securityCode, m_defaultService);
 		}
@@ -156,8 +155,8 @@ public class P2PSDriver implements TickDriver {
 	@Override
 	public boolean connect(SymbolInfo info) {
 		subscribe(info.getTicker());
-		// Returns false even though the subscription was made.
-		return false;
+		// Returns true once the subscription was made.
+		return true;
 	}
 
 	@Override
