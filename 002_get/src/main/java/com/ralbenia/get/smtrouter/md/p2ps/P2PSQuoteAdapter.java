@@ -213,7 +213,10 @@ public class P2PSQuoteAdapter implements RTRecordServiceClient, SessionClient {
 			logger.info(Util.getStackTrace(e));
 		}
 		if (session != null && session.isConnected()) {
-			if (service.stale()) {
+			if (service == null) {
+				service = session.getRecordService(serviceName);
+			}
+			if (service == null || service.stale()) {
 				service = null;
 				success = false;
 			} else {
@@ -222,8 +225,9 @@ public class P2PSQuoteAdapter implements RTRecordServiceClient, SessionClient {
 			}
 
 			// success is overwritten for each extra service, so the result reflects the last one
-			// enumerated in Hashtable order, not the default service.
+			// enumerated in Hashtable order, and is false whenever the default service is stale.
 			if (m_serviceList.isEmpty() == false) {
+				boolean defaultOk = success;
 
 				Enumeration<String> e = m_serviceList.keys();
 				String serviceName = "";
@@ -241,7 +245,7 @@ public class P2PSQuoteAdapter implements RTRecordServiceClient, SessionClient {
 					} else {
 						service.addClient(this);
 						logger.severe("P2PSQuoteAdapter: successfully added Service :" + serviceName);
-						success = true;
+						success = defaultOk;
 					}
 				}
 
