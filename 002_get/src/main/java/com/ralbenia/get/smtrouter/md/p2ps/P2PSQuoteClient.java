@@ -20,21 +20,22 @@ public class P2PSQuoteClient implements RTRecordClient {
 	protected String subject;
 	protected String mdSubject;
 	protected RTRecord rec;
-	boolean populated = false;
+	volatile boolean populated = false;
 	protected String serviceName;
 	protected String exchange;
 
 	private static LiqFiLogger logger = LiqFiLogger.getLogger(P2PSQuoteClient.class.getSimpleName());
 	private int retryCount = 1;
-	private boolean threadStop = false;
+	private volatile boolean threadStop = false;
+	private boolean dropped = false;
 
-	public P2PSQuoteClient (P2PSQuoteAdapter p2psQuoteAdapter, RTRecordService service, String symbol, String subject,
+	public P2PSQuoteClient (P2PSQuoteAdapter p2psQuoteAdapter, final RTRecordService service, String symbol, String subject,
 			String exchange) {
 
 		this.p2psQuoteAdapter = p2psQuoteAdapter;
 		this.symbol = symbol;
 		this.subject = subject;
-		this.serviceName = service.name();
+		this.serviceName = (service != null) ? service.name() : null;
 		this.exchange = exchange;
 		this.mdSubject = symbol;
 		// The subscription is made before the watcher starts. If the record already holds data,
@@ -55,10 +56,14 @@ public class P2PSQuoteClient implements RTRecordClient {
 					}
 					if(populated == false){
 						if(retryCount <= 3){
-							logger.info("(P2PSQuoteClient) Nothing yet from "+P2PSQuoteClient.this.symbol+", resubscribing.."+retryCount);
-							unsubscribe();
-							resubscribe(P2PSQuoteClient.this.p2psQuoteAdapter.getService());
-							retryCount++;
+							synchronized (P2PSQuoteClient.this) {
+								if (!dropped) {
+									logger.info("(P2PSQuoteClient) Nothing yet from "+P2PSQuoteClient.this.symbol+", resubscribing.."+retryCount);
+									unsubscribe();
+									resubscribe(service != null ? service : P2PSQuoteClient.this.p2psQuoteAdapter.getService());
+									retryCount++;
+								}
+							}
 						}else{
 							logger.info("ITRSALERT|Unable to retrieve MarketData for"+P2PSQuoteClient.this.symbol);
 						}
@@ -70,7 +75,8 @@ public class P2PSQuoteClient implements RTRecordClient {
 		new Thread (mThread).start();
 	}
 	
-	public void unsubscribe() {
+	public synchronized void unsubscribe() {
+		dropped = true;
 
 		if (rec == null) {
 			logger.info ("(P2PSQuoteClient)Already unsubscribed from symbol " + this.symbol);
@@ -84,8 +90,9 @@ public class P2PSQuoteClient implements RTRecordClient {
 		rec = null;
 	}
 
-  public void resubscribe(RTRecordService service) {
+  public synchronized void resubscribe(RTRecordService service) {
     logger.info("(P2PSQuoteClient)resubscribing... "+this.symbol);
+    dropped = false;
     if(null == rec){
       getRecordFromService(service);
     }
