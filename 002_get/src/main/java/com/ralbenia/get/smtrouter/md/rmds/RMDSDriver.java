@@ -88,7 +88,7 @@ public class RMDSDriver implements TickDriver {
     public boolean disconnect(SymbolInfo symbolInfo) {
         RMDSSubscriber stocksubscriber = stockSubscriptionMap.get(symbolInfo.getTicker());
         if (null != stocksubscriber) {
-            stocksubscriber.unsubscribe(symbolInfo.getTicker(), symbolInfo.getPrimaryExchange());
+            stocksubscriber.unsubscribe(symbolInfo.getTickerRoot() != null ? symbolInfo.getTicker() + symbolInfo.getTickerRoot() : symbolInfo.getTicker(), symbolInfo.getPrimaryExchange());
             stockSubscriptionMap.remove(symbolInfo.getTicker());
         }
         return false;
