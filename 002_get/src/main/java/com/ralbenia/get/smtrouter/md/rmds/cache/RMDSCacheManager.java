@@ -18,7 +18,7 @@ public class RMDSCacheManager {
     public ConcurrentHashMap<String, HashMap<String, Object>> cache = new ConcurrentHashMap<String, HashMap<String, Object>>();
 
     private static Object lock = new Object();
-    private static RMDSCacheManager manager;
+    private static volatile RMDSCacheManager manager;
 
     private RMDSCacheManager() {
 
