@@ -24,11 +24,15 @@ public class RMDSInsideQuoteListener extends RMDSQuoteListener implements
 		tick.setSource(symInfo.getPrimaryExchange());
 		tick.setAsk(quote.getDoubleValue("ASK"));
 		// Sizes are truncated toward zero, so 150.7 becomes 150.
-		tick.setAskSize(Double.valueOf(quote.getDoubleValue("ASKSIZE"))
-				.intValue());
+		if (null != quote.getDoubleValue("ASKSIZE")) {
+			tick.setAskSize(Double.valueOf(quote.getDoubleValue("ASKSIZE"))
+					.intValue());
+		}
 		tick.setBid(quote.getDoubleValue("BID"));
-		tick.setBidSize(Double.valueOf(quote.getDoubleValue("BIDSIZE"))
-				.intValue());
+		if (null != quote.getDoubleValue("BIDSIZE")) {
+			tick.setBidSize(Double.valueOf(quote.getDoubleValue("BIDSIZE"))
+					.intValue());
+		}
 		// Volume and tick direction are set only when the field is present; otherwise the Tick
 		// keeps its defaults.
 		if (null != quote.getDoubleValue("VOLUMESIZE")) {
