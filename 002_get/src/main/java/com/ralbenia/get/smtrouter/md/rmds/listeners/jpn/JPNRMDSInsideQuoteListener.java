@@ -35,11 +35,15 @@ public class JPNRMDSInsideQuoteListener extends RMDSInsideQuoteListener {
 		tick.setTicker(symInfo.getTicker());
 		tick.setSource(symInfo.getPrimaryExchange());
 		tick.setAsk(quote.getDoubleValue("ASK"));
-		tick.setAskSize(Double.valueOf(quote.getDoubleValue("ASKSIZE"))
-				.intValue());
+		if(null != quote.getDoubleValue("ASKSIZE")){
+			tick.setAskSize(Double.valueOf(quote.getDoubleValue("ASKSIZE"))
+					.intValue());
+		}
 		tick.setBid(quote.getDoubleValue("BID"));
-		tick.setBidSize(Double.valueOf(quote.getDoubleValue("BIDSIZE"))
-				.intValue());
+		if(null != quote.getDoubleValue("BIDSIZE")){
+			tick.setBidSize(Double.valueOf(quote.getDoubleValue("BIDSIZE"))
+					.intValue());
+		}
 		/*
 		 * If the ticker is a Nagoya one and we have not gotten the upper and lower limit,
 		 * ignore this update
@@ -87,8 +91,12 @@ public class JPNRMDSInsideQuoteListener extends RMDSInsideQuoteListener {
 		tick.setClose(quote.getDoubleValue("CLOSE1"));
 		tick.setCloseSession2(quote.getDoubleValue("CLOSE2"));
 		tick.setLast(quote.getDoubleValue("TRADE"));
-		tick.setLastSize(quote.getLongValue("TRADESIZE").intValue());
-		tick.setVolume(quote.getLongValue("VOLUMESIZE"));
+		if(null != quote.getLongValue("TRADESIZE")){
+			tick.setLastSize(quote.getLongValue("TRADESIZE").intValue());
+		}
+		if(null != quote.getLongValue("VOLUMESIZE")){
+			tick.setVolume(quote.getLongValue("VOLUMESIZE"));
+		}
 		logger.info(tick.toString());
 		// The ticker is added to the market data manager's symbol set before the tick is
 		// published.
