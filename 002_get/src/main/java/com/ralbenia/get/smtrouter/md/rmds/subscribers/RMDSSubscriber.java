@@ -46,6 +46,7 @@ public class RMDSSubscriber {
 		{
 			logger.severe("RmdsSubscriber unable to subscribe from RIC: " +ric);
 			logger.severe(e.getMessage());
+			return;
 		}
 		  
 		logger.info("RmdsSubscriber subscribed to RIC: " + ric);		
