@@ -25,7 +25,7 @@ public class LiquiFiAcceptor {
 	LiquiFiBrokerInfo brokerInfo;
 	/**
 	 * init sets created, start sets started, and stop sets stopped. stop also clears created and
-	 * started, so start does nothing again until a fresh init.
+	 * started, so start does nothing again until a fresh init or a reStart.
 	 */
 	private boolean created = false;
 	private boolean started = false;
@@ -267,6 +267,9 @@ public class LiquiFiAcceptor {
 	 * clears the stopped flag and starts listening on the broker again
 	 */
 	public void reStart() {
+		if (stopped && acceptor != null) {
+			created = true;
+		}
 		stopped = false;
 		start();
 	}
