@@ -76,6 +76,7 @@ public class LiquiFiInitiator {
 			created = true;
 			initiator.start();
 			started = true;
+			stopped = false;
 		} catch (MessagingException e) {
 			logger.severe(" Exception while initializing LiquiFiInitiator"
 					+ Util.getStackTrace(e));
@@ -196,6 +197,7 @@ public class LiquiFiInitiator {
 						+ " | " + brokerInfo.getDestination());
 				initiator.start();
 				started = true;
+				stopped = false;
 			} else if (!created || initiator == null) {
 				logger.info("INITINITIATOR|" + brokerInfo.getBrokerURL() + " | "
 						+ brokerInfo.getDestination());
