@@ -126,14 +126,20 @@ public abstract class ZeusObjectPool {
 				
 					m_unlocked.remove(o);
 					preExpire(o);
+					m_poolCurSize--;
 					o = null;
 				}
 				else {
-					// An object that fails validate stays in the table and can be picked again on
-					// the next pass.
+					// An object that fails validate is removed from the table and passed to
+					// preExpire.
 					if (validate(o)) {
 						m_unlocked.remove(o);
 						return (o);
+					} else {
+						m_unlocked.remove(o);
+						preExpire(o);
+						m_poolCurSize--;
+						o = null;
 					}
 				}
 			}
@@ -158,6 +164,10 @@ public abstract class ZeusObjectPool {
 							this.wait(5000);
 							System.out.println("other pool  thread start waiting");
 						}
+						catch(InterruptedException ie) {
+							Thread.currentThread().interrupt();
+							throw new IllegalStateException("ZeusObjectPool wait interrupted");
+						}
 						catch(Exception we) {
 							System.out.println("ZoosObjectPool wait exception -> " + we);
 						}
@@ -171,6 +181,9 @@ public abstract class ZeusObjectPool {
 				System.out.println("ECS thread start waiting");
 				this.wait(5000);
 				System.out.println("ECS thread end waiting");
+				} catch(InterruptedException ie) {
+					Thread.currentThread().interrupt();
+					throw new IllegalStateException("ZeusObjectPool wait interrupted");
 				} catch(Exception we) {
 				System.out.println("ZoosObjectPool wait exception -> " + we);
 				}
@@ -285,6 +298,7 @@ public abstract class ZeusObjectPool {
 
 			if ((m_unlocked.size()) > 0) {
 				Enumeration e = m_unlocked.keys();
+				o = null;
 
 				while(e.hasMoreElements()) {
 					tmpo = e.nextElement();
@@ -296,6 +310,7 @@ public abstract class ZeusObjectPool {
 						// if it has expired then remove it.
 						m_unlocked.remove(tmpo);
 						preExpire(tmpo);
+						m_poolCurSize--;
 						tmpo = null;
 
 					} else if (validate(tmpo)) {
@@ -331,6 +346,10 @@ public abstract class ZeusObjectPool {
 							this.wait(5000);
 							System.out.println("other pool  thread start waiting");
 						}
+						catch(InterruptedException ie) {
+							Thread.currentThread().interrupt();
+							throw new IllegalStateException("ZeusObjectPool wait interrupted");
+						}
 						catch(Exception we) {
 							System.out.println("ZeusObjectPool wait exception -> " + we);
 						}
@@ -344,6 +363,9 @@ public abstract class ZeusObjectPool {
 					System.out.println("ECS thread start waiting");
 					this.wait(5000);
 					System.out.println("ECS thread end waiting");
+				} catch(InterruptedException ie) {
+					Thread.currentThread().interrupt();
+					throw new IllegalStateException("ZeusObjectPool wait interrupted");
 				} catch(Exception we) {
 					System.out.println("ZoosObjectPool wait exception -> " + we);
 				}
