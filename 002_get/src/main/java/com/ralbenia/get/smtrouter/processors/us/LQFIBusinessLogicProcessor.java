@@ -16,7 +16,7 @@ import com.ralbenia.get.zcc.intf.OrderCancelRequest;
 public class LQFIBusinessLogicProcessor extends CommonBusinessLogicProcessor
 {
     private static transient LiqFiLogger log = LiqFiLogger
-            .getLogger(INETBusinessLogicProcessor.class.getSimpleName());
+            .getLogger(LQFIBusinessLogicProcessor.class.getSimpleName());
     
     /**
      * Every construction calls initialize(), which only writes two fine-level log lines, so
