@@ -33,7 +33,7 @@ public class OrderTypeInitializer implements IOrderTypeEvaluator
 	public static String classLocation = SmartRouterBootStrap.getEnvLoader()
 			.getRuleEngOrdTypeCompileClassLoc();
 
-	private static OrderTypeInitializer instance = null;
+	private static volatile OrderTypeInitializer instance = null;
 
 	private static RuleLoader rLoader = null;
 
