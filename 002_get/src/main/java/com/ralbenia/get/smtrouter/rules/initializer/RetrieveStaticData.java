@@ -147,8 +147,8 @@ public class RetrieveStaticData
     
     
     /**
-     * Stores the new connection in the static conn field and returns it. On any failure it only
-     * logs and returns the earlier value of conn, which is null if no connection was ever made.
+     * Stores the new connection in the static conn field and returns it. On any failure it logs
+     * the exception and rethrows it.
      */
     public static Connection getConnection(String connectionName) throws Exception 
     {
@@ -168,10 +168,12 @@ public class RetrieveStaticData
         catch (SQLException e) 
         {
             logger.info(Util.getStackTrace(e));                    
+            throw e;
         }
         catch (Exception e) 
         {
             logger.info(Util.getStackTrace(e));                
+            throw e;
         }               
        
         return conn;
@@ -239,6 +241,7 @@ public class RetrieveStaticData
 			con1 = dbCon.getConnection();
             // The member statement is prepared on the connection of the current attempt, so after
             // a reset it is prepared again on the new connection.
+            closeQuietly(null, ps_OrdTypeGrpMember);
             ps_OrdTypeGrpMember = con1.prepareStatement(sb_OrdTypeGrpMember.toString());  
 			rsOrdTypeGrp= DBQueryExecutor.executeQuery(sb_OrdTypeGrp.toString(),con1);
 			break;
@@ -269,11 +272,12 @@ public class RetrieveStaticData
                  else
                     {
                         //Rollback
-                        if(con1 == null)
+                        if(con1 != null)
                         {
-                            dbCon.getConnection().rollback();
+                            con1.rollback();
                         }
                        logger.info(Util.getStackTrace(e));                            
+                       closeQuietly(null, ps_OrdTypeGrpMember);
                        throw (e);
                     }
                 
@@ -310,6 +314,7 @@ public class RetrieveStaticData
 	          }
                 } // end of while rs.next() of LiqFiORDTypeGrp
 
+               rs.close();
                // Replaces any list already stored for this group. Groups that are no longer active
                // keep their old list, because the map is not cleared.
                ordTypeGrp.put(ordtypGrpName, ls);
@@ -331,6 +336,7 @@ public class RetrieveStaticData
           {
              try 
              {
+               closeQuietly(rsOrdTypeGrp, ps_OrdTypeGrpMember);
                // The pooled connection is handed back whether processing succeeded or failed.
                dbconFact.returnConnection(initdb.getRefDB(), dbCon);
              } 
@@ -462,9 +468,9 @@ public class RetrieveStaticData
                  else
                     {
                         //Rollback
-                        if(con1 == null)
+                        if(con1 != null)
                         {
-                            dbCon.getConnection().rollback();
+                            con1.rollback();
                         }
                        logger.info(Util.getStackTrace(e));                            
                        throw (e);
@@ -576,6 +582,11 @@ public class RetrieveStaticData
          {
              try 
                     {
+                    closeQuietly(rs_ordertypedef, null);
+                    closeQuietly(rs_sessions, null);
+                    closeQuietly(rs_Inboundspordertypedef, null);
+                    closeQuietly(rs_Outboundspordertypedef, null);
+                    closeQuietly(rsOrdTypeGrp, ps_OrdTypeGrpMember);
                     dbconFact.returnConnection(initdb.getRefDB(), dbCon);
                     } 
              catch (Exception e) 
@@ -700,6 +711,37 @@ public class RetrieveStaticData
      }
          
          
+    private static void closeQuietly(ResultSet rs, PreparedStatement ps)
+    {
+        try
+        {
+            if (rs != null)
+            {
+                java.sql.Statement st = rs.getStatement();
+                rs.close();
+                if (st != null && st != ps)
+                {
+                    st.close();
+                }
+            }
+        }
+        catch (SQLException e)
+        {
+            logger.fine("Exception occured while closing the resultset: " + e.getMessage());
+        }
+        try
+        {
+            if (ps != null)
+            {
+                ps.close();
+            }
+        }
+        catch (SQLException e)
+        {
+            logger.fine("Exception occured while closing the statement: " + e.getMessage());
+        }
+    }
+
     /**
      * Return the Set of Integers (Integers are simply fix tags) configured
      * for the supplied Integer as the OrdTypeID.
