@@ -18,6 +18,7 @@ import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -43,7 +44,7 @@ public class ActionsDBImpl implements IMessageRouter {
        * Shared by both getInstance overloads; whichever runs first picks the constructor, and a
        * later call's argument is ignored.
        */
-      private static IMessageRouter instance = null;
+      private static volatile IMessageRouter instance = null;
 
       /**
        * Set by refresh so the loader reloads rules it already holds; it stays true afterwards.
@@ -220,7 +221,7 @@ public class ActionsDBImpl implements IMessageRouter {
 
       /**
        * Queries the actions, builds rule inputs and resources, loads the last row's group, then
-       * clears the object list and resources.
+       * clears the object list.
        */
       private void setWorkflowRulesData()
 	  throws Exception {
@@ -235,6 +236,7 @@ public class ActionsDBImpl implements IMessageRouter {
 	          }
 
 			  DBConnection dbConn = null;
+			  ResultSet rs = null;
 	          try {
 	        	  factory = dbConInit.getDBConnectionFactory();
 	        	  dbConn = factory.getConnection(dbConInit.getRefDB());
@@ -248,7 +250,6 @@ public class ActionsDBImpl implements IMessageRouter {
 	              							.append(" and AppName in( ").append(ruleNameList).append(")");
 	          		          	  
 	        	  
-	        	  ResultSet rs = null;
 	        	  Connection conn = null;
 	        	  //retrying in case of openswitch exception.
 	        	  int i = 0;
@@ -275,8 +276,8 @@ public class ActionsDBImpl implements IMessageRouter {
 	        				continue;
 	        			}
 	        			else{
-	        				if(conn == null)
-	        					dbConn.getConnection().rollback();
+	        				if(conn != null)
+	        					conn.rollback();
 	        				throw se;
 	        			}
 	        		}
@@ -286,6 +287,8 @@ public class ActionsDBImpl implements IMessageRouter {
 	                }
 	        	 	break;
 	          	}
+	            if (rs == null)
+	            	throw new Exception("Workflow Rules query failed after " + DBUtil.NUM_DB_RETRYS + " attempts");
 	            HashSet<String> objectList = new HashSet<String>();
 	            ArrayList<String> importList = new ArrayList<String>();
 	            HashMap<String, RuleInputData> orderTypeDefinitionRuleInfos = new HashMap<String, RuleInputData>();
@@ -295,8 +298,9 @@ public class ActionsDBImpl implements IMessageRouter {
 	 			HashMap<String, RuleDetails> ruleDetailsMap = new HashMap<String, RuleDetails>();
 	    		while (rs.next()) {
 
-	    			// A null column makes trim throw, which is caught and rewrapped below.
-	    			ArrayList<String> objectNameList = getObjectList(rs.getString("ObjectNames").trim(), objectList);
+	    			// A null column other than ObjectNames makes trim throw, which is caught and rewrapped below.
+	    			String objectNames = rs.getString("ObjectNames");
+	    			ArrayList<String> objectNameList = getObjectList(objectNames == null ? null : objectNames.trim(), objectList);
 
 	    			String ruleObjListName = rs.getString("ActionName").trim();
 	    			String ruleObjListDetails = rs.getString("Action").trim();
@@ -336,12 +340,11 @@ public class ActionsDBImpl implements IMessageRouter {
 	    		//Loading the rules in rule engine
 				loadRules(ruleGroupName); 
 	    	   	  
-				//unsetting the objectList and resources in the MessageRouterInfo object
+				//unsetting the objectList in the MessageRouterInfo object
 				synchronized(msgRouterData){
 					// Cleared only after the group load, so the loader has already received the
 					// object list.
 					msgRouterData.unSetObjectList();
-					msgRouterData.removeResource();
 				}
 				orderTypeDefinitionRuleInfos.clear();
 	               
@@ -352,8 +355,19 @@ public class ActionsDBImpl implements IMessageRouter {
 	    			logger.warning("Exception occured getting OrderTypeDefinition data:");
 	    			throw new Exception(e);
 	    		} finally {
+	    			if (rs != null) {
+	    				try {
+	    					Statement st = rs.getStatement();
+	    					rs.close();
+	    					if (st != null)
+	    						st.close();
+	    				} catch (SQLException e) {
+	    					logger.warning("Exception closing the resultset for WorkflowRules: " + e.getMessage());
+	    				}
+	    			}
 	    			// Returns the pooled connection on both success and failure.
-	    			factory.returnConnection(dbConInit.getRefDB(), dbConn);
+	    			if (factory != null)
+	    				factory.returnConnection(dbConInit.getRefDB(), dbConn);
 	    		}
 	      }
 
