@@ -172,6 +172,8 @@ public class DistributedConnectionDBImpl implements IMessageRouter {
 	          }
 
 			  DBConnection dbConn = null;
+	          ResultSet rs = null;
+	          ResultSet rs2= null;
 	          try {
 	        	  factory = dbConInit.getDBConnectionFactory();
 	        	  dbConn = factory.getConnection(dbConInit.getRefDB());
@@ -186,8 +188,6 @@ public class DistributedConnectionDBImpl implements IMessageRouter {
 	        	  // below.
 	        	  StringBuffer query2= new StringBuffer("select * from LiqFiIntf where Active = 'Yes'");
 	        	  
-	        	  ResultSet rs = null;
-	        	  ResultSet rs2= null;
 	        	  Connection conn = null;
 	        	  //retrying in case of openswitch exception.
 	        	  int i = 0;
@@ -214,10 +214,12 @@ public class DistributedConnectionDBImpl implements IMessageRouter {
 	        				dbConn.initConnection();
 	        				logger.finer("Openswitch failure, after reconnecting!!" + (i+1));
 	        				i++;
+	        				if (i >= DBUtil.NUM_DB_RETRYS)
+	        					throw se;
 	        				continue;
 	        			}
 	        			else{
-	        				if(conn == null)
+	        				if(conn != null)
 	        					dbConn.getConnection().rollback();
 	        				throw se;
 	        			}
@@ -244,7 +246,8 @@ public class DistributedConnectionDBImpl implements IMessageRouter {
 	            HashMap rulesMap = new HashMap();
 	    		while (rs.next()) {
 
-	    			ArrayList<String> objectNameList = getObjectList(rs.getString("ObjectNames").trim(), objectList);
+	    			String objectNames = rs.getString("ObjectNames");
+	    			ArrayList<String> objectNameList = getObjectList(objectNames == null ? null : objectNames.trim(), objectList);
 
 	    			String ruleName = rs.getString("RuleName").trim();
 	    			String ruleExpression = rs.getString("Condition").trim();
@@ -283,9 +286,21 @@ public class DistributedConnectionDBImpl implements IMessageRouter {
 	    			throw new Exception(e);
 	    		} finally {
 	    			// Returns the pooled connection on both success and failure.
+	    			closeResultSet(rs2);
+	    			closeResultSet(rs);
 	    			factory.returnConnection(dbConInit.getRefDB(), dbConn);
 	    		}
 	      }
+
+      private void closeResultSet(ResultSet resultSet) {
+    	  if (resultSet != null) {
+    		  try {
+    			  resultSet.close();
+    		  } catch (SQLException e) {
+    			  logger.warning("Exception occured closing result set: " + e.getMessage());
+    		  }
+    	  }
+      }
 
       /**
        * Splits on ';', e.g. "A;B" gives [A, B], and adds the names to objectList; null gives an
