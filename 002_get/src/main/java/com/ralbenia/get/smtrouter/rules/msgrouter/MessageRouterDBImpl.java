@@ -19,6 +19,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -34,7 +35,7 @@ public class MessageRouterDBImpl implements IMessageRouter
 	private RuleLoader rLoader = null;
 	private MessageRouterInfo msgRouterData = new MessageRouterInfo();
 	private String nodeName = null;
-	private static IMessageRouter instance = null;
+	private static volatile IMessageRouter instance = null;
 	boolean loadForcibly = false;
 	Connection conn;
 	
@@ -278,7 +279,7 @@ public class MessageRouterDBImpl implements IMessageRouter
 			Connection con=null;
 			
 			// Makes at most NUM_DB_RETRYS attempts and breaks on the first successful query. If
-			// every attempt hits a retryable error, rs is still null after the loop.
+			// every attempt hits a retryable error, the last error is rethrown.
 			for (int i=0; i<DBUtil.NUM_DB_RETRYS; i++)
 			{
 				try
@@ -308,10 +309,12 @@ public class MessageRouterDBImpl implements IMessageRouter
 						dbconnection.reset ();
 						dbconnection.initConnection();
 						logger.info("Openswitch failure, after reconnecting!!" + (i + 1));
+						if (i == DBUtil.NUM_DB_RETRYS - 1)
+							throw sqlEx;
 					}		
 					else
 					{
-						if (con == null)	
+						if (con != null)	
 							dbconnection.getConnection().rollback();		
 						throw sqlEx; 
 					}
@@ -336,6 +339,7 @@ public class MessageRouterDBImpl implements IMessageRouter
 			String orderTypeGrp;
 			HashMap resourceMap = new HashMap<String, String>();
 			
+		   try {
 		   while(rs.next()){
 				// ObjectNames, OrdTypeGrp and Condition must be non-null, because trim on null
 				// ends the whole load with a QException.
@@ -357,6 +361,12 @@ public class MessageRouterDBImpl implements IMessageRouter
 				}
 				logger.info("MessageRouterDBImpl::Added rule name: " + rulename);
 		   }
+		   } finally {
+				Statement stmt = rs.getStatement();
+				rs.close();
+				if (stmt != null)
+					stmt.close();
+		   }
 	       // Object list and rule infos are published together under one lock.
 	       synchronized (this.msgRouterData)
 	       {
@@ -374,9 +384,10 @@ public class MessageRouterDBImpl implements IMessageRouter
 			throw new QException(ex);
 		}
 		finally{
-			// Runs on every path once the initializer was obtained, so the connection always goes
-			// back to the factory.
-			dbfactory.returnConnection(initializer.getRefDB(), dbconnection);
+			// Runs on every path once the initializer was obtained, so an obtained connection always
+			// goes back to the factory.
+			if (dbfactory != null && dbconnection != null)
+				dbfactory.returnConnection(initializer.getRefDB(), dbconnection);
 		}
 	}
 
@@ -423,11 +434,13 @@ public class MessageRouterDBImpl implements IMessageRouter
 		catch (SQLException e)
 		{
 			logger.info(Util.getStackTrace(e));
+			throw e;
 
 		}
 		catch (Exception e)
 		{
 			logger.info(Util.getStackTrace(e));
+			throw e;
 		}
 
 		return conn;
