@@ -19,6 +19,7 @@ import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -35,7 +36,7 @@ public class OutBoundDBImpl implements IMessageRouter {
 	private RuleLoader rLoader = null;
 	private MessageRouterInfo msgRouterData = new MessageRouterInfo();
 	private String ruleName = null;
-	private static IMessageRouter instance = null;
+	private static volatile IMessageRouter instance = null;
 
 	boolean loadForcibly = false;
 	Connection conn;
@@ -242,6 +243,8 @@ public class OutBoundDBImpl implements IMessageRouter {
 		}
 		DBConnectionFactory dbFactory = null;
 		DBConnection dbConn = null;
+		ResultSet rSet = null;
+		ResultSet rSetLinks = null;
 
 		try {
 			dbFactory = dbInit.getDBConnectionFactory();
@@ -261,9 +264,8 @@ public class OutBoundDBImpl implements IMessageRouter {
 			intfSTR = new StringBuffer("select * from LiqFiIntf where Active = 'Yes'");
 
 			// Execute with OpenSwitch retry
-			ResultSet rSet = null;
-			ResultSet rSetLinks = null;
 			Connection conn_open = null;
+			SQLException lastRetryError = null;
 			// Only the four error types in the switch below cause a reconnect and another attempt,
 			// up to DBUtil.NUM_DB_RETRYS attempts. Any other failure leaves the method.
 			for (int i = 0; i < DBUtil.NUM_DB_RETRYS; i++) {
@@ -295,9 +297,12 @@ public class OutBoundDBImpl implements IMessageRouter {
 						dbConn.initConnection();
 						logger.info("Openswitch failure, after reconnecting!!"
 								+ (i + 1));
+						lastRetryError = se;
+						closeResultSet(rSet);
+						rSet = null;
 						continue;
 					default:
-						if (conn_open == null) {
+						if (conn_open != null) {
 							dbConn.getConnection().rollback();
 						}
 						throw se;
@@ -310,6 +315,9 @@ public class OutBoundDBImpl implements IMessageRouter {
 
 				// if there is no exception, break.
 				break;
+			}
+			if (rSetLinks == null && lastRetryError != null) {
+				throw lastRetryError;
 			}
 
 			// A null ClassPath, ReusableKey, RuleEventType or Alias throws on trim. When an Alias
@@ -340,8 +348,9 @@ public class OutBoundDBImpl implements IMessageRouter {
 			HashMap hash = new LinkedHashMap();
 
 			while (rSet.next()) {
-				objectsList = getObjectList(rSet.getString("ObjectNames")
-						.trim(), objectNameSet);
+				String objectNames = rSet.getString("ObjectNames");
+				objectsList = getObjectList(objectNames == null ? null
+						: objectNames.trim(), objectNameSet);
 				ruleName = rSet.getString("RuleName").trim();
 				condition = rSet.getString("Condition").trim();
 				resourceName = rSet.getString("ResourceName").trim();
@@ -377,7 +386,24 @@ public class OutBoundDBImpl implements IMessageRouter {
 					+ e.getMessage());
 			throw new Exception(e);
 		} finally {
+			closeResultSet(rSet);
+			closeResultSet(rSetLinks);
 			dbFactory.returnConnection(dbInit.getRefDB(), dbConn);
+		}
+	}
+
+	private void closeResultSet(ResultSet rs) {
+		if (rs == null) {
+			return;
+		}
+		try {
+			Statement stmt = rs.getStatement();
+			rs.close();
+			if (stmt != null) {
+				stmt.close();
+			}
+		} catch (SQLException e) {
+			logger.fine("Could not close result set: " + e.getMessage());
 		}
 	}
 
