@@ -18,6 +18,7 @@ import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -43,7 +44,7 @@ public class RulesDBImpl implements IMessageRouter {
 	 * through getInstance.
 	 */
 	private String className = null;
-	private static IMessageRouter instance = null;
+	private static volatile IMessageRouter instance = null;
 
 	boolean loadForcibly = false;
 	Connection conn;
@@ -250,6 +251,8 @@ public class RulesDBImpl implements IMessageRouter {
 			}
 			DBConnectionFactory dbFactory = null;
 			DBConnection dbConn = null;
+			ResultSet rSet = null;
+			ResultSet rSetLinks = null;
 			try {
 				dbFactory = dbInit.getDBConnectionFactory();
 				dbConn = dbFactory.getConnection(dbInit.getRefDB());
@@ -266,8 +269,6 @@ public class RulesDBImpl implements IMessageRouter {
 			intfSTR = new StringBuffer("select * from LiqFiIntf where Active = 'Yes'");
 
 	// Execute with OpenSwitch retry
-	ResultSet rSet = null;
-	ResultSet rSetLinks = null;
 	
 	Connection conn_open = null;
 
@@ -300,13 +301,18 @@ public class RulesDBImpl implements IMessageRouter {
 			case 4041:
 			case 4029:
 			case 16004:
+				if (i + 1 >= DBUtil.NUM_DB_RETRYS) {
+					throw se;
+				}
+				closeResultSet(rSet);
+				rSet = null;
 				logger.fine("Openswitch failure, retrying.."+ (i+1));
 				dbConn.reset();
 				dbConn.initConnection();
 				logger.fine("Openswitch failure, after reconnecting!!"+ (i+1));
 				continue;
 			default:
-				if(conn_open == null){dbConn.getConnection().rollback();}
+				if(conn_open != null){dbConn.getConnection().rollback();}
 				throw se;
 			}
 		}
@@ -348,8 +354,9 @@ public class RulesDBImpl implements IMessageRouter {
 
 				// each rule is loaded on its own, then the shared state is reset
 				while (rSet.next()) {
-					objectsList = getObjectList(rSet.getString("ObjectNames")
-							.trim(), objectNameSet);
+					String objectNames = rSet.getString("ObjectNames");
+					objectsList = getObjectList(objectNames == null ? null
+							: objectNames.trim(), objectNameSet);
 					ruleName = rSet.getString("RuleName").trim();
 					condition = rSet.getString("Condition").trim();
 
@@ -409,6 +416,8 @@ public class RulesDBImpl implements IMessageRouter {
 						+ e.getMessage());
 				throw new Exception(e);
 			} finally {
+				closeResultSet(rSet);
+				closeResultSet(rSetLinks);
 				dbFactory.returnConnection(dbInit.getRefDB(), dbConn);
 			}
 
@@ -428,6 +437,21 @@ public class RulesDBImpl implements IMessageRouter {
 			objectNameSet.addAll(objectList);
 		}
 		return objectList;
+	}
+
+	private static void closeResultSet(ResultSet rs) {
+		if (rs == null) {
+			return;
+		}
+		try {
+			Statement st = rs.getStatement();
+			rs.close();
+			if (st != null) {
+				st.close();
+			}
+		} catch (SQLException e) {
+			logger.fine("Could not close result set: " + e.getMessage());
+		}
 	}
 
 	public static void main(String[] args) {
