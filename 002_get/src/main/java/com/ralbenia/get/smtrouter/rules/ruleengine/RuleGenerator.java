@@ -511,7 +511,7 @@ public class RuleGenerator
 			HashMap liqFiObjs = (HashMap)ruleDetails.get(name);
 			if(liqFiObjs != null){
 				
-				LiqFiIntf	intf = (LiqFiIntf)liqFiObjs.get(ruleObjects);
+				LiqFiIntf	intf = (LiqFiIntf)liqFiObjs.get(ruleObjects.get(ruleObjects.size()-1));
 				String objectClassPath = intf.getClasspath();
 				
 				
