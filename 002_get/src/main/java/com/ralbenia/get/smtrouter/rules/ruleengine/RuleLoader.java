@@ -21,7 +21,7 @@ public class RuleLoader {
 
 	private final String classname = "RuleLoader";
 
-	private static RuleLoader instance = null;
+	private static volatile RuleLoader instance = null;
 
 	private RuleLoader() {
 		super();
@@ -57,7 +57,7 @@ public class RuleLoader {
 	/**
 	 * Loads an IRuleEvaluator for the object name. Unless a compile is
 	 * forced, an already compiled class is reused; otherwise the rule code is
-	 * generated, compiled and loaded. Any failure is silently ignored.
+	 * generated, compiled and loaded. Any failure is passed on to the caller.
 	 * 
 	 * @param objectName
 	 * @param rulesArr
@@ -97,6 +97,10 @@ public class RuleLoader {
 					Class loadedClass = cl
 							.loadClass("com.ralbenia.get.smtrouter.rules.repository."
 									+ ojectname);
+					// Workflow rules compile to IRule classes, which the rule tree loads itself.
+					if (loadedClass != null && !IRuleEvaluator.class.isAssignableFrom(loadedClass)) {
+						return;
+					}
 					if (loadedClass != null) {
 						logger
 								.info("RuleLoader:Loaded Rule engine instance for: "
@@ -139,6 +143,9 @@ public class RuleLoader {
 			Class loadedClass = cl
 					.loadClass("com.ralbenia.get.smtrouter.rules.repository."
 							+ ojectname);
+			if (!IRuleEvaluator.class.isAssignableFrom(loadedClass)) {
+				return;
+			}
 			IRuleEvaluator evaluator = (IRuleEvaluator) loadedClass.newInstance();
 
 			logger
@@ -148,7 +155,8 @@ public class RuleLoader {
 			appNameMap.put(ojectname, evaluator);
 			makeReadOnly(fileName);
 		} catch (Exception e) {
-			// failures while loading rules are ignored
+			// failures while loading rules are passed on to the caller
+			throw e;
 		}
 
 	}
