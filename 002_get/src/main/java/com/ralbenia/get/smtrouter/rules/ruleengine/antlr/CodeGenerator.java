@@ -78,7 +78,10 @@ public class CodeGenerator
 			conn = dbConn.getConnection();
 			SmartRouterBootStrap.getEnvLoader().getLiqfiDatabase();
 			String appName = RuleEngineMap.getDBRepository("RuleRepository").getAppNamesString();
-			ResultSet rs = DBQueryExecutor.executeQuery(String.format(LIQUIFIRULE_QUERY, appName), conn);
+			ResultSet rs = null;
+			try
+			{
+			rs = DBQueryExecutor.executeQuery(String.format(LIQUIFIRULE_QUERY, appName), conn);
 			while (rs.next())
 			{
 				queryResult.add(new String[] {String.valueOf(rs.getObject("RuleName")), String.valueOf(rs.getObject("Condition")),
@@ -106,7 +109,21 @@ public class CodeGenerator
 			}
 			rs.close();
 			System.err.printf("Retrieved %d rows from LiqFiIntf\n", connQueryResult.size());
-			connMgr.returnConnection(dbInit.getRefDB(), dbConn);
+			}
+			finally
+			{
+				try
+				{
+					if (rs != null)
+					{
+						rs.close();
+					}
+				}
+				finally
+				{
+					connMgr.returnConnection(dbInit.getRefDB(), dbConn);
+				}
+			}
 			// Entries are not trimmed, so "nos, ocr" yields " ocr", which no object name will
 			// match. Both lists are fixed-size views.
 			triggerList = Arrays.asList(SmartRouterBootStrap.getEnvLoader().getTriggerObjects().split(","));
@@ -128,10 +145,12 @@ public class CodeGenerator
 		catch (SQLException e)
 		{
 			e.printStackTrace(System.err);
+			throw new RuntimeException(e);
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace(System.err);
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -176,7 +195,14 @@ public class CodeGenerator
 				}
 
 				/** generate code for the rule and compile */
-				generateRuleFile(ruleName, allObjectNames, switchObjectNames, reusableObjNames, condition);
+				try
+				{
+					generateRuleFile(ruleName, allObjectNames, switchObjectNames, reusableObjNames, condition);
+				}
+				catch (Exception e)
+				{
+					logger.severe("Could not generate rule " + ruleName + ": " + Util.getStackTrace(e));
+				}
 				// The sets are reused across rules and must be emptied, or objects from one rule
 				// would leak into the next rule's imports and declarations.
 				ruleToks.clear();
@@ -207,6 +233,8 @@ public class CodeGenerator
 		}
 		// An existing source file of the same name is overwritten.
 		PrintWriter pw = new PrintWriter(new FileOutputStream(ruleGenFileName), true);
+		try
+		{
 		processImportStatements(pw, allObjectNames, switchObjectNames, reusableObjNames, true);
 		pw.println("\n");
 		pw.println("public class " + ruleName + " implements IRule { ");
@@ -220,8 +248,8 @@ public class CodeGenerator
 		for (Iterator<String> reusableObjNameItr = reusableObjNames.iterator(); reusableObjNameItr.hasNext();)
 		{
 			objectName = (String) reusableObjNameItr.next();
-			// Every object name must have a LiqFiIntf row; a missing one throws here, and because
-			// the catch in processRules is outside the loop, all later rules are skipped.
+			// Every object name must have a LiqFiIntf row; a missing one throws here, and this
+			// rule is skipped.
 			String[] arr = intfMap.get(objectName);
 			className = arr[0].substring(arr[0].lastIndexOf(".") + 1);
 			// ReusableKey is cut to its last two dot-separated parts, so "a.b.C.KEY" gives idx 4
@@ -246,6 +274,10 @@ public class CodeGenerator
 				// Every trigger object name must be a key in eventMap, otherwise the case label is
 				// printed as "null" and the generated class fails to compile.
 				pw.println("\t\t\t\tcase " + eventMap.get(objectName) + ":");
+				if (objectName.equals("do"))
+				{
+					objectName = "dm";
+				}
 				pw.printf("\t\t\t\t\t%s %s = (%s)reo.getEventObject();\n", className, objectName, className);
 				// With several trigger objects the condition is prefixed per case, so object "nos"
 				// and condition "x" are parsed as "nos.x".
@@ -277,7 +309,11 @@ public class CodeGenerator
 		pw.println("\t}");
 		pw.println("}");
 		pw.flush();
-		pw.close();
+		}
+		finally
+		{
+			pw.close();
+		}
 		logger.info("Done generating rule : " + ruleName + " !!");
 
 		try
@@ -326,7 +362,14 @@ public class CodeGenerator
 				}
 
 				/** generate code for the rule and compile */
-				processAction(ruleName, allObjectNames, switchObjectNames, reusableObjNames, action);
+				try
+				{
+					processAction(ruleName, allObjectNames, switchObjectNames, reusableObjNames, action);
+				}
+				catch (Exception e)
+				{
+					logger.severe("Could not generate action " + ruleName + ": " + Util.getStackTrace(e));
+				}
 				reusableObjNames.clear();
 				switchObjectNames.clear();
 				allObjectNames.clear();
@@ -352,6 +395,8 @@ public class CodeGenerator
 			return;
 		}
 		PrintWriter pw = new PrintWriter(new FileOutputStream(ruleGenFileName), true);
+		try
+		{
 		pw = processImportStatements(pw, allObjectNames, switchObjectNames, reusableObjNames, false);
 		pw.println("\n");
 		pw.println("public class " + ruleName + " implements IAction { ");
@@ -418,6 +463,10 @@ public class CodeGenerator
 				objectName = (String) itr.next();
 				arr = intfMap.get(objectName);
 				className = arr[0].substring(arr[0].lastIndexOf(".") + 1);
+				if (objectName.equals("do"))
+				{
+					objectName = "dm";
+				}
 				pw.printf("\t\t\t%s %s = (%s)reo.getEventObject();", className, objectName, className);
 				pw.println("");
 			}
@@ -436,7 +485,11 @@ public class CodeGenerator
 		pw.println("\t}");
 		pw.println("}");
 		pw.flush();
-		pw.close();
+		}
+		finally
+		{
+			pw.close();
+		}
 		logger.info("Done generating action " + ruleName + " !!");
 		try
 		{
