@@ -14,6 +14,7 @@ public class DBCondition
 {
   private HashMap rulesMap = new HashMap();
   private ArrayList rulesList = new ArrayList();
+  private ArrayList trRulesList = new ArrayList();
 
   private static transient  LiqFiLogger logger = LiqFiLogger.getLogger(DBCondition.class.getSimpleName());
   String condStr;
@@ -32,8 +33,8 @@ public class DBCondition
   }
 
   /**
-   * Rules from this condition go into rulesList at once, while condStr also keeps the text for a
-   * later tokenize pass.
+   * Rules from this condition go into rulesList at once if tokenize has already run; otherwise
+   * condStr keeps the text for the later tokenize pass.
    */
   public void addCondition(String condition)
     throws Exception
@@ -56,7 +57,9 @@ public class DBCondition
 
       rule.tokenize();
 
-      this.rulesList.add(rule.converRuleToJavaCode());
+      if (this.isTokenized) {
+        this.rulesList.add(rule.converRuleToJavaCode());
+      }
     }
   }
 
@@ -90,7 +93,7 @@ public class DBCondition
   }
 
   /**
-   * Fills the same rulesList that tokenize fills, guarded by its own flag.
+   * Fills its own list, apart from the one tokenize fills, guarded by its own flag.
    */
   public void tokenizeForTransform()
     throws Exception
@@ -104,7 +107,7 @@ public class DBCondition
 
       rule.tokenize();
 
-      this.rulesList.add(rule.converTransformRule());
+      this.trRulesList.add(rule.converTransformRule());
     }
     this.isTrTokenized = true;
   }
@@ -156,13 +159,13 @@ public class DBCondition
 
     StringBuffer buffer = new StringBuffer();
 
-    if (this.rulesList.size() == 1) {
-      buffer.append((String)this.rulesList.get(0));
+    if (this.trRulesList.size() == 1) {
+      buffer.append((String)this.trRulesList.get(0));
     }
     else
     {
-      for (int i = 0; i < this.rulesList.size(); i++) {
-        buffer.append((String)this.rulesList.get(i));
+      for (int i = 0; i < this.trRulesList.size(); i++) {
+        buffer.append((String)this.trRulesList.get(i));
       }
     }
 
