@@ -401,13 +401,13 @@ public class DBRule
 
 				if(rulePropInstance.isEnumType(lhs)){
 					enumCheck = true;
-					sb.append("(obj.get").append(lhs).append("(");
+					sb.append("( obj.get").append(lhs).append("(");
 				}else if(lhs.indexOf(".") != -1){
 					
 					String methodName = lhs.substring(lhs.indexOf(".")+1);
 					String className =  lhs.substring(0,lhs.indexOf("."));
 					
-					sb.append(" ( !"+ className +".get").append(methodName).append("(");
+					sb.append(" ( !"+ className +".").append(methodName).append("(");
 					
 				}else
 				{
@@ -442,7 +442,7 @@ public class DBRule
 					String methodName = lhs.substring(lhs.indexOf(".")+1);
 					String className =  lhs.substring(0,lhs.indexOf("."));
 					
-					sb.append("" + className+".").append(methodName).append("()");
+					sb.append("" + className+".").append(methodName).append("(");
 				}else
 				{
 					sb.append("( obj.get").append(lhs).append("(");
@@ -460,7 +460,6 @@ public class DBRule
 					}
 				}
 				else{
-					if (lhs.indexOf(".") == -1)
 					sb.append(")");
 				}			
 			}
@@ -512,7 +511,7 @@ public class DBRule
 					sb.append(".equals(\"").append(value).append("\")");
 				}
 				
-				if(!rulePropInstance.isEnumType(lhs) && lhs.indexOf(".") == -1){
+				if(!rulePropInstance.isEnumType(lhs)){
 					sb.append(")");
 				}
 			}
@@ -1082,7 +1081,7 @@ public class DBRule
 
 			System.out.println(rule1.converRuleToJavaCode());
 		} catch (Exception ex) {
-
+			logger.severe("DBRule.main() : Exception : " + ex);
 		}
 	}
 }
