@@ -27,12 +27,13 @@ public class LinkObject {
 	        isRule = isRl;
 	        className = cName;
 	        if(null != cName) {
-	        	// The class needs a public no-arg constructor. Any failure is only logged and
-	        	// instanceName stays null, so a later evaluate call fails on it.
+	        	// The class needs a public no-arg constructor. Any failure is logged and
+	        	// rethrown, so no node is built without its instance.
 	        	instanceName = Class.forName(cName).newInstance();
 	        }
     	}catch(Exception ignore) {
     		log.info("Could not instantiate a LinkObject for class : " + cName);
+    		throw new IllegalStateException("Could not instantiate a LinkObject for class : " + cName, ignore);
     	}
     }
     
@@ -45,8 +46,7 @@ public class LinkObject {
 			isRule = isRl;
 			className = cName;
 			this.actionDetails = actionDetails;
-			// Unknown names give -1. A null name throws here, and the catch then skips creating
-			// the instance.
+			// Unknown names give -1. A null name throws here, and the catch rethrows it.
 			reusableKey = ReusableObjectsKey.intValue(reusableName);
 			isParAction = true;
 			
@@ -55,6 +55,7 @@ public class LinkObject {
 	        }
     	}catch(Exception e) {
     		log.info("Could not instantiate a LinkObject for class : " + cName);
+    		throw new IllegalStateException("Could not instantiate a LinkObject for class : " + cName, e);
     	}
     }
 
