@@ -62,8 +62,9 @@ public enum ReusableObjectsKey {
 		if(name.equals("MESSAGE"))return 11;
 		if(name.equals("UPDATELOAD"))return 12;
 		if(name.equals("ADMIN"))return 13;
-		if(name.equals("DISTMSG"))return 14;
-		if(name.equals("BUSTRAN"))return 15;
+		if(name.equals("TIMER"))return 14;
+		if(name.equals("DISTMSG"))return 15;
+		if(name.equals("BUSTRAN"))return 16;
 		return -1;
 	}
 }
