@@ -157,6 +157,7 @@ public class RuleEventObject {
 			dispOrderID = eobject.getTag(37);
 		}
 		message= true;
+		explicitClientAckEnabled = isExplicitCompleteAckEnabled;
 	}
 
 	public RuleEventObject(String s, String symbol, RuleEventType etype) {
