@@ -147,8 +147,7 @@ public class RuleTreeManager {
 			log.info("Rule tree file: " + xmlfile);
 		}
 
-		try {
-			FileInputStream fis = new FileInputStream(xmlfile);
+		try (FileInputStream fis = new FileInputStream(xmlfile)) {
 			doc = loadXmlDoc(fis);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -300,8 +299,9 @@ public class RuleTreeManager {
 					}
 					log.info("Binding Action "
 							+ ((LinkObject) childRuleNode.getUserObject()).getMethodName()
-							+ " to " + ((LinkObject) this.currentNode.getUserObject())
-									.getElementName());
+							+ " to " + (this.currentNode.isRoot() ? this.currentNode.getUserObject()
+									: ((LinkObject) this.currentNode.getUserObject())
+											.getElementName()));
 				} else if (textValue.equals("Group")) {
 					textValue = currentNode.getFirstChild().getNodeValue();
 					childRuleNode = new DefaultMutableTreeNode(textValue, false);
@@ -332,6 +332,12 @@ public class RuleTreeManager {
 								|| textValue.equalsIgnoreCase("isPrevActFalse")) {
 							bindRuleToNode(childRuleNode, textValue, null, elementName);
 						} else {
+							if (rules.get(textValue) == null) {
+								log.info("Rule "
+										+ textValue
+										+ " is not defined in the database! Could not continue");
+								System.exit(-212);
+							}
 							bindRuleToNode(childRuleNode, textValue, rules.get(
 									textValue).toString(), elementName);
 						}
@@ -373,15 +379,17 @@ public class RuleTreeManager {
 			NodeList children = currentNode.getChildNodes();
 			if (children != null) {
 				int len = children.getLength();
-				if (len > 1) { // meaning its not leaf node. it has children
-					// The child node will have text data + elements node. So
-					// start i = 1
-					for (int i = 1; i < len; i++) {
+				if (len > 0) { // meaning its not leaf node. it has children
+					// The child nodes may mix text data and element nodes; text
+					// nodes are skipped by the recursive call
+					for (int i = 0; i < len; i++) {
 						buildDecisionTree(children.item(i));
 					}
-					// Only elements with more than one child node step back to the parent here;
-					// Action and Group elements never become the current node and normally hold
-					// just their text, so the current node stays put for them.
+				}
+				// Only an element that became the current node steps back to the parent here;
+				// Action and Group elements never become the current node, so the current node
+				// stays put for them.
+				if (this.currentNode == childRuleNode) {
 					this.currentNode = (DefaultMutableTreeNode) this.currentNode
 							.getParent();
 				}
@@ -515,6 +523,7 @@ public class RuleTreeManager {
 						}catch(Exception e){
 							log.info("Exception while evaluating rule " + getRuleTreeName()
 									+ '|' + ruleMethodName + '|' + footPrint.toString()+Util.getStackTrace(e));
+							ruleFlowControl.isRuleEval = false;
 						}
 						
 						if (ruleFlowControl.isRuleEval == true) {
@@ -733,8 +742,8 @@ public class RuleTreeManager {
 						retryQuery = true;
 					} else {
 						retryQuery = false;
-						if (conn == null) {
-							actionDbConn.getConnection().rollback();
+						if (conn != null) {
+							conn.rollback();
 						}
 						throw e;
 					}
@@ -744,6 +753,9 @@ public class RuleTreeManager {
 				if (!retryQuery) {
 					break;
 				}
+			}
+			if (retryQuery) {
+				throw new SQLException("All database retries failed while loading rules and actions");
 			}
 
 			while (rsetRules.next()) {
