@@ -11,6 +11,7 @@ import com.ralbenia.get.util.dbconnection.DBConnectionFactory;
 
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -49,7 +50,8 @@ public class OrderTypeDefinition {
 		DBConnection dbConn = dbFactory.getConnection(dbInit.getRefDB());
 		try {
 			HashMap<String, LiqFiIntf> intfs = new HashMap<String, LiqFiIntf>();
-			try (ResultSet rs = dbConn.getConnection().createStatement().executeQuery(
+			try (Statement st = dbConn.getConnection().createStatement();
+					ResultSet rs = st.executeQuery(
 					"select Alias, ClassPath, ReusableKey, RuleEventType from LiqFiIntf where Active = 'Yes'")) {
 				while (rs.next()) {
 					intfs.put(rs.getString("Alias").trim(), new LiqFiIntf(rs.getString("ClassPath").trim(),
@@ -62,9 +64,9 @@ public class OrderTypeDefinition {
 			HashMap<String, ArrayList<String>> transformNames = new HashMap<String, ArrayList<String>>();
 			HashMap<String, Integer> ordTypeIds = new HashMap<String, Integer>();
 			LinkedHashSet<String> objects = new LinkedHashSet<String>();
-			PreparedStatement ps = dbConn.getConnection().prepareStatement(
+			try (PreparedStatement ps = dbConn.getConnection().prepareStatement(
 					"select OrderType, OrdTypeID, TagsToBeSent, Condition, Transform, ObjectNames from LiqFiOrdTypes"
-							+ " where upper(Active) = 'YES' and AppName = ?");
+							+ " where upper(Active) = 'YES' and AppName = ?")) {
 			ps.setString(1, SmartRouterBootStrap.getEnvLoader().getLiqFiOrdTypeAppName());
 			try (ResultSet rs = ps.executeQuery()) {
 				while (rs.next()) {
@@ -90,6 +92,7 @@ public class OrderTypeDefinition {
 						transformNames.get(name).add(orderType);
 					}
 				}
+			}
 			}
 			MessageRouterInfo routerInfo = new MessageRouterInfo();
 			routerInfo.setRuleInfos(rules);
