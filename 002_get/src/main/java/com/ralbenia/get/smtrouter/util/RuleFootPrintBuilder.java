@@ -28,8 +28,8 @@ public class RuleFootPrintBuilder {
 		String retval;
 		if (footPrint.length() > 0) {
 			retval = footPrint.substring(prevLength);
-			footPrint.setLength(prevLength - 1);
-			prevLength = footPrint.lastIndexOf(delimiter);
+			footPrint.setLength(Math.max(0, prevLength - delimiter.length()));
+			prevLength = footPrint.lastIndexOf(delimiter) < 0 ? 0 : footPrint.lastIndexOf(delimiter) + delimiter.length();
 		} else
 			retval = null;
 
@@ -40,7 +40,7 @@ public class RuleFootPrintBuilder {
 		String retval = null;
 
 		if (footPrint.length() > prevLength)
-			retval = footPrint.substring(prevLength + 1);
+			retval = footPrint.substring(prevLength);
 
 		return retval;
 	}
