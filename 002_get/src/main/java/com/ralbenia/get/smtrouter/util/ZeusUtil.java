@@ -109,8 +109,8 @@ public class ZeusUtil {
 		// order type (tag 40) has already been mapped
 		boolean isOldOrderCapacity = false;
 		EventInfo eventInfo = new EventInfo();
-		// Any exception stops the loop at that field. It is logged at info level and the partly
-		// filled EventInfo is still returned, so later fields stay at their defaults.
+		// Any exception stops the loop at that field. It is logged at info level and rethrown, so
+		// no partly filled EventInfo is returned.
 		try {
 			byte[] Total = { 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00 };
 			new BigInteger(Total);
@@ -642,6 +642,7 @@ public class ZeusUtil {
 			}
 		} catch (Exception e) {
 			logger.info(Util.getStackTrace(e));
+			throw new RuntimeException(e);
 		}
 		
 		return eventInfo;
@@ -1158,6 +1159,7 @@ public class ZeusUtil {
 			}
 		} catch (Exception e) {
 			logger.info(Util.getStackTrace(e));
+			throw new RuntimeException(e);
 		}
 		
 		return eventInfo;
@@ -1595,10 +1597,10 @@ public class ZeusUtil {
 				execInfo.setExecPrice(executionReport.getLastPx());
 				break;
 			case 32:
-				// The response type compares this fill's quantity with the order quantity, not the
-				// cumulative quantity. Order 100 with last 100 gives 10, while last 40 gives 11.
+				// The response type compares the cumulative quantity with the order quantity.
+				// Order 100 with cumulative 100 gives 10, while cumulative 40 gives 11.
 				if (executionReport.getOrderQty() == executionReport
-						.getLastQty()) {
+						.getCumQty()) {
 					execInfo.setResponseType(10);
 				} else {
 					execInfo.setResponseType(11);
