@@ -42,7 +42,7 @@ public class CustomLogger {
         } else {
             level = logger.getLevel();
         }        
-        LogRecord logRecord = new LogRecord(level, msg);
+        LogRecord logRecord = new LogRecord(level != null ? level : currentLevel(), msg);
         logRecord.setSourceClassName(getSourceClassName());
         logRecord.setSourceMethodName(getSourceMethodName());
         logger.log(logRecord);
@@ -110,7 +110,7 @@ public class CustomLogger {
      * The record takes the logger's current level and carries no source class or method.
      */
     public void error(Throwable th) {
-        LogRecord logRecord = new LogRecord(logger.getLevel(), "ERROR");
+        LogRecord logRecord = new LogRecord(currentLevel(), "ERROR");
         logRecord.setThrown(th);
         logger.log(logRecord);
         logRecord = null;
@@ -150,6 +150,14 @@ public class CustomLogger {
     }
     
     
+    private Level currentLevel() {
+        Level level = logger.getLevel();
+        for (Logger parent = logger.getParent(); level == null && parent != null; parent = parent.getParent()) {
+            level = parent.getLevel();
+        }
+        return level != null ? level : Level.INFO;
+    }
+
     /**
      * Index 2 is the caller of the public logging method: 0 is this helper and 1 is log or info.
      * Calling this from any other depth reports the wrong method.
