@@ -26,6 +26,9 @@ public class LiqFiFileHandler extends QFileHandler {
 		File file = super.generate(pattern, uid, generation);
 
 		String logfilePrefix = LogManager.getLogManager().getProperty(getClass().getName() + ".logfileprefix");
+		if (logfilePrefix == null) {
+			logfilePrefix = "";
+		}
 		String path = enrichPath(file.getParent());
 		String instanceName = System.getProperty("instance");
 		String instanceId = System.getProperty("INSTANCE_ID");
@@ -53,7 +56,11 @@ public class LiqFiFileHandler extends QFileHandler {
 	 * host name as a replacement string.
 	 */
 	public static String enrichPath(String path) {
-		return path.replaceAll(System.getProperty("hostName", hostNamePlaceholder), getHostName());
+		String hostName = getHostName();
+		if (hostName == null) {
+			return path;
+		}
+		return path.replaceAll(System.getProperty("hostName", hostNamePlaceholder), hostName);
 	}
 
 	/**
