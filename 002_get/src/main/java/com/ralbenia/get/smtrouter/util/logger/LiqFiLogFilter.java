@@ -10,14 +10,13 @@ public class LiqFiLogFilter implements Filter {
 
         // Rejects null records and records from these three logger names, compared ignoring case.
         if (record != null
-                && !record.getLoggerName().equalsIgnoreCase(
-                        "besinessframework")
-                && !record.getLoggerName().equalsIgnoreCase(
-                        "businessframework")
-                && !record
-                        .getLoggerName()
+                && !"besinessframework".equalsIgnoreCase(
+                        record.getLoggerName())
+                && !"businessframework".equalsIgnoreCase(
+                        record.getLoggerName())
+                && !"com.ralbenia.get.quantum.config.client.local.ConfigRepository"
                         .equalsIgnoreCase(
-                                "com.ralbenia.get.quantum.config.client.local.ConfigRepository")) {
+                                record.getLoggerName())) {
             return true;
         } else {
             return false;
