@@ -21,8 +21,8 @@ public final class LiqFiLogger {
     private static final int FINE = Level.FINE.intValue();
     private static final int FINER = Level.FINER.intValue();
     private static final int FINEST = Level.FINEST.intValue();
-    private static Level loggingLevel = Level.INFO;
-    private static int loggingLevelValue = Level.INFO.intValue();
+    private static volatile Level loggingLevel = Level.INFO;
+    private static volatile int loggingLevelValue = Level.INFO.intValue();
     private static HashMap<String, LiqFiLogger> loggerMap = new HashMap<String, LiqFiLogger>();
     private Logger logger;
 
