@@ -16,6 +16,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -46,6 +47,8 @@ public class RuleValidator {
 		DBConnectionInitializer longDBCon = null;
 		DBConnectionFactory fact = null;
 		DBConnection longCon = null;
+		ResultSet rs_actiondetails = null;
+		ResultSet rs_distactiondetails = null;
 		try {
 			longDBCon = DBConnectionInitializer.getInstance();
 		} catch (Exception e) {
@@ -86,8 +89,8 @@ public class RuleValidator {
 	 		for (int attempts = 0; attempts < DBUtil.NUM_DB_RETRYS; attempts++) {
 				try {
 					con = longCon.getConnection();
-					DBQueryExecutor.executeQuery(query1,con);
-					DBQueryExecutor.executeQuery(query2,con);
+					rs_actiondetails = DBQueryExecutor.executeQuery(query1,con);
+					rs_distactiondetails = DBQueryExecutor.executeQuery(query2,con);
 				} catch (SQLException e) {
 
 					int error = DBUtil.getJDBCOpenSwitchErrorType(e);
@@ -109,7 +112,7 @@ public class RuleValidator {
 						logger.fine("Openswitch failure, after reconnecting!!"
 								+ (attempts + 1));
 					} else {
-						if (con == null) {
+						if (con != null) {
 							longCon.getConnection().rollback();
 						}
 						throw e;
@@ -119,14 +122,12 @@ public class RuleValidator {
 					logger.fine("Exception occured getting OrderTypeDefinition data: "
 							+ e.getMessage());
 					throw new Exception(e);
-				} finally {
-					fact.returnConnection(longDBCon.getRefDB(), longCon);
 				}
 				break;
 			}
 	 		
-            actionDetailsList = (String[]) convertResultSetToList(DBQueryExecutor.executeQuery(query1,con)).toArray(new String[0]);
-	 		ActionDetails = convertResultSetToList(DBQueryExecutor.executeQuery(query2,con));
+            actionDetailsList = (String[]) convertResultSetToList(rs_actiondetails).toArray(new String[0]);
+	 		ActionDetails = convertResultSetToList(rs_distactiondetails);
 	 		
 	 		// An empty action details result passes both checks and yields true.
 	 		if (actionDetailsList != null && applicationnames != null) {
@@ -152,6 +153,12 @@ public class RuleValidator {
 		}catch (Exception e) {
 			logger.severe("unable to validate LiquiFiConnectin rules due to following reason:"+ Util.getStackTrace(e));
 			return false;
+		} finally {
+			closeResultSet(rs_actiondetails);
+			closeResultSet(rs_distactiondetails);
+			if (longCon != null) {
+				fact.returnConnection(longDBCon.getRefDB(), longCon);
+			}
 
 		}
 
@@ -214,7 +221,7 @@ public class RuleValidator {
 						logger.fine("Openswitch failure, after reconnecting!!"
 								+ (attempts + 1));
 					} else {
-						if (con == null) {
+						if (con != null) {
 							longCon.getConnection().rollback();
 						}
 						throw e;
@@ -266,6 +273,8 @@ public class RuleValidator {
 			return false;
 
 		} finally {
+			closeResultSet(rs_resourcename);
+			closeResultSet(rs_broker);
 			fact.returnConnection(longDBCon.getRefDB(), longCon);
 		}
 		
@@ -280,6 +289,21 @@ public class RuleValidator {
 			list.add(rs.getString(1));
 		}
 		return list;
+	}
+
+	private static void closeResultSet(ResultSet rs) {
+		if (rs == null) {
+			return;
+		}
+		try {
+			Statement stmt = rs.getStatement();
+			rs.close();
+			if (stmt != null) {
+				stmt.close();
+			}
+		} catch (SQLException e) {
+			logger.fine("Exception occured while closing the resultset: " + e.getMessage());
+		}
 	}
 
 	// The four statement builders below log and return null when preparing fails, so callers must
@@ -399,7 +423,7 @@ public class RuleValidator {
 					logger.finer("Openswitch failure, after reconnecting!!"+(i+1));
 				}
 				else {
-					if(connection == null) {
+					if(connection != null) {
 						longCon.getConnection().rollback();
 					}
 					throw e;
@@ -482,7 +506,7 @@ public class RuleValidator {
 							logger.fine("Openswitch failure, after reconnecting!!"
 									+ (attempts + 1));
 						} else {
-							if (con == null) {
+							if (con != null) {
 								longCon.getConnection().rollback();
 							}
 							throw e;
@@ -498,7 +522,8 @@ public class RuleValidator {
 		
 				
 				
-				// Nothing clears the list first, so repeated loads append duplicate names.
+				// The list is cleared first, so repeated loads do not append duplicate names.
+				ruleactionList.clear();
 				while(rs.next()){
 					ruleactionList.add(rs.getString(1));
 				}
@@ -512,6 +537,8 @@ public class RuleValidator {
 			  }catch(Exception e){
 			  	logger.info(Util.getStackTrace(e));
 			  }finally {
+					closeResultSet(rs);
+					closeResultSet(rs1);
 					fact.returnConnection(longDBCon.getRefDB(), longCon);
 				}
 	
