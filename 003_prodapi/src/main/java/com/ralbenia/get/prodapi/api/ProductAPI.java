@@ -405,6 +405,7 @@ return productController.getFuturesByRootSymbol(rootSymbol);
 			throw new ProductAPINotInitializedException("ProductAPI is not initialized");
 		}
 		
+		if (cacheProcessor == null) cacheProcessor = CacheProcessor.getInstance();
 		cacheProcessor.addToCache(object, objType);
 	}
 	
