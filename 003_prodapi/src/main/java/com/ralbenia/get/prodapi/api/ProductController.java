@@ -1299,6 +1299,13 @@ public void populateProductInfoInCacheWithAllKeys(ProductInfo pi){
                         .getAlternateId_Id("IISN"));
                 productAltIdCacheMgr.removeFromCache(psk);
             }
+            if ((pi.getAlternateId_Id("SEDL") != null)
+                    && !pi.getAlternateId_Id("SEDL").equals("?")) {
+
+                psk = new ProductSecKeyAltID("SEDL", pi
+                        .getAlternateId_Id("SEDL"));
+                productAltIdCacheMgr.removeFromCache(psk);
+            }
             if ((pi.getAlternateId_Id("BSEC") != null)
                     && !pi.getAlternateId_Id("BSEC").equals("?")) {
 
@@ -1844,15 +1851,15 @@ public void populateProductInfoInCacheWithAllKeys(ProductInfo pi){
             throw new ProductNotFoundException("Got worng Multileg Product Type - " + type);
         }
 
-        // Product lists by type are cached under the plain type string. A product that cannot be
-        // found throws and ends the call.
-        List<Integer> fiis = (ArrayList<Integer>) multilegProductCacheMgr.getFromCache(type);
+        // Product lists by type are cached under the type string with a "TYPE|" prefix. A product
+        // that cannot be found throws and ends the call.
+        List<Integer> fiis = (ArrayList<Integer>) multilegProductCacheMgr.getFromCache("TYPE|" + type);
 
         if (fiis == null) {
 
             fiis = productDAO.getMultilegProductsByType(type);
             if ((fiis != null) && (fiis.size() != 0)) {
-                multilegProductCacheMgr.addToCache(type, fiis);
+                multilegProductCacheMgr.addToCache("TYPE|" + type, fiis);
             }
         }
 
@@ -1882,15 +1889,15 @@ public void populateProductInfoInCacheWithAllKeys(ProductInfo pi){
             throw new ProductNotFoundException("Got wrong Product Exchange Code - " + xchgCode);
         }
 
-        // Cached under the plain exchange-code string. A product that cannot be found throws and
-        // ends the call.
-        List<Integer> fiis = (ArrayList<Integer>) multilegProductCacheMgr.getFromCache(xchgCode);
+        // Cached under the exchange-code string with an "EXCH|" prefix. A product that cannot be
+        // found throws and ends the call.
+        List<Integer> fiis = (ArrayList<Integer>) multilegProductCacheMgr.getFromCache("EXCH|" + xchgCode);
 
         if (fiis == null) {
 
             fiis = productDAO.getMultilegProductsByExchange(xchgCode);
             if ((fiis != null) && (fiis.size() != 0)) {
-                multilegProductCacheMgr.addToCache(xchgCode, fiis);
+                multilegProductCacheMgr.addToCache("EXCH|" + xchgCode, fiis);
             }
         }
 
@@ -1921,15 +1928,15 @@ public void populateProductInfoInCacheWithAllKeys(ProductInfo pi){
             throw new ProductNotFoundException("Got wrong Product Symbol - " + symb);
         }
 
-        // Cached under the plain symbol string. A product that cannot be found throws and ends the
-        // call.
-        List<Integer> fiis = (ArrayList<Integer>) multilegProductCacheMgr.getFromCache(symb);
+        // Cached under the symbol string with a "SYMB|" prefix. A product that cannot be found
+        // throws and ends the call.
+        List<Integer> fiis = (ArrayList<Integer>) multilegProductCacheMgr.getFromCache("SYMB|" + symb);
 
         if (fiis == null) {
 
             fiis = productDAO.getMultilegProductsByConstituent(symb);
             if ((fiis != null) && (fiis.size() != 0)) {
-                multilegProductCacheMgr.addToCache(symb, fiis);
+                multilegProductCacheMgr.addToCache("SYMB|" + symb, fiis);
             }
         }
 

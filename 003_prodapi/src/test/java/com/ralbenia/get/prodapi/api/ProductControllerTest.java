@@ -121,4 +121,11 @@ public class ProductControllerTest {
         assertEquals("MICROSOFT CORPORATION",
                 pc.getProductInfo(query(-1, "TCKR", "MSFT", null, null), 1).getProduct_Description());
     }
+
+    @Test
+    public void multilegListsByExchangeAndTypeAreCachedApart() throws Exception {
+        assertEquals(4001, pc.getMultilegProductsByExchange("CME").get(0).getFii().intValue());
+        assertTrue(pc.getMultilegProductsByType("CME").isEmpty());
+    }
+
 }
