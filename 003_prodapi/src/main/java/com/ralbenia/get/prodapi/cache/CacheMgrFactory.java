@@ -102,17 +102,17 @@ public class CacheMgrFactory {
     }
     
     /**
-     * The first close() that throws ends the loop. Managers later in the HashMap iteration order
-     * stay open.
+     * A close() that throws is reported, and the remaining managers in the HashMap iteration
+     * order are still closed.
      */
-    public void closeAlStores(){
+    public synchronized void closeAlStores(){
         Set<String> keySet = cacheMgrs.keySet();
-        try {
-            for(String key :keySet){
+        for(String key :keySet){
+            try {
                 cacheMgrs.get(key).close();               
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
         }
     }
 }
