@@ -32,6 +32,9 @@ public class ProductPrimKey implements GenericKey {
 		return getName().hashCode() + fii.hashCode();
 	}
 	public boolean equals(Object obj) {
+		if (!(obj instanceof ProductPrimKey)) {
+			return false;
+		}
 		ProductPrimKey pk = (ProductPrimKey)obj;
 		
 		return pk.getFii().equals(this.fii);		
