@@ -29,6 +29,7 @@ public class MultilegProductTypExchKey implements GenericKey {
      * Equality ignores everything except the exchange code, since that is the only field.
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof MultilegProductTypExchKey)) return false;
         MultilegProductTypExchKey pk = (MultilegProductTypExchKey)obj;       
         return (pk.getXcghCode().equals(this.xchgCode));
     }

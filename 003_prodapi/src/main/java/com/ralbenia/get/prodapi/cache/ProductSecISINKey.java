@@ -36,6 +36,7 @@ public class ProductSecISINKey implements GenericKey {
 	}
 	
 	public boolean equals(Object obj) {
+		if (!(obj instanceof ProductSecISINKey)) return false;
 		ProductSecISINKey pk = (ProductSecISINKey)obj;
 		
 		return pk.getISIN().equals(this.isin);		

@@ -25,6 +25,7 @@ public class ProductSecKeyFutTickerExpDate implements GenericKey {
     }
     
     public boolean equals(Object obj) {
+        if (!(obj instanceof ProductSecKeyFutTickerExpDate)) return false;
         ProductSecKeyFutTickerExpDate pk = (ProductSecKeyFutTickerExpDate)obj;       
         if (! this.symbol.equals(pk.symbol)) return false; 
         if (! this.expirayYearMonth.equals(pk.expirayYearMonth)) return false;

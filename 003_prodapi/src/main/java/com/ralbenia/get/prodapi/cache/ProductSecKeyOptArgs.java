@@ -78,7 +78,7 @@ public class ProductSecKeyOptArgs implements GenericKey {
     }
     
     public boolean equals(Object obj) {
-    	// Unlike the other keys, a null or a foreign type returns false here instead of reaching
+    	// A null or a foreign type returns false here instead of reaching
     	// the cast.
     	if (!(obj instanceof ProductSecKeyOptArgs))
     		return false;

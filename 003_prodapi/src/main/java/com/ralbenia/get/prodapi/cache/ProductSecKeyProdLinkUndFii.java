@@ -32,6 +32,9 @@ public class ProductSecKeyProdLinkUndFii implements GenericKey {
     }
 
     public boolean equals(Object obj) {
+        if (!(obj instanceof ProductSecKeyProdLinkUndFii)) {
+            return false;
+        }
         return ((ProductSecKeyProdLinkUndFii) obj).getFii().equals(this.fii);
     }
 

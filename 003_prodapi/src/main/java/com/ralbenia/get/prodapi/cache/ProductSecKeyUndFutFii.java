@@ -29,6 +29,7 @@ public class ProductSecKeyUndFutFii implements GenericKey {
     }
     
     public boolean equals(Object obj) {
+        if (!(obj instanceof ProductSecKeyUndFutFii)) return false;
         ProductSecKeyUndFutFii pk = (ProductSecKeyUndFutFii)obj;
         
         return pk.getFii().equals(this.fii);       

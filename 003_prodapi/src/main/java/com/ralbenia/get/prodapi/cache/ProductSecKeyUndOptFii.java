@@ -38,6 +38,7 @@ public class ProductSecKeyUndOptFii  implements GenericKey {
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof ProductSecKeyUndOptFii)) return false;
 		return ((ProductSecKeyUndOptFii)obj).getFii().equals(fii);
 	}
 	

@@ -45,6 +45,7 @@ public class ProductSecKeyUndOptVer implements GenericKey {
 
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof ProductSecKeyUndOptVer)) return false;
         return ((ProductSecKeyUndOptVer) obj).getFii().equals(fii);
     }
 

@@ -45,6 +45,7 @@ public class ProductSecKeyUndOptVerFii implements GenericKey {
 
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof ProductSecKeyUndOptVerFii)) return false;
         return ((ProductSecKeyUndOptVerFii) obj).getFii().equals(fii);
     }
 
