@@ -44,7 +44,12 @@ public class QuantumCacheMgr extends CacheMgr{
             // cache is created over an open store.
             store = StoreManager.findOrCreateStore(storeName, storeMaxBatchSize);
             store.open();
-            this.cache = new QuantumBasedCache(cacheName, storeName);
+            try {
+                this.cache = new QuantumBasedCache(cacheName, storeName);
+            } catch (RuntimeException e) {
+                store.close();
+                throw e;
+            }
         }
         else {
             this.cache = new QuantumBasedCache(cacheName);
