@@ -159,6 +159,11 @@ public class XMLConfigLoader {
 			jde.printStackTrace();
 			throw new ProductAPIException(jde.getMessage());
 			}
+		finally {
+			if (stream != null) {
+				try { stream.close(); } catch (IOException ignore) { }
+				}
+			}
 		} // loadPropertiesFromXML
 	
 	public Properties getJavaProps() { return javaProperties;}
