@@ -3591,7 +3591,8 @@ public class ProductDAO {
 					// Rows arrive as one row per Fii and id Type. The first row seeds the map
 					// before the loop, and each later row either adds an id to an existing Fii or
 					// starts a new entry.
-					resultSet.next();
+					if (!resultSet.next())
+						throw new ProductNotFoundException("Could not find MIFID Products");
 					newFii = new Integer(resultSet.getInt("Fii"));
 
 					ProductInfoMIFID pm = new ProductInfoMIFID();
@@ -4107,6 +4108,8 @@ public class ProductDAO {
   		{
   			// This exception propagates out of the finally block and takes the place of any
   			// exception already in flight.
+  			statementExecutor.closeAndRemoveConnection();
+  			statementExecutor.getPool().returnJDBCConnection(statementExecutor.getLastUsedJDBCConnection());
   			throw new ProductAPIException("Could not close stmt");
   		}
   		statementExecutor.getPool().returnJDBCConnection(statementExecutor.getLastUsedJDBCConnection());
