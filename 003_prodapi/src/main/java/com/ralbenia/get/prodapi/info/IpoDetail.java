@@ -57,7 +57,7 @@ public class IpoDetail {
 	
 
 	public String toString() {
-		return "fii = " + this.fii + " offerPrice = " + this.offerPrice + " sharePO = " + this.sharePO + " shareSO = " + this.shareSO + " offerPrice = " + this.offerPrice + " issueDate = " + this.issueDate;
+		return "fii = " + this.fii + " offerPrice = " + this.offerPrice + " sharePO = " + this.sharePO + " shareSO = " + this.shareSO + " issuePrice = " + this.issuePrice + " issueDate = " + this.issueDate;
 	}
 
 }
