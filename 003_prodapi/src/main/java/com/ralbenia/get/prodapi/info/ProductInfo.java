@@ -3230,11 +3230,11 @@ public class ProductInfo extends ProductInfoBase
 			buf.append(getPriceDetail_CloseBid());
 
 		buf.append("\n" + "        PriceDetail_AvgDailyVol20D: ");
-		if (getPriceDetail_CloseBid() != null)
+		if (getPriceDetail_AvgDailyVol20D() != null)
 			buf.append(getPriceDetail_AvgDailyVol20D());
 
 		buf.append("\n" + "         PriceDetail_AvgDailyVol5D: ");
-		if (getPriceDetail_CloseBid() != null)
+		if (getPriceDetail_AvgDailyVol5D() != null)
 			buf.append(getPriceDetail_AvgDailyVol5D());
 
 		buf.append("\n" + "                 Product_CusipType: ");
@@ -3254,10 +3254,10 @@ public class ProductInfo extends ProductInfoBase
 			buf.append(getProduct_PrimaryExchangeRoundLot());
 
 		buf.append("\n" + "         Product_OutstandingShares: ");
-		// This prints intValue() rather than the object, so a wider or fractional numeric value is
-		// narrowed to an int first; for instance 1234.9 prints as 1234.
+		// This prints longValue() rather than the object, so a fractional numeric value is
+		// narrowed to a long first; for instance 1234.9 prints as 1234.
 		if (getProduct_OutstandingShares() != null)
-			buf.append(getProduct_OutstandingShares().intValue());
+			buf.append(getProduct_OutstandingShares().longValue());
 
 		buf.append("\n" + "               Product_TradingUnit: ");
 		if (getProduct_TradingUnit() != null)
@@ -4084,7 +4084,7 @@ public class ProductInfo extends ProductInfoBase
 			if (firstKey.endsWith("PEMA")) {
 
 				buf.append("\n\t\t\tExchangeCode: ");
-				String exchangeCode = firstKey.substring(0, "PEMA".length());
+				String exchangeCode = firstKey.substring(0, firstKey.length() - "PEMA".length());
 				if (exchangeCode != null)
 					buf.append("\t" + exchangeCode + "\n");
 
@@ -4121,7 +4121,7 @@ public class ProductInfo extends ProductInfoBase
 
 			if (firstKey.endsWith("PDBE")) {
 				buf.append("\n\t\t\tExchangeCode: ");
-				String exchangeCode = firstKey.substring(0, "PDBE".length());
+				String exchangeCode = firstKey.substring(0, firstKey.length() - "PDBE".length());
 				if (exchangeCode != null)
 					buf.append("\t" + exchangeCode);
 				// This lookup passes the code prefix, while the misc attribute section above
@@ -5004,7 +5004,7 @@ public class ProductInfo extends ProductInfoBase
 			m_optionalFields.put(firstKey, h_new2);
 		} else {
 			if (h.get(columnIndicator) == null) {
-				h.put(firstKey, h_new);
+				h.put(columnIndicator, columnValue);
 			}
 		}
 
@@ -5100,7 +5100,7 @@ public class ProductInfo extends ProductInfoBase
         } else {
             h = (HashMap) m_optionalFields.get(firstKey);
             if (h.get(type) == null) {
-                h.put(firstKey, h_new);
+                h.put(type, val);
             }
         }
     }
@@ -5400,8 +5400,7 @@ public class ProductInfo extends ProductInfoBase
     }
 
     /**
-     * Returns def only when the category or the area is missing. If both exist but fieldName does
-     * not, the result is null.
+     * Returns def when the category, the area or the value under fieldName is missing.
      */
     private Object getAgencySwapRestrictionByCategoryThenAreaThenField(String category, String area, String fieldName, Object def) {
         Object fieldValue = def;
@@ -5412,6 +5411,9 @@ public class ProductInfo extends ProductInfoBase
             HashMap h1 = (HashMap) h.get(area);
             if (h1 != null) {
                 fieldValue = h1.get(fieldName);
+                if (fieldValue == null) {
+                    fieldValue = def;
+                }
             }
         }
 
