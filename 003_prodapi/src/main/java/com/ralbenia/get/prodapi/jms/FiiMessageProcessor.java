@@ -18,7 +18,6 @@ import com.ralbenia.get.prodapi.util.ProductInfoHelper;
 import com.ssmb.product.ProductAPI.ProductServiceMultipleRemoveMessage;
 import com.ssmb.product.ProductAPI.ProductServiceQueryInput;
 import com.ssmb.product.ProductAPI.ProductServiceRemoveMessage;
-import com.ssmb.zeus.cscaching.realtime.CacheMessage;
 import com.ssmb.zeus.cscaching.util.CompoundKey;
 import com.ssmb.zeus.cscaching.util.QueryInput;
 
@@ -48,7 +47,7 @@ public class FiiMessageProcessor implements MessageProcessor {
 	public void processMessage(Message msg) {
 		try {
 			ObjectMessage om = (ObjectMessage) msg;
-			CacheMessage message = (CacheMessage) om.getObject();
+			Object message = om.getObject();
 			if (message instanceof ProductServiceMultipleRemoveMessage) {
 				ProductServiceMultipleRemoveMessage multRM = (ProductServiceMultipleRemoveMessage) message;
 				ArrayList<ProductServiceRemoveMessage> list = (ArrayList<ProductServiceRemoveMessage>) multRM
@@ -188,6 +187,7 @@ public class FiiMessageProcessor implements MessageProcessor {
 		} catch (ProductAPIException e) {
 			logger.severe("Failed to update product cache for Fii " + fii
 					+ ", reason: " + e.getMessage());
+			return false;
 		} catch (ProductNotFoundException dnfe) {
 			try {
 				logger
@@ -205,6 +205,7 @@ public class FiiMessageProcessor implements MessageProcessor {
 			} catch (ProductAPIException e) {
 				logger.severe("Failed to remove product from cache for Fii "
 						+ fii + ", reason: " + e.getMessage());
+				return false;
 			}
 		}
 		return true;
