@@ -110,9 +110,10 @@ public class ProdAPISubscriber implements ExceptionListener, MessageListener {
 		// Retry as many times as configured
 		int count;
 		for (count = 1; count <= this.jmsReconnectCount; count++) {
+			InitialContext jndiContext = null;
 			try {
 				// Initialize JNDI (get initial context)
-				InitialContext jndiContext = new InitialContext(props);
+				jndiContext = new InitialContext(props);
 
 				// Get topic connection factory
 				TopicConnectionFactory factory = (TopicConnectionFactory) jndiContext
@@ -146,6 +147,7 @@ public class ProdAPISubscriber implements ExceptionListener, MessageListener {
 							logger
 									.severe("durableSubscriberName is wrong: "
 											+ durableSubscriberName);
+							closeAttempt(jndiContext);
 							throw new ProductAPIException(
 									"durableSubscriberName is wrong: "
 											+ durableSubscriberName);
@@ -169,6 +171,7 @@ public class ProdAPISubscriber implements ExceptionListener, MessageListener {
 							logger
 									.severe("durableSubscriberName is wrong: "
 											+ durableSubscriberName);
+							closeAttempt(jndiContext);
 							throw new ProductAPIException(
 									"durableSubscriberName is wrong: "
 											+ durableSubscriberName);
@@ -205,11 +208,13 @@ public class ProdAPISubscriber implements ExceptionListener, MessageListener {
 			} catch (NamingException ne) {
 				logger.severe("Creating JMS connection - Try #" + count
 						+ " failed. NamingException: " + ne.getMessage());
+				closeAttempt(jndiContext);
 
 				// Sleep for some time before trying again
 				try {
 					Thread.sleep(this.jmsReconnectSleepTime);
 				} catch (InterruptedException ie) {
+					Thread.currentThread().interrupt();
 				}
 			} catch (JMSException e) {
 				StringBuffer sb = new StringBuffer("JMSException: "
@@ -222,11 +227,13 @@ public class ProdAPISubscriber implements ExceptionListener, MessageListener {
 
 				logger.severe("Creating JMS connection - Try #" + count
 						+ " failed. JMSException: " + sb.toString());
+				closeAttempt(jndiContext);
 
 				// Sleep for some time before trying again
 				try {
 					Thread.sleep(this.jmsReconnectSleepTime);
 				} catch (InterruptedException ie) {
+					Thread.currentThread().interrupt();
 				}
 			}
 		}
@@ -351,6 +358,7 @@ public class ProdAPISubscriber implements ExceptionListener, MessageListener {
 				connected = true; // get out of the loop
                 
 				logger.info("Reconnect successful in onException...");
+				break;
 			} catch (ProductAPIException rdae) {
 				logger
 						.severe("Failed to re-create JMS connection in onException: "
@@ -365,6 +373,8 @@ public class ProdAPISubscriber implements ExceptionListener, MessageListener {
 						.sleep(getIntervalForReconnect(globalCount++)
 								.longValue());
 			} catch (InterruptedException ie) {
+				Thread.currentThread().interrupt();
+				return;
 			}
 		}
 	}
@@ -444,6 +454,24 @@ public class ProdAPISubscriber implements ExceptionListener, MessageListener {
 	 */
 	public void setSession(TopicSession session) {
 		this.session = session;
+	}
+
+	private void closeAttempt(InitialContext jndiContext) {
+		if (connection != null) {
+			try {
+				connection.close();
+			} catch (JMSException ce) {
+				logger.fine("Could not close JMS connection|" + ce.getMessage());
+			}
+			connection = null;
+		}
+		if (jndiContext != null) {
+			try {
+				jndiContext.close();
+			} catch (NamingException ne) {
+				logger.fine("Could not close naming context|" + ne.getMessage());
+			}
+		}
 	}
 
 	private Long getIntervalForReconnect(int globalCount) {
