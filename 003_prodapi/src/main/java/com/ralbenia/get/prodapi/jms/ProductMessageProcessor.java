@@ -55,9 +55,9 @@ public class ProductMessageProcessor implements MessageProcessor
 		try {	
 			ProductInfo pInfo;
 			ObjectMessage om = (ObjectMessage) msg;
-			ProductInfo message = (ProductInfo) om.getObject();  
+			Object message = om.getObject();  
 			if( message instanceof ProductInfo ){
-				pInfo = message;
+				pInfo = (ProductInfo) message;
 			}else{
 				return;
 			}		
@@ -161,6 +161,7 @@ public class ProductMessageProcessor implements MessageProcessor
 			
 		} catch (ProductAPIException e) {
 			logger.severe("Failed to update product cache for Fii " + newInfo.getFii() + ", reason: " + e.getMessage() );	
+			return false;
 		}		
 		return true;
 	}
