@@ -10,7 +10,7 @@ class ConnectionReaper extends Thread {
 	private JDBCConnectionPool pool;
 	//Sleep interval in millisecond
 	private long delay= 120000;
-	private boolean done=false ;
+	private volatile boolean done=false ;
 	
 	ConnectionReaper(JDBCConnectionPool pool) {
 		this.pool = pool;
