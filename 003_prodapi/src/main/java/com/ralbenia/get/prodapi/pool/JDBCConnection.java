@@ -26,6 +26,7 @@ public class JDBCConnection {
 		this.conn = conn;
 		inuse = false;
 		timestamp = 0;
+		leaseExpireTime = System.currentTimeMillis();
 	}
 	
 	/**
