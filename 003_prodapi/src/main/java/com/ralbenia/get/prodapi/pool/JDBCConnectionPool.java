@@ -19,7 +19,7 @@ public class JDBCConnectionPool  {
 	
 	
 	//Number of retries for any connection-related action
-	private static final int NUM_OF_DBCONN_RETRY = new Integer(System.getProperty("com.ralbenia.get.prodapi.dbconn.num.retry value","3")).intValue();
+	private static final int NUM_OF_DBCONN_RETRY = new Integer(System.getProperty("com.ralbenia.get.prodapi.dbconn.num.retry",System.getProperty("com.ralbenia.get.prodapi.dbconn.num.retry value","3"))).intValue();
 	private static final int DB_LOGIN_TIMEOUT =Integer.parseInt( System.getProperty("com.ralbenia.get.prodapi.dbconnection.login.timeout","60")); ; //in seconds
 	private static final long CONNECTION_REAPER_SLEEP_INTERVAL=Integer.parseInt(System.getProperty("com.ralbenia.get.prodapi.dbconnection.reaper.sleep.interval","20000"));	
 	private static final int MAX_NUM_CONNECTIONS=new Integer(System.getProperty("com.ralbenia.get.prodapi.dbconn.max.number","20")).intValue();
@@ -81,6 +81,7 @@ public class JDBCConnectionPool  {
 			
 			DriverManager.setLoginTimeout(DB_LOGIN_TIMEOUT);
 			Connection conn=DriverManager.getConnection(this.prim_dbURL,connProps);
+			try {
 			
 			if (connProps.getProperty("DbName") !=null)
 				conn.setCatalog(connProps.getProperty("DbName"));
@@ -88,6 +89,12 @@ public class JDBCConnectionPool  {
 			if ( logger.isLoggable(Level.FINE) )
 				logger.fine( "Connected to primary " + this.prim_dbURL + " " + conn.getCatalog());			
 	        
+			} catch (SQLException e) {
+				try {
+					conn.close();
+				} catch (SQLException ce) { }
+				throw e;
+			}
 			JDBCConnection jdbcConnection=new JDBCConnection(conn);
 			jdbcConnection.setExpirationIntervalMillis(this.connExpInterval);
 
@@ -101,6 +108,7 @@ public class JDBCConnectionPool  {
 		    		logger.fine( "Connecting to secondary "+ this.sec_dbURL + " " + connProps.getProperty("DbName"));
 	    		
 				Connection conn=DriverManager.getConnection(this.sec_dbURL,connProps);
+				try {
 				
 				if (connProps.getProperty("DbName") !=null)
 					conn.setCatalog(connProps.getProperty("DbName"));
@@ -108,6 +116,10 @@ public class JDBCConnectionPool  {
 				if ( logger.isLoggable(Level.FINE) )
 					logger.fine( "Connected to secondary " + this.sec_dbURL + " " + conn.getCatalog());			
 				
+				} catch (SQLException e) {
+					try { conn.close(); } catch (SQLException ce) { }
+					throw e;
+				}
 				JDBCConnection jdbcConnection=new JDBCConnection(conn);
 				jdbcConnection.setExpirationIntervalMillis(this.connExpInterval);	
 				
@@ -122,6 +134,7 @@ public class JDBCConnectionPool  {
 							logger.fine( "Connecting to replication server "+ this.repl_dbURL + " " + connProps.getProperty("DbName")); 	
 					    
 						Connection conn=DriverManager.getConnection(this.repl_dbURL,connProps);
+						try {
 						
 						if (connProps.getProperty("DbName") !=null)
 							conn.setCatalog(connProps.getProperty("DbName"));
@@ -129,6 +142,10 @@ public class JDBCConnectionPool  {
 						if ( logger.isLoggable(Level.FINE) )
 							logger.fine( "Connected to replication server " + this.repl_dbURL + " " + conn.getCatalog());									
 						
+						} catch (SQLException e) {
+							try { conn.close(); } catch (SQLException ce) { }
+							throw e;
+						}
 						JDBCConnection jdbcConnection=new JDBCConnection(conn);
 						jdbcConnection.setExpirationIntervalMillis(this.connExpInterval);					
 						
@@ -164,7 +181,7 @@ public class JDBCConnectionPool  {
 	
 	public synchronized void closeConnections() {
 		for (int i=0; i<NUM_OF_DBCONN_RETRY; i++) {
-			Enumeration enumeration = connections.elements();
+			Enumeration enumeration = new Vector<JDBCConnection>(connections).elements();
 			JDBCConnection con=null;;
 
 			while (enumeration.hasMoreElements()) {
@@ -201,7 +218,12 @@ public class JDBCConnectionPool  {
 			
 			//wait 100 msecond for connection availability
 			try {
-				Thread.currentThread().sleep(100L);
+				wait(100L);
+				for (int i=0; i<connections.size(); i++) {
+					JDBCConnection c = connections.get(i);
+					if (c.lease() && ! c.isBad())
+						return c;
+				}
 				
 				if(connections.size() >= MAX_NUM_CONNECTIONS){
 					throw new ProductAPIException("Cannot get connection from pool - max number of connections: " +
@@ -209,6 +231,9 @@ public class JDBCConnectionPool  {
 				}
 			}catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				throw new ProductAPIException("Interrupted while waiting for connection - max number of connections: " +
+						MAX_NUM_CONNECTIONS + " reached for DB: " + connProps.getProperty("DbName"));
 			}
 		}
 			
@@ -257,7 +282,8 @@ public class JDBCConnectionPool  {
 	}	
 	
 	private void stopReaper(){
-		reaper.setDone(true);	
+		if (reaper != null)
+			reaper.setDone(true);	
 	}
 	
 	public void addJDBCConnection(JDBCConnection con){

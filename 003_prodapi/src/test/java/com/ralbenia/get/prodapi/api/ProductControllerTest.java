@@ -1,6 +1,7 @@
 package com.ralbenia.get.prodapi.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -11,9 +12,12 @@ import com.ralbenia.get.prodapi.config.ConfigMgr;
 import com.ralbenia.get.prodapi.exception.ProductNotFoundException;
 import com.ralbenia.get.prodapi.info.PrdctQuery;
 import com.ralbenia.get.prodapi.info.ProductInfo;
+import com.ralbenia.get.prodapi.pool.JDBCConnection;
+import com.ralbenia.get.prodapi.pool.JDBCConnectionPool;
 import com.tibco.tibjms.StandInServer;
 
 import java.io.File;
+import java.util.Properties;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -128,4 +132,29 @@ public class ProductControllerTest {
         assertTrue(pc.getMultilegProductsByType("CME").isEmpty());
     }
 
+    @Test
+    public void aConnectionReturnedWhileThePoolIsFullIsLeased() throws Exception {
+        Properties props = new Properties();
+        props.put("user", "get");
+        props.put("password", "get");
+        props.put("DbName", "US_PRODUCTS");
+        String url = "jdbc:sybase:Tds:127.0.0.1:3306/";
+        final JDBCConnectionPool pool = new JDBCConnectionPool(url, url, url, props, 0, 0, 600000);
+        final JDBCConnection[] held = new JDBCConnection[20]; // the default maximum
+        for (int i = 0; i < held.length; i++)
+            held[i] = pool.getJDBCConnection();
+        final Thread caller = Thread.currentThread();
+        new Thread() {
+            public void run() {
+                while (caller.getState() != Thread.State.TIMED_WAITING)
+                    Thread.yield();
+                pool.returnJDBCConnection(held[0]);
+            }
+        }.start();
+        try {
+            assertSame(held[0], pool.getJDBCConnection());
+        } finally {
+            pool.close();
+        }
+    }
 }
