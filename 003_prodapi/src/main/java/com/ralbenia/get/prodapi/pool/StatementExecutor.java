@@ -31,7 +31,7 @@ public class StatementExecutor {
 	private static final int QUERY_RETRY_SLEEP_TIME =
 		Integer.parseInt(
 			System.getProperty(
-				"com.ralbenia.get.prodapi.dbconnection.query.retry.sleeptime value",
+				"com.ralbenia.get.prodapi.dbconnection.query.retry.sleeptime",
 				"200"));
 
 	/**
@@ -395,7 +395,9 @@ public class StatementExecutor {
 					//Close the Statement
 					try {
 						logger.info("SQLException. Closing Statement.");
-						stmt.close();
+						if (stmt != null) {
+							stmt.close();
+						}
 					}
 					catch (SQLException e) {
 						logger.severe(
@@ -418,7 +420,9 @@ public class StatementExecutor {
 				Thread.sleep(QUERY_RETRY_SLEEP_TIME);
 			}
 			catch (InterruptedException ie) {
-				//Ignore
+				//Keep the interrupt status and stop retrying
+				Thread.currentThread().interrupt();
+				break;
 			}
 
 			k++;
@@ -506,6 +510,7 @@ public class StatementExecutor {
 			
 			else if (msg.indexOf(ERROR_MAXED_OUT_CONNECTION) != -1) {
 				System.out.println("MAXED_OUT_CONNECTION");
+				ret = POS_MAX_CONN;
 	
 			}
 			else if (msg.indexOf(ERROR_PRIM_BK_DB_DOWN_1) != -1
