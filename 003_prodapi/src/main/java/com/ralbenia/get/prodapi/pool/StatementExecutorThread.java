@@ -146,6 +146,7 @@ class StatementExecutorThread extends Thread
 
 			else if (msg.indexOf(ERROR_MAXED_OUT_CONNECTION) != -1) {
 				System.out.println("MAXED_OUT_CONNECTION");
+				ret = POS_MAX_CONN;
 
 			}
 			else if (
