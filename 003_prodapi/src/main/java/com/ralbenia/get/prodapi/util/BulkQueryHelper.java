@@ -88,6 +88,8 @@ public class BulkQueryHelper {
             _logger.severe(msg);
             e.printStackTrace();
             return false;
+        } finally {
+            pool.shutdown();
         }
 
         long timeoutInSeconds = getTimeoutInSeconds();
