@@ -2606,12 +2606,12 @@ public class CompactProductInfoHelper {
 
         // Only alternate id types held by the old product are compared. A type that appears only
         // in the new product does not register as a change.
-        for (Iterator iter = oldProductInfo.getAlternateIds(); iter.hasNext();) {
+        for (Iterator iter = oldProductInfo.getAlternateExts(); iter.hasNext();) {
             Map.Entry types = (Map.Entry) iter.next();
             String type = (String) types.getKey();
             // Unlike most checks here, new is passed before old. Keep that in mind if modified is
             // ever made order-sensitive.
-            if (modified(newProductInfo.getAlternateId_Id(type), oldProductInfo.getAlternateId_Id(type))) {
+            if (modified(newProductInfo.getAlternateExt_Id(type), oldProductInfo.getAlternateExt_Id(type))) {
                 return true;
             }
         }
@@ -2662,11 +2662,11 @@ public class CompactProductInfoHelper {
             // skipped. Because endsWith has passed, the key has at least four characters and the
             // substring below cannot throw.
             if (firstKey.endsWith("PEMA")) {
-                String exchCode = firstKey.substring(0, "PEMA".length());
+                String exchCode = firstKey.substring(0, firstKey.length() - "PEMA".length());
 
                 // Attribute types are taken from the old product only. A type added in the new
                 // product alone is not compared.
-                for (Iterator iter1 = oldProductInfo.getProdExchMiscAttributeByExchCode(exchCode); iter1.hasNext();) {
+                for (Iterator iter1 = oldProductInfo.getProdExchMiscAttributeByExchCode(firstKey); iter1.hasNext();) {
                     Map.Entry types = (Map.Entry) iter1.next();
                     String type = (String) types.getKey();
                     if (modified(oldProductInfo.getProdExMiscAttrValByTypeAndExCode(type, exchCode),
@@ -2701,7 +2701,7 @@ public class CompactProductInfoHelper {
             // Only keys ending in "PDBE" are considered. The suffix test guarantees the key is
             // long enough for the substring below.
             if (firstKey.endsWith("PDBE")) {
-                exchCode = firstKey.substring(0, "PDBE".length());
+                exchCode = firstKey.substring(0, firstKey.length() - "PDBE".length());
 
                 for (Iterator iter1 = oldProductInfo.getPriceDetailByExchangeMapByExchCode(exchCode); iter1
                         .hasNext();) {
@@ -2729,8 +2729,8 @@ public class CompactProductInfoHelper {
         }
         // productFieldsList is only consulted when productAllF is false, and it must be non-null
         // at that point.
-        if (productAllF || (productFieldsList.contains("CusipType") && modified(oldInfo.getProduct_CusipType(),
-                newInfo.getProduct_CusipType()))) {
+        if ((productAllF || productFieldsList.contains("CusipType")) && modified(oldInfo.getProduct_CusipType(),
+                newInfo.getProduct_CusipType())) {
             return true;
         } else {
             Iterator oldIter = oldInfo.getRestrictionsByCategoryThenArea();
@@ -3401,7 +3401,7 @@ public class CompactProductInfoHelper {
 				Map.Entry types = (Map.Entry) iter.next();
 				String type = (String) types.getKey();
 				String id = pi.getAlternateId_Id(type);
-				if (id != "?" && (altIdTypesAllF || altIdTypesList.contains(type))) {
+				if (!"?".equals(id) && (altIdTypesAllF || altIdTypesList.contains(type))) {
 					cInfo.setAltIdId(type, id);
 				}
 			}
@@ -4059,9 +4059,9 @@ public class CompactProductInfoHelper {
 			// Category is read before the selection check, so a missing "Category" column throws
 			// SQLException even when nothing would be stored.
 			category = resultSet.getString("Category");
-			// Only the entry "Category" is checked in the list. Any other entry has no effect
-			// unless the all-fields flag is set.
-			if (agencySwapRestrictionCategoryAllF || agencySwapRestrictionCategoryList.contains("Category")) {
+			// The row is stored only when its category is in the list or the all-fields flag is
+			// set.
+			if (agencySwapRestrictionCategoryAllF || agencySwapRestrictionCategoryList.contains(category)) {
 				// Area is read only when the row is stored. Category and area together key both
 				// the effective date and the end date.
 				area = resultSet.getString("Area");
@@ -4115,11 +4115,11 @@ public class CompactProductInfoHelper {
            // Only optional-field keys ending in PEMA are treated as exchange misc attribute
            // entries. All other keys are ignored.
            if(firstKey!= null && firstKey.endsWith("PEMA")){
-               String code = firstKey.substring(0, "PEMA".length());
+               String code = firstKey.substring(0, firstKey.length() - "PEMA".length());
                String attributeType = "";
                String attributeValue = "";
                if (code != null) {
-                Iterator iter1 = pi.getProdExchMiscAttributeByExchCode(code);
+                Iterator iter1 = pi.getProdExchMiscAttributeByExchCode(firstKey);
                 while (iter1.hasNext()) {
                     Map.Entry types = (Map.Entry) iter1.next();
                     attributeType = (String) types.getKey();
@@ -4139,7 +4139,7 @@ public class CompactProductInfoHelper {
            String firstKey= (String) codes.getKey();
            // Only optional-field keys ending in PDBE are handled here. All other keys are ignored.
            if(firstKey!= null && firstKey.endsWith("PDBE")){
-               String code = firstKey.substring(0, "PDBE".length());
+               String code = firstKey.substring(0, firstKey.length() - "PDBE".length());
                String attributeType = "";
                String attributeValue = "";
                if (code != null) {

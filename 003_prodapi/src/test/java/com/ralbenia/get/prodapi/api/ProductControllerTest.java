@@ -1,6 +1,7 @@
 package com.ralbenia.get.prodapi.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -14,6 +15,7 @@ import com.ralbenia.get.prodapi.info.PrdctQuery;
 import com.ralbenia.get.prodapi.info.ProductInfo;
 import com.ralbenia.get.prodapi.pool.JDBCConnection;
 import com.ralbenia.get.prodapi.pool.JDBCConnectionPool;
+import com.ralbenia.get.prodapi.util.CompactProductInfoHelper;
 import com.tibco.tibjms.StandInServer;
 
 import java.io.File;
@@ -81,6 +83,21 @@ public class ProductControllerTest {
         // 2: database, and the caches are refreshed under every key
         pc.getProductInfo(query(-1, "REUT", "IBM.N", null, null), 2);
         assertEquals(1001, pc.getProductInfo(query(-1, "CUSP", "459200101", null, null), 1).getFii().intValue());
+    }
+
+    @Test
+    public void compactInfoComparesAndCopiesExchangeAttributesByExchangeCode() throws Exception {
+        ProductInfo oldInfo = new ProductInfo();
+        ProductInfo newInfo = new ProductInfo();
+        oldInfo.setFii(1001);
+        newInfo.setFii(1001);
+        oldInfo.setProdMiscAttributeValueByTypeAndExchCode("LOT", "NY", "100");
+        newInfo.setProdMiscAttributeValueByTypeAndExchCode("LOT", "NY", "100");
+        assertFalse(CompactProductInfoHelper.compactProductInfoChanged(oldInfo, newInfo));
+        newInfo.setProdMiscAttributeValueByTypeAndExchCode("LOT", "NY", "200");
+        assertTrue(CompactProductInfoHelper.compactProductInfoChanged(oldInfo, newInfo));
+        assertEquals("100", CompactProductInfoHelper.buildCompactProductInfo(oldInfo)
+                .getProdExMiscAttrValByTypeAndExCode("LOT", "NY"));
     }
 
     @Test
