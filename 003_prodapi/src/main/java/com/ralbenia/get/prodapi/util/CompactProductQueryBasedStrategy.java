@@ -183,6 +183,8 @@ public class CompactProductQueryBasedStrategy implements
 		}
 
 		
+		errorFlag = false;
+
 		//************************ Begin Restriction Thread
 		Thread restThread = new Thread("RestrictionsPopulatingThread") {
 			// Restriction rows are loaded only when a restriction category list is configured.
@@ -352,7 +354,7 @@ public class CompactProductQueryBasedStrategy implements
 							ppk = new ProductPrimKey(new Integer(resultSet.getInt("Fii")));
 							pi = (ProductInfo) cache.getFromCache(ppk);
 
-							if (pi == null) {
+							if (pi == null || resultSet.getString("Id") == null) {
 								continue;
 							}
 
@@ -366,7 +368,6 @@ public class CompactProductQueryBasedStrategy implements
 							// populateAlternateIds returned.
 							psk = new ProductSecKeyAltID(resultSet.getString("Type"), resultSet.getString("Id")); 
 							altIdCache.addToCache(psk, pi);
-							count++;
 						}
 
 						if (logger.isLoggable(Level.FINE)) {
@@ -2883,6 +2884,7 @@ public class CompactProductQueryBasedStrategy implements
 						   miscAttTread,
 						   dividendTread,
 						   prodLinkTread,
+						   prodLinkBySymTread,
 						   sectorThread,
 						   cbProductThread,
 						   optionProductThread,
@@ -2911,14 +2913,16 @@ public class CompactProductQueryBasedStrategy implements
 		long start = System.currentTimeMillis();
 		
 		// The threads run in parallel, so joining them in turn mostly waits on the slowest one.
-		// Each join is capped at TIMEOUT on its own. A join that returns on timeout leaves its
-		// thread running, and the loop moves on to the next thread.
+		// Each join waits at most for what is left of TIMEOUT since start. A join that returns on
+		// timeout leaves its thread running, and the loop moves on to the next thread.
 		for (int i=0; i <threads.length; i++) {
 		   try {
-			// An interrupt while waiting is printed, and the loop goes on to join the next thread.
-			threads[i].join(TIMEOUT);
+			// An interrupt while waiting is printed and restored, and the wait ends with an exception.
+			threads[i].join(Math.max(1, start + TIMEOUT - System.currentTimeMillis()));
 		} catch (InterruptedException e) {
 			e.printStackTrace();
+			Thread.currentThread().interrupt();
+			throw new ProductAPIException("Interrupted while waiting for cache population. Cache clear recommended.");
 		}
 
 		}
