@@ -61,9 +61,9 @@ public class LavaSymbologyHelper {
 									tickerRoot= tickerRoot + ".U";
 			else if (si.getType().equals("CALLED") && null==si.getSubType() && si.getSeries()=='\u0000')
 									tickerRoot= tickerRoot + ".CL";
-			else if (si.getType().equals("CALLED") && si.getSubType().equals("PREFERRED") && si.getSeries() == '\u0000')
+			else if (si.getType().equals("CALLED") && "PREFERRED".equals(si.getSubType()) && si.getSeries() == '\u0000')
 									tickerRoot= tickerRoot + "-L";
-			else if (si.getType().equals("CALLED") && si.getSubType().equals("PREFERRED") && si.getSeries() != '\u0000')
+			else if (si.getType().equals("CALLED") && "PREFERRED".equals(si.getSubType()) && si.getSeries() != '\u0000')
 									tickerRoot= tickerRoot + "-" + si.getSeries() + "L";
 			 
 		 }
@@ -155,10 +155,10 @@ public class LavaSymbologyHelper {
 		String ricCode = getRicCode(pInfo);
 		int securityClass=-1;
 		  	if(ricCode!=null && !"".equals(ricCode)){
-				  if(ricCode.indexOf(".O")!=-1)
-					  securityClass=1;
-				  else if(ricCode.indexOf(".OB")!=-1)
-					securityClass=2;
+				  if(ricCode.indexOf(".OB")!=-1)
+					  securityClass=2;
+				  else if(ricCode.indexOf(".O")!=-1)
+					securityClass=1;
 				  else if(ricCode.indexOf(".PK")!=-1)
 					securityClass=3;
 				  else
