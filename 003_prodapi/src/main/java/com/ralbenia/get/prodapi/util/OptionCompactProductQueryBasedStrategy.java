@@ -184,6 +184,8 @@ public class OptionCompactProductQueryBasedStrategy implements ProductCachePopul
         if (logger.isLoggable(Level.FINE))
             logger.fine("Populating basic Product data done at: " + System.currentTimeMillis());
 
+        errorFlag = false;
+
         // get restrictions with a separate query in its own thread
         Thread restThread = new Thread("RestrictionsPopulatingThread") {
             @Override
@@ -1347,32 +1349,35 @@ public class OptionCompactProductQueryBasedStrategy implements ProductCachePopul
         // gives the later threads time to finish, so their joins usually return at once.
         for (int i = 0; i < threads.length; i++) {
             try {
-                threads[i].join(TIMEOUT);
+                threads[i].join(Math.max(1, start + TIMEOUT - System.currentTimeMillis()));
             } catch (InterruptedException e) {
-                // An interrupt is printed and the loop moves on to the next thread. The interrupt
-                // status is not restored, and the thread whose join was cut short may still be
-                // running.
+                // An interrupt is printed, the interrupt status is restored and the remaining
+                // joins are skipped; the check below reports any thread still running.
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
 
         long end = System.currentTimeMillis();
 
-        // The check measures the total time spent in all the joins, not whether each thread
-        // finished. Each join may wait up to TIMEOUT, so the loop can block for up to 14 ×
-        // TIMEOUT, which is 70 minutes at the default 300000 ms. Any total of TIMEOUT or more
-        // raises this exception, even if every thread had finished; joins that together take
-        // 305000 ms are enough. A thread still running when this throws keeps writing into the
-        // caches afterwards.
-        if (end - start >= TIMEOUT)
+        boolean allDone = true;
+        for (int i = 0; i < threads.length; i++) {
+            if (threads[i].isAlive())
+                allDone = false;
+        }
+
+        // The check asks whether every thread has finished. Each join waits at most for what is
+        // left of TIMEOUT since start, so the loop blocks for about TIMEOUT at most.
+        // A thread still running when this throws keeps writing into the caches afterwards.
+        if (!allDone)
             throw new ProductAPIException(
                     "Not all data was inserted into cache - DB connection might "
                             + "be slow. Cache clear recommended.");
 
         // errorFlag is set by any worker that caught an SQLException or a ProductAPIException. An
         // exception in run() cannot reach the caller, so the failure is reported here, after the
-        // joins. Nothing in this class sets the flag back to false, so once it is set on an
-        // instance, every later call on that instance ends here too.
+        // joins. The flag is cleared on each call before that call's workers start.
         if (errorFlag)
             throw new ProductAPIException(
                     "One or more product info attribute population failed. Cache clear recommended.");
