@@ -15,8 +15,8 @@ import java.util.logging.Logger;
 public class OptionPrecacheStrategy implements ProductCachePopulationStrategy {
 	private ArrayList<PrdctQuery> fiiList = new ArrayList<PrdctQuery>();
 	/**
-	 * Static, so all instances share it; readProductList overwrites it from a system property, so
-	 * a value set through the setter does not survive a run.
+	 * Static, so all instances share it; readProductList reads the system property only when no
+	 * value was set through the setter.
 	 */
 	private static String listFilename = null;
 	private Logger logger;
@@ -47,6 +47,7 @@ public class OptionPrecacheStrategy implements ProductCachePopulationStrategy {
 			b = pa.cacheOptions(fiiList, o);
 		} catch (Exception e) {		
 			e.printStackTrace();
+			throw new ProductAPIException(e.getMessage());
 		}
 		if(b)
 			logger.fine("Option product caching proceeding in background");
@@ -58,10 +59,13 @@ public class OptionPrecacheStrategy implements ProductCachePopulationStrategy {
 		PrdctQuery pq = null;
 		
 		try {
-			listFilename = System.getProperty(this.getClass().getName() + ".listFilename",
+			String filename = listFilename;
+			if (filename == null)
+				filename = System.getProperty(this.getClass().getName() + ".listFilename",
 					"C:\\option_list.txt");
 			
-			BufferedReader reader = new BufferedReader(new FileReader(listFilename));
+			BufferedReader reader = new BufferedReader(new FileReader(filename));
+			try {
 			line = reader.readLine();
             while (line != null) { // EOF
                  try {
@@ -77,7 +81,9 @@ public class OptionPrecacheStrategy implements ProductCachePopulationStrategy {
                  line = reader.readLine();
             }
             
-            reader.close();
+			} finally {
+				reader.close();
+			}
 		} catch (IOException ioe) {
 		    logger.severe(ioe.getMessage());
 		    throw new ProductAPIException(ioe.getMessage());
