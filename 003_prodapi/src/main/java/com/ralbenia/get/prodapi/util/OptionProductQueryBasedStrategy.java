@@ -60,8 +60,8 @@ public class OptionProductQueryBasedStrategy implements
 		// Build the query to pre-fill the AltId cache
 		String[] productLookupTypes = ProductController.getInstance()
 				.getProductLookupTypes();
-		// The alternate id query is fixed here, with basicClause as it stands at construction. A
-		// later setBasicClause changes every other query but not this one. The length check also
+		// The alternate id query is built here, with basicClause as it stands at construction. A
+		// later setBasicClause replaces that clause in it. The length check also
 		// guarantees a trailing comma for deleteCharAt to remove.
 		if (productLookupTypes != null && productLookupTypes.length > 0) {
 			StringBuilder sb = new StringBuilder();
@@ -93,6 +93,7 @@ public class OptionProductQueryBasedStrategy implements
 		// rows that have no entry. synchronized keeps two calls on one instance from overlapping,
 		// but threads still running after a timeout are outside that lock.
 		String query = null;
+		errorFlag = false;
 
 		// Grab local copies of the connection pool and the cache mgr
 		JDBCConnectionPool pool = JDBCConnectionPoolFactory.getInstance()
@@ -231,8 +232,8 @@ public class OptionProductQueryBasedStrategy implements
 		// Each worker below runs one query, restricted by OptionProduct and basicClause, and adds
 		// its rows to ProductInfo objects already in cache. A SQLException or ProductAPIException
 		// sets errorFlag instead of propagating, since an exception thrown in a thread never
-		// reaches the joining caller. A runtime exception such as NumberFormatException ends the
-		// thread without setting errorFlag.
+		// reaches the joining caller. A runtime exception such as NumberFormatException ends most
+		// threads without setting errorFlag.
 		Thread restThread = new Thread("RestrictionsPopulatingThread") {
 			public void run() {
 
@@ -356,13 +357,10 @@ public class OptionProductQueryBasedStrategy implements
 							if (pi == null)
 								continue;
 
-							// Skip placeholder ids
-							if (resultSet.getString("Id").equals("?"))
+							// Skip placeholder ids and ids of SQL NULL
+							if (resultSet.getString("Id") == null || resultSet.getString("Id").equals("?"))
 								continue;
 
-							// An Id of SQL NULL would already throw NullPointerException at the
-							// placeholder check above. That ends this thread without setting
-							// errorFlag.
 							pi.setAltIdId(resultSet.getString("Type"),resultSet.getString("Id"));
 
 							// Each type and id pair is added as its own key for pi in the
@@ -452,7 +450,7 @@ public class OptionProductQueryBasedStrategy implements
 							String exchangeCode = resultSet.getString("ExchangeCode");
 							pi.setProdExchIsPrimary(exchangeCode, resultSet.getString("IsPrimary"));
 							// RoundLot and MinPriceVariance go through new Double(String). A null
-							// in either ends this thread without setting errorFlag.
+							// in either ends this thread and sets errorFlag.
 							pi.setProdExchRndLot(exchangeCode, new Double(resultSet.getString("RoundLot")));
 							pi.setProdExchCategory(exchangeCode, resultSet.getString("Category"));
 							pi.setProdExchMinPxVar(exchangeCode, new Double(resultSet.getString("MinPriceVariance")));
@@ -470,6 +468,9 @@ public class OptionProductQueryBasedStrategy implements
 					errorFlag = true;
 				} catch (ProductAPIException rdae) {
 					logger.severe(rdae.getMessage());
+					errorFlag = true;
+				} catch (RuntimeException re) {
+					logger.severe(re.toString());
 					errorFlag = true;
 				} finally {
 					try {
@@ -1399,14 +1400,19 @@ public class OptionProductQueryBasedStrategy implements
 		long start = System.currentTimeMillis();
 		for (int i = 0; i < threads.length;i++) {
 			try {
-				// Each join waits up to TIMEOUT for its thread and returns without stopping it. A
-				// thread still running after its join keeps writing into cache after this method
-				// has returned.
-				threads[i].join(TIMEOUT);
+				// Each join waits at most for what is left of TIMEOUT since start and returns
+				// without stopping its thread. A thread still running after its join keeps writing
+				// into cache after this method has returned.
+				long remaining = TIMEOUT - (System.currentTimeMillis() - start);
+				if (remaining > 0) {
+					threads[i].join(remaining);
+				}
 			} catch (InterruptedException e) {
-				// An interrupt is printed and the loop moves on to the next join. The interrupt
-				// status is not restored.
+				// An interrupt is printed, the interrupt status is restored and the wait ends
+				// with an exception.
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				throw new ProductAPIException("Interrupted while waiting for cache population. Cache clear recommended.");
 			}
 		}
 		long end = System.currentTimeMillis();
@@ -1446,7 +1452,9 @@ public class OptionProductQueryBasedStrategy implements
 	 */
 	public void setBasicClause(String basicClause){
 		// The new clause takes effect for the next populateProductCache call and for worker
-		// threads that have not yet read the field. altIdQuery keeps the clause from construction.
+		// threads that have not yet read the field. altIdQuery is given the new clause as well.
+		altIdQuery = altIdQuery.replace(" where " + this.basicClause + " and P.Fii = A.Fii",
+				" where " + basicClause + " and P.Fii = A.Fii");
 		this.basicClause = basicClause;
 	}
 	 
