@@ -120,6 +120,11 @@ public class OptionsBulkQueryHelper
 			// Batches already submitted keep running, but no monitor is started for them.
 			return false;
 		}
+		finally
+		{
+			// let submitted batches complete, then release the pool threads
+			pool.shutdown();
+		}
 		
 		// get the timeout setting from System property
 		long timeoutInSeconds = getTimeoutInSeconds();
