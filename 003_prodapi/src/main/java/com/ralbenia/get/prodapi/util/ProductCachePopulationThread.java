@@ -13,6 +13,7 @@ import java.util.logging.Logger;
 class ProductCachePopulationThread extends Thread {
     private ArrayList<ProductCachePopulationStrategy> strategies = null;
     private Logger logger;
+    ProductAPIException failure = null;
     
     public ProductCachePopulationThread(ArrayList<ProductCachePopulationStrategy> strategies) {
 	    super();
@@ -23,14 +24,15 @@ class ProductCachePopulationThread extends Thread {
 	
     @Override
 	public void run() {
-	    // The try wraps the whole loop, so the first failing strategy stops the ones after it;
-	    // runtime exceptions are not caught here.
+	    // The try wraps the whole loop, so the first failing strategy stops the ones after it and
+	    // is kept for ProductCachePopulator to rethrow; runtime exceptions are not caught here.
 	    try {
             for (int i = 0; i < strategies.size(); i++) 
                 strategies.get(i).populateProductCache();
         } catch (ProductAPIException e) {
     	    logger.severe("Exception in ProductCachePopulationThread: " +
     			e.getMessage());
+    	    failure = e;
         }
 	}
 }

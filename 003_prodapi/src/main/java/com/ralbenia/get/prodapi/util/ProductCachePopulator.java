@@ -45,15 +45,19 @@ public class ProductCachePopulator {
             thread.join(TIMEOUT);
         } catch (InterruptedException ie) {
             logger.severe(ie.getMessage());
+            Thread.currentThread().interrupt();
+            throw new ProductAPIException("Interrupted while waiting for product cache population");
         }
         
-        // Elapsed time decides the timeout, not thread state, and the population thread is left
-        // running. An interrupt ends the wait early and returns normally unless the limit had
-        // already passed.
+        // Elapsed time decides the timeout, not thread state, and the population thread is
+        // interrupted. An interrupt of the caller ends the wait and fails the population.
         if (System.currentTimeMillis() - start >= TIMEOUT) {
+		thread.interrupt();
 		logger.severe("Product cache population takes too long.  Could be DB connection problem");
 		throw new ProductAPIException("Product cache population takes too long. Could be DB connection problem");
         }
+        if (thread.failure != null)
+            throw thread.failure;
         
         if (logger.isLoggable(Level.FINE))
         	logger.fine("All product strategies are done at: " + System.currentTimeMillis());
