@@ -371,8 +371,10 @@ public class ProductInfoHelper {
 				mapEntry = (Entry) iter1.next();
 				String areasStr = (String) mapEntry.getKey();
 
-				// An area that belongs to several old categories is added once per category.
-				oldAreas.add(areasStr);
+				// An area that belongs to several old categories is added only once.
+				if (!oldAreas.contains(areasStr)) {
+					oldAreas.add(areasStr);
+				}
 
 			}
 		}
@@ -389,7 +391,9 @@ public class ProductInfoHelper {
 				mapEntry = (Entry) iter1.next();
 				String areasStr = (String) mapEntry.getKey();
 
-				newAreas.add(areasStr);
+				if (!newAreas.contains(areasStr)) {
+					newAreas.add(areasStr);
+				}
 			}
 		}
 
@@ -962,8 +966,10 @@ public class ProductInfoHelper {
 			while (iter1.hasNext()) {
 				Entry entry = (Entry) iter1.next();
 				String code = (String) entry.getKey();
-				// A code that occurs under several old types is added once per type.
-				oldCodes.add(code);
+				// A code that occurs under several old types is added only once.
+				if (!oldCodes.contains(code)) {
+					oldCodes.add(code);
+				}
 				codesSet.add(code);
 			}
 
@@ -981,7 +987,9 @@ public class ProductInfoHelper {
 			while (iter1.hasNext()) {
 				Entry entry = (Entry) iter1.next();
 				String code = (String) entry.getKey();
-				newCodes.add(code);
+				if (!newCodes.contains(code)) {
+					newCodes.add(code);
+				}
 				codesSet.add(code);
 			}
 
