@@ -21,7 +21,7 @@ public class ProductListBasedStrategy implements ProductCachePopulationStrategy 
 	 * Read once when the class loads, and the default 300000 ms is five minutes. A non-numeric
 	 * value makes class initialization fail.
 	 */
-	private static long TIMEOUT = new Long(System.getProperty("com.ralbenia.get.prodapi.cache.populate.timeout_ms value", "300000")).longValue();
+	private static long TIMEOUT = new Long(System.getProperty("com.ralbenia.get.prodapi.cache.populate.timeout_ms", "300000")).longValue();
 	private ArrayList<Integer> fiiList = new ArrayList<Integer>();
 	
 	private static String listFilename = null;
@@ -72,16 +72,18 @@ public class ProductListBasedStrategy implements ProductCachePopulationStrategy 
 		long start = System.currentTimeMillis();
 		try {
 			for (int i=0; i<numOfThreads; i++) {
-				// Each join waits at most TIMEOUT. The elapsed time checked below spans all joins,
-				// so the limit applies to the whole wait.
-				threads[i].join(TIMEOUT);
+				// Each join waits at most for what is left of TIMEOUT since start. The elapsed time
+				// checked below spans all joins, so the limit applies to the whole wait.
+				threads[i].join(Math.max(1, start + TIMEOUT - System.currentTimeMillis()));
 			}
 			if (remainder != 0) {
-				rem.join(TIMEOUT);
+				rem.join(Math.max(1, start + TIMEOUT - System.currentTimeMillis()));
 			}
 		} catch (InterruptedException ie) {
-			// An interrupt is only logged, and the elapsed-time check still runs.
+			// An interrupt is logged and restored, and population is reported as incomplete.
+			Thread.currentThread().interrupt();
 			logger.severe(ie.getMessage());
+			throw new ProductAPIException("Interrupted before all data was inserted into cache.");
 		}
 		long end = System.currentTimeMillis();
 		
@@ -97,11 +99,14 @@ public class ProductListBasedStrategy implements ProductCachePopulationStrategy 
 		ArrayList<Integer> list = new ArrayList<Integer>();
 		
 		try {
-			// This overwrites listFilename on every read, so a value given to setListFilename is
-			// replaced by the property or its default.
-			listFilename = System.getProperty(this.getClass().getName() + ".listFilename", "C:\\yl\\product_list.txt"); 
+			// The property or its default is used only when no file name was given to
+			// setListFilename.
+			String filename = listFilename;
+			if (filename == null)
+				filename = System.getProperty(this.getClass().getName() + ".listFilename", "C:\\yl\\product_list.txt"); 
 			
-			BufferedReader reader = new BufferedReader(new FileReader(listFilename));
+			BufferedReader reader = new BufferedReader(new FileReader(filename));
+			try {
 			line = reader.readLine();
 			while (line != null) {
 				try {					
@@ -113,7 +118,9 @@ public class ProductListBasedStrategy implements ProductCachePopulationStrategy 
 				}
 				line = reader.readLine();
 			}
-			reader.close();
+			} finally {
+				reader.close();
+			}
 		} catch (IOException ioe) {
 			logger.severe(ioe.getMessage());
 			throw new ProductAPIException(ioe.getMessage());

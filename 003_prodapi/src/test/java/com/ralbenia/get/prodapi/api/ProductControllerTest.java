@@ -16,9 +16,11 @@ import com.ralbenia.get.prodapi.info.ProductInfo;
 import com.ralbenia.get.prodapi.pool.JDBCConnection;
 import com.ralbenia.get.prodapi.pool.JDBCConnectionPool;
 import com.ralbenia.get.prodapi.util.CompactProductInfoHelper;
+import com.ralbenia.get.prodapi.util.ProductListBasedStrategy;
 import com.tibco.tibjms.StandInServer;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Properties;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -83,6 +85,15 @@ public class ProductControllerTest {
         // 2: database, and the caches are refreshed under every key
         pc.getProductInfo(query(-1, "REUT", "IBM.N", null, null), 2);
         assertEquals(1001, pc.getProductInfo(query(-1, "CUSP", "459200101", null, null), 1).getFii().intValue());
+    }
+
+    @Test
+    public void listStrategyReadsTheFileGivenToIt() throws Exception {
+        File list = File.createTempFile("products", ".txt");
+        list.deleteOnExit();
+        Files.write(list.toPath(), "1001\n".getBytes());
+        ProductListBasedStrategy.setListFilename(list.getPath());
+        new ProductListBasedStrategy().populateProductCache();
     }
 
     @Test
