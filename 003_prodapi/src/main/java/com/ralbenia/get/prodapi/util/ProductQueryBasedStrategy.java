@@ -66,8 +66,8 @@ public class ProductQueryBasedStrategy implements ProductCachePopulationStrategy
 
     /**
      * Builds altIdQuery once, from the lookup types that ProductController reports and from the
-     * basicClause read at field initialisation, which runs before this body. The query text is
-     * fixed here, so a later setBasicClause does not reach the alternate-id load.
+     * basicClause read at field initialisation, which runs before this body. A later
+     * setBasicClause replaces that clause in the query text.
      */
     public ProductQueryBasedStrategy() {
         //check if altId types were somehow specified - this is used to
@@ -114,6 +114,7 @@ public class ProductQueryBasedStrategy implements ProductCachePopulationStrategy
 		cache = CacheMgrFactory.getInstance().getCacheMgr("PRODUCT_CACHE_MGR_NAME");
 		altIdCache = CacheMgrFactory.getInstance().getCacheMgr("PRODUCT_ALT_ID_CACHE_MGR_NAME");
 		productSymShCodeCacheMgr = CacheMgrFactory.getInstance().getCacheMgr("PRODUCT_SYM_SH_CODE_CACHE_MGR_NAME");
+		errorFlag = false;
 		if (logger.isLoggable(Level.FINE))
 			logger.fine("Start at: " + System.currentTimeMillis());
 		StatementExecutor statementExecutor = null;
@@ -370,9 +371,9 @@ public class ProductQueryBasedStrategy implements ProductCachePopulationStrategy
 								continue;
 							//skip all '?'
 									String s = resultSet.getString ("Id");
-							// Ids stored as "?" are skipped, both on the ProductInfo and in
+							// Ids stored as "?" or NULL are skipped, both on the ProductInfo and in
 							// altIdCache.
-							if (s.equals ("?"))
+							if (s == null || s.equals ("?"))
 								continue;
 							pi.setAltIdId(resultSet.getString("Type"), resultSet.getString("Id"));
 							psk = new ProductSecKeyAltID(resultSet.getString("Type"), resultSet.getString("Id"));
@@ -1742,15 +1743,19 @@ public class ProductQueryBasedStrategy implements ProductCachePopulationStrategy
 								continue;
 							String legalEnt = resultSet.getString("LegalEntityMnc");
 							// The start date becomes part of the key as text in yyyy-mm-dd form,
-							// through java.sql.Date.toString. A NULL RatingStartDate or
-							// RatingEndDate throws NullPointerException on this path.
-							String startD = resultSet.getDate("RatingStartDate").toString();
+							// through java.sql.Date.toString. A row with a NULL RatingStartDate
+							// is skipped, and a NULL RatingEndDate is passed on as null.
+							java.sql.Date startDate = resultSet.getDate("RatingStartDate");
+							if (startDate == null)
+								continue;
+							String startD = startDate.toString();
+							java.sql.Date endDate = resultSet.getDate("RatingEndDate");
 							pi.
 									setProductRatingRating(legalEnt,startD,resultSet.getString("Rating"));
 							pi.
 									setProductRatingLglEntId(legalEnt,startD,resultSet.getInt("LegalEntityId"));
 							pi.
-									setProductRatingEndD(legalEnt, startD, resultSet.getDate("RatingEndDate").toString());
+									setProductRatingEndD(legalEnt, startD, endDate == null ? null : endDate.toString());
 							count++;
 						}// ends while
 						if (logger.isLoggable(Level.FINE))
@@ -2538,8 +2543,8 @@ public class ProductQueryBasedStrategy implements ProductCachePopulationStrategy
 		// worker has to be listed here as well as started.
 		Thread[] threads = new Thread[] {
 			restThread, altIdThread, exchCodeThread, miscAttTread,
-			dividendTread, prodLinkTread, sectorThread,
-			cbProductThread, optionProductThread, priceDetailThread,
+			dividendTread, prodLinkTread, prodLinkBySymTread, sectorThread,
+			cbProductThread, optionProductThread, futureProductThread, priceDetailThread,
 			crcyProductThread, countryRegionMapThread,
 			exchangeTypeMapThread, sdiProductTypeMapThread, productDetailThread,
 			productMaturityThread, productRatingThread, alternateIdExtThread,
@@ -2551,15 +2556,16 @@ public class ProductQueryBasedStrategy implements ProductCachePopulationStrategy
 		//we specify timeout - if not all the threads are finished -
 		//we do not want clients looking up likely partially populated cache
 		long start = System.currentTimeMillis();
-		// Each join waits at most TIMEOUT, so with 26 threads the loop can take up to 26 times
-		// TIMEOUT in the worst case: 7,800,000 ms with the default. A thread still running when
-		// its join times out is not stopped and keeps writing into the cache after this method has
-		// returned or thrown.
+		// Each join waits at most for what is left of TIMEOUT since start. A thread still running
+		// when its join times out is not stopped and keeps writing into the cache after this
+		// method has returned or thrown.
 		for (int i= 0; i< threads.length; i++) {
 			try {
-				threads[i].join(TIMEOUT);
+				threads[i].join(Math.max(1, start + TIMEOUT - System.currentTimeMillis()));
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				throw new ProductAPIException("Interrupted while waiting for cache population. Cache clear recommended.");
 			}
 		}
 		long end = System.currentTimeMillis();
@@ -2584,10 +2590,12 @@ public class ProductQueryBasedStrategy implements ProductCachePopulationStrategy
 
 	/**
 	 * This affects queries built after the call, including the base query and every worker of a
-	 * later populateProductCache. altIdQuery keeps the clause it was built with in the
-	 * constructor.
+	 * later populateProductCache. altIdQuery, built in the constructor, is given the new clause
+	 * as well.
 	 */
 	public void setBasicClause(String basicClause) {
+		altIdQuery = altIdQuery.replace(" where " + this.basicClause + " and P.Fii = A.Fii",
+				" where " + basicClause + " and P.Fii = A.Fii");
 		this.basicClause = basicClause;
 	}
 
