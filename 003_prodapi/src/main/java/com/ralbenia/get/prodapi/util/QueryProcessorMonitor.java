@@ -48,10 +48,12 @@ public class QueryProcessorMonitor implements Runnable {
                 _logger.warning(ee.toString());
                 ee.printStackTrace();
             } catch (InterruptedException ie) {
-                // Catching this clears the thread's interrupted status, and the loop goes on to
-                // the next future.
+                // The thread's interrupted status is restored and the remaining futures are not
+                // awaited.
                 System.out.println("ie");
                 _logger.warning(ie.toString());      
+                Thread.currentThread().interrupt();
+                break;
             } catch (TimeoutException te) {
                 System.out.println("te");
                 _logger.warning(te.toString());                
