@@ -67,8 +67,8 @@ public class SBXQueryBasedStrategy implements ProductCachePopulationStrategy {
 
     
     /**
-     * Builds altIdQuery once, from the configured lookup types. Later calls to setBasicClause do
-     * not change it. The other queries pick up a new clause at the next populateProductCache call.
+     * Builds altIdQuery once, from the configured lookup types. Later calls to setBasicClause
+     * replace the clause in it. The other queries pick up a new clause at the next populateProductCache call.
      */
     public SBXQueryBasedStrategy() {
             // build the query based on prod api config
@@ -122,6 +122,7 @@ public class SBXQueryBasedStrategy implements ProductCachePopulationStrategy {
 		cache = CacheMgrFactory.getInstance().getCacheMgr("PRODUCT_CACHE_MGR_NAME");
 		altIdCache = CacheMgrFactory.getInstance().getCacheMgr("PRODUCT_ALT_ID_CACHE_MGR_NAME");
 		productSymShCodeCacheMgr = CacheMgrFactory.getInstance().getCacheMgr("PRODUCT_SYM_SH_CODE_CACHE_MGR_NAME");
+		errorFlag = false;
 
 		if(logger.isLoggable(Level.FINE))
 			logger.fine("Start at: "+System.currentTimeMillis());
@@ -388,9 +389,9 @@ public class SBXQueryBasedStrategy implements ProductCachePopulationStrategy {
 							if(pi == null){
 								continue;
 							}
-							// Ids equal to "?" are skipped entirely: they are neither set on the
-							// ProductInfo nor registered in altIdCache.
-							if(resultSet.getString("Id").equals("?")){
+							// Ids that are NULL or equal to "?" are skipped entirely: they are neither
+							// set on the ProductInfo nor registered in altIdCache.
+							if(resultSet.getString("Id") == null || "?".equals(resultSet.getString("Id"))){
 								continue;
 							}
 							String id = resultSet.getString("Id");
@@ -1798,6 +1799,9 @@ public class SBXQueryBasedStrategy implements ProductCachePopulationStrategy {
 					logger.severe(rdae.getMessage());
 					 errorFlag=true;
 
+				} catch(RuntimeException re){
+					logger.severe(re.toString());
+					 errorFlag=true;
 				} finally {
                     try {
                         if(cstmt != null)
@@ -1857,7 +1861,7 @@ public class SBXQueryBasedStrategy implements ProductCachePopulationStrategy {
 							if(pi == null){
 								continue;
 							}
-							if(resultSet.getString("Id").equals("?")){
+							if("?".equals(resultSet.getString("Id"))){
 								continue;
 							}
 							// Extension ids are only set on the ProductInfo. Unlike the
@@ -2375,7 +2379,7 @@ public class SBXQueryBasedStrategy implements ProductCachePopulationStrategy {
 		// above.
 		Thread[] threads = {restThread, altIdThread, exchCodeThread, miscAttTread,
                             dividendTread,prodLinkTread,sectorThread,cbProductThread,
-                            optionProductThread,priceDetailThread,crcyProductThread,countryRegionMapThread,
+                            optionProductThread,futureProductThread,priceDetailThread,crcyProductThread,countryRegionMapThread,
                             exchangeTypeMapThread,sdiProductTypeMapThread,productDetailThread,
                             productMaturityThread,productRatingThread,alternateIdExtThread,
                             alternateNameThread,prodExchMiscAttributeTread,
@@ -2386,15 +2390,16 @@ public class SBXQueryBasedStrategy implements ProductCachePopulationStrategy {
 		long start = System.currentTimeMillis();
 		for(int i=0;i<threads.length;i++){
 			try {
-				// Each join waits at most TIMEOUT milliseconds for one thread. The joins run one
-				// after another, and the threads run in parallel, so a later join only waits for
-				// whatever time its thread still needs.
-				threads[i].join(TIMEOUT);
+				// Each join waits at most for what is left of TIMEOUT since start. The joins run
+				// one after another, and the threads run in parallel, so a later join only waits
+				// for whatever time its thread still needs.
+				threads[i].join(Math.max(1, start + TIMEOUT - System.currentTimeMillis()));
 
 			} catch (InterruptedException e) {
-				// An interrupt ends the wait for this one thread; the loop still goes on to join
-				// the rest.
+				// An interrupt is printed and restored, and the wait ends with an exception.
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				throw new ProductAPIException("Interrupted while waiting for cache population. Cache clear recommended.");
 			}
 		}
 			
@@ -2430,8 +2435,10 @@ public class SBXQueryBasedStrategy implements ProductCachePopulationStrategy {
      * @param basicClause The basicClause to set.
      */
     public void setBasicClause(String basicClause) {
-        // Takes effect at the next populateProductCache call for every query except altIdQuery,
-        // which the constructor already built from the earlier clause.
+        // Takes effect at the next populateProductCache call for every query; altIdQuery, which
+        // the constructor built from the earlier clause, is given the new clause as well.
+        altIdQuery = altIdQuery.replace(" where " + this.basicClause + " and P.Fii = A.Fii",
+                " where " + basicClause + " and P.Fii = A.Fii");
         this.basicClause = basicClause;
     }
 }
