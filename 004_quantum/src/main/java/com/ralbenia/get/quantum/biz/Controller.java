@@ -359,6 +359,11 @@ public class Controller implements Runnable {
         String msgType = QuantumService.QUANTUMSERVICE.getMessageFactory()
                 .getTag(fixMessage, 35);
         Invocable inv = (Invocable) invocableList.get(msgType);
+        if (inv == null) {
+            logger.logp(QLevel.SEVERE, "", "",
+                    "No Invocable registered for message type " + msgType, fixMessage);
+            return;
+        }
         inv.invoke(fixMessage, possDup);
     }
 
@@ -509,7 +514,8 @@ public class Controller implements Runnable {
                     if (pauseThread) { 				// pause interface
                     	pauseSignal.countDown(); 	// release signal to indicate pause is activated
                         synchronized (this) {
-                            wait();
+                            while (pauseThread)
+                                wait();
                         }
 
                     }
