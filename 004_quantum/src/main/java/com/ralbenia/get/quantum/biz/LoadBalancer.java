@@ -1032,10 +1032,10 @@ public class LoadBalancer implements BalancerRep {
 				if (explicitClientAck) {
 					rel.setPossDup(true);
 				} else if (maxPossDupRecSize != -1) {//if maxPossDupRecoverySize is not -1 then
-					// Compare is "<=", so entities 0 through maxPossDupRecSize are marked, one
-					// more than the limit: with the default of 2 the first three recovered
+					// Compare is "<", so entities 0 through maxPossDupRecSize - 1 are marked, up
+					// to the limit: with the default of 2 the first two recovered
 					// entities of each queue are flagged possDup and the rest are not.
-					if (i <= maxPossDupRecSize) {    //how many entites to mark as possdup...for
+					if (i < maxPossDupRecSize) {    //how many entites to mark as possdup...for
 						rel.setPossDup(true);        //this client (read queue)
 						i++;
 					}
@@ -1059,7 +1059,7 @@ public class LoadBalancer implements BalancerRep {
 				if (explicitClientAck) {
 					rel.setPossDup(true);
 				} else if (maxPossDupRecSize != -1) {//if maxPossDupRecoverySize is not -1 then
-					if (i <= maxPossDupRecSize) {    //how many entites to mark as possdup...for
+					if (i < maxPossDupRecSize) {    //how many entites to mark as possdup...for
 						rel.setPossDup(true);        //this client (read queue)
 						i++;
 					}
