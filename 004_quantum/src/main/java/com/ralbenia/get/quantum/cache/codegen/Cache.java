@@ -363,7 +363,9 @@ private boolean versioned = true;
 
 		String s = new String("");
 
-		// Concatenates each key's line in list order. At least one key must be set or added first.
+		// Concatenates each key's line in list order. Gives an empty string before any key is set or added.
+		if (m_keys == null)
+			return s;
 		Iterator<Key> pair = m_keys.iterator();
 
 		while (pair.hasNext()) {
