@@ -1209,9 +1209,10 @@ public class CacheCodeGenerator
         }
 
        	for (int i = 0; i < secondaryKeys.size(); i++) {
-       		fw.write(2,"if ((" + secKeyStr.get(i) + "!= null) && (" + secondaryKeys.get(i).getName() + "Lock.contains(" + secKeyStr.get(i) + ")))\n");
+       		String notNull = isPrimitive(secondaryKeys.get(i).getClassName()) ? "true" : secKeyStr.get(i) + "!= null";
+       		fw.write(2,"if ((" + notNull + ") && (" + secondaryKeys.get(i).getName() + "Lock.contains(" + secKeyStr.get(i) + ")))\n");
  	       	fw.write(3,"throw new NonUniqueKeyException(\"Key \" +" + secKeyStr.get(i) + "+\" Locked by another transaction\");\n");
- 			lockStrings.add("if (" + secKeyStr.get(i) + "!= null) " +  secondaryKeys.get(i).getName() + "Lock.add(" + secKeyStr.get(i) + ");\n");
+ 			lockStrings.add("if (" + notNull + ") " +  secondaryKeys.get(i).getName() + "Lock.add(" + secKeyStr.get(i) + ");\n");
        	}
         for (String s: lockStrings) {
         	fw.write(2,s);
@@ -1712,7 +1713,8 @@ public class CacheCodeGenerator
 				// ends up mapped to the new object.
 				fw.write(4, secondaryKeys.get(i).getName() + "Map.remove(old"
 						+ secKeyStr.get(i) + ");\n");
-				fw.write(3, "if (" + secKeyStr.get(i) + " !=null)  \n");
+				if (guarded)
+					fw.write(3, "if (" + secKeyStr.get(i) + " !=null)  \n");
 				fw.write(5, secondaryKeys.get(i).getName() + "Map.put("
 						+ secKeyStr.get(i) + " , obj);\n");
 				if (c.isSync())
@@ -1876,7 +1878,7 @@ public class CacheCodeGenerator
                 if (c.isSync())
                     fw.write(1 + 1, "synchronized(" + secondaryKeys.get(i).getName() + "Map) { \n");
                 fw.write(1 + 1, "if (" + secondaryKeys.get(i).getName() + "Map.get(" + secKeyStr.get(i) + ")!=null)\n");
-                fw.write(1 + 1 + 1, "throw new NonUniqueKeyException(\"Non Unique key \" + " + secKeyStr.get(i) + ".toString());\n");
+                fw.write(1 + 1 + 1, "throw new NonUniqueKeyException(\"Non Unique key \" + " + secKeyStr.get(i) + ");\n");
                 if (c.isSync())
                     fw.write(1 + 1, "}\n");
             }
@@ -2520,7 +2522,7 @@ public class CacheCodeGenerator
         String primKeyStr = null;
         if (c.getPrimaryKey().isExternal()) {
             primKeyStr = c.getPrimaryKey().getName() + "Obj";
-            fw.write(1, createUserKey(c.getPrimaryKey().getName(), primCreateParams));
+            fw.write(1, c.getPrimaryKey().getName() + " " + primKeyStr + " = (" + c.getPrimaryKey().getName() + ") vk.getPrimaryKey();\n");
         } else if (primCreateParams == null) {
             primKeyStr = "obj.get" + c.getPrimaryKey().getName() + "()";
         } else {
@@ -2572,7 +2574,8 @@ public class CacheCodeGenerator
         // Re-index secondary keys
         if (secondaryKeys.size() != 0) {
             for (int i = 0; i < secondaryKeys.size(); i++) {
-                if (!isPrimitive(secondaryKeys.get(i).getClassName())) {
+                boolean guarded = !isPrimitive(secondaryKeys.get(i).getClassName());
+                if (guarded) {
                     fw.write(3, "if (" + secKeyStr.get(i) + " !=null)  \n");
                     fw.write(3, "{ \n");
                 }
@@ -2581,9 +2584,11 @@ public class CacheCodeGenerator
                 // removed under the key value the previous object had, and the new one is put
                 // under obj's current value.
                 fw.write(4, secondaryKeys.get(i).getName() + "Map.remove(old" + secKeyStr.get(i) + ");\n");
-                fw.write(3, "if (" + secKeyStr.get(i) + " !=null)  \n");
+                if (guarded)
+                    fw.write(3, "if (" + secKeyStr.get(i) + " !=null)  \n");
                 fw.write(5, secondaryKeys.get(i).getName() + "Map.put(" + secKeyStr.get(i) + " , obj);\n");
-                fw.write(3, "}\n");
+                if (guarded)
+                    fw.write(3, "}\n");
             }
         }
 
@@ -2635,8 +2640,9 @@ public class CacheCodeGenerator
     private void addPartialRecoveryRemove(CacheCodeFormatter fw, Cache c) throws IOException
     {
         // The primary key expression is chosen once and reused for the version lookup, every
-        // SequenceList key and the one-to-n entries. An external key, or one with create
-        // parameters, is built into a local "<Name>Obj" by createUserKey. Otherwise the object's
+        // SequenceList key and the one-to-n entries. An external key is cast from vk into a local
+        // "<Name>Obj", and one with create parameters is built into such a local by
+        // createUserKey. Otherwise the object's
         // getter is called.
         fw.write(1, "private void recoverPartialRemove(VersionedKey vk , "+c.getClassName()+" obj) throws CacheException \n");
         fw.write(1, "{ \n" );
@@ -2645,7 +2651,7 @@ public class CacheCodeGenerator
         List<String> primCreateParams = c.getPrimaryKey().getCreateParameters();
         if (c.getPrimaryKey().isExternal()) {
             primKeyStr = c.getPrimaryKey().getName()+"Obj";
-            fw.write(1,createUserKey(c.getPrimaryKey().getName(),primCreateParams));
+            fw.write(1, c.getPrimaryKey().getName() + " " + primKeyStr + " = (" + c.getPrimaryKey().getName() + ") vk.getPrimaryKey();\n");
         }
         else
             if (primCreateParams==null)
@@ -2765,7 +2771,7 @@ public class CacheCodeGenerator
         List<String> primCreateParams = c.getPrimaryKey().getCreateParameters();
         if (c.getPrimaryKey().isExternal()) {
             primKeyStr = c.getPrimaryKey().getName()+"Obj";
-            fw.write(1,createUserKey(c.getPrimaryKey().getName(),primCreateParams));
+            fw.write(1, c.getPrimaryKey().getName() + " " + primKeyStr + " = (" + c.getPrimaryKey().getName() + ") vk.getPrimaryKey();\n");
         }
         else
             if (primCreateParams==null)
@@ -2978,7 +2984,7 @@ public class CacheCodeGenerator
         List<String> primCreateParams = c.getPrimaryKey().getCreateParameters();
         if (c.getPrimaryKey().isExternal()) {
             primKeyStr = c.getPrimaryKey().getName()+"Obj";
-            fw.write(tabs,createUserKey(c.getPrimaryKey().getName(),primCreateParams));
+            fw.write(tabs, c.getPrimaryKey().getName() + " " + primKeyStr + " = (" + c.getPrimaryKey().getName() + ") vk.getPrimaryKey();\n");
         }
         else
             if (primCreateParams==null)
@@ -3214,7 +3220,7 @@ public class CacheCodeGenerator
         fw.write(tabs + 2, "{\n");
         fw.write(tabs + 3, c.getClassName() + " obj1 = (" + c.getClassName() + ") " + "getCache().get(vk);\n");
 
-        fw.write(tabs + 3, "obj = (" + c.getClassName() +") " + getCloneStr(c) +  ";\n");
+        fw.write(tabs + 3, "obj = (obj1 == null) ? null : (" + c.getClassName() +") " + getCloneStr(c) +  ";\n");
         fw.write(tabs + 2, "}\n");
         fw.write(tabs + 2, "else\n");
         fw.write(tabs + 2, "{ \n");
