@@ -38,6 +38,9 @@ public class CacheSpecValidator {
 			if (c.getClassName() == null)
 				throw new InvalidCacheFileException("Class name not defined in file ");
 			
+			if (c.getKeys() == null)
+				throw new InvalidCacheFileException("Primary key not defined");
+			
 			// Must come before the getPrimaryKey check, which returns only the first primary key
 			// and would let duplicates pass.
 			if (c.getNumPrimaryKeys() > 1)
