@@ -315,7 +315,7 @@ public class CodeGenUtil {
                 // The closing line is printed at the reduced level so it lines up with its opener.
                 case -1:
                     {
-                    currentIndentationLevel += indentationDelta;
+                    currentIndentationLevel = Math.max(0, currentIndentationLevel + indentationDelta);
                     result.append(generateIndent(currentIndentationLevel)).append(line).append(NEWLINE);
                     break;
                     }
@@ -323,7 +323,7 @@ public class CodeGenUtil {
                     // #else, and #elseif through startsWith, is printed one level out to line up
                     // with its #if.
                     if (temporalUnindent)
-                        result.append(generateIndent(currentIndentationLevel-1)).append(line).append(NEWLINE);
+                        result.append(generateIndent(Math.max(0, currentIndentationLevel-1))).append(line).append(NEWLINE);
                     else
                         result.append(generateIndent(currentIndentationLevel)).append(line).append(NEWLINE);
                     break;
@@ -389,6 +389,10 @@ public class CodeGenUtil {
                 e.printStackTrace();
                 System.exit(-5);
             }
+        }
+        else {
+            System.out.println("Unknown command: " + command);
+            System.exit(-1);
         }
         
         try {
