@@ -50,19 +50,20 @@ public class VelocityTemplateManager implements TemplateManager {
 		// classpath resource name.
 		props.put("classpath.resource.loader.class", "org.apache.velocity.runtime.resource.loader.ClasspathResourceLoader");
 		
+        String defaultTemplateFilename = DEFAULT_CACHE_TEMPLATE_FILENAME;
         if (templateFileName != null) {
-        	DEFAULT_CACHE_TEMPLATE_FILENAME = templateFileName;
+        	defaultTemplateFilename = templateFileName;
         }
 
         // In this constructor props never holds cache.template.filename, so the template filename
-        // always resolves to DEFAULT_CACHE_TEMPLATE_FILENAME.
+        // always resolves to the supplied name or DEFAULT_CACHE_TEMPLATE_FILENAME.
         try {
 			
 			// Initialise the Velocity engine
 	        Velocity.init(props);
 		    
 	        // Set the template filenames
-	        this.cacheTemplateFilename = props.getProperty(CACHE_TEMPLATE_FILENAME_KEY, DEFAULT_CACHE_TEMPLATE_FILENAME);
+	        this.cacheTemplateFilename = props.getProperty(CACHE_TEMPLATE_FILENAME_KEY, defaultTemplateFilename);
 	        
 		} catch (Exception ex) {
 			logger.error("Failed to intialise template manager: " + ex.getMessage(), ex);
@@ -87,8 +88,9 @@ public class VelocityTemplateManager implements TemplateManager {
             	String partialPath = props.getProperty(ROOT_KEY, "resources/templates/velocity");
             	
             	// The configured path is prefixed with the canonical working directory and written
-            	// back into the caller's Properties. For example, templates under /opt/app becomes
+            	// into a copy of the caller's Properties. For example, templates under /opt/app becomes
             	// /opt/app/templates.
+            	props = (Properties) props.clone();
             	props.put(ROOT_KEY, currentDirectory.getCanonicalPath() + File.separator + partialPath);
 
             	logger.debug(props.toString());
@@ -158,8 +160,10 @@ public class VelocityTemplateManager implements TemplateManager {
 		// FileWriter truncates any existing file and writes in the platform default encoding.
 		Writer fileWriter = new FileWriter(destinationFileName);
 		
-		template.merge(context, fileWriter);
-		
-		fileWriter.close();
+		try {
+			template.merge(context, fileWriter);
+		} finally {
+			fileWriter.close();
+		}
 	}
 }
