@@ -160,7 +160,7 @@ public class GenericEviction implements GenericEvictionMBean {
             if (list != null && list.size() > 0) {
                 for (Object obj : list) {
                     Object key = keyDef.getKeyValue(obj);
-                    if (key != null && keyValue.equals(key)) {
+                    if (key != null && (keyValue.equals(key) || keyValue.toString().equals(key.toString()))) {
                         found.add(obj);
                     }
                 }
