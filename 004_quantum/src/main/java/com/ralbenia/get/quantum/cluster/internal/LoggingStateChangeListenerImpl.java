@@ -5,7 +5,7 @@ import com.ralbenia.get.quantum.log.LogController;
 
 public class LoggingStateChangeListenerImpl implements StateChangeListener {
 	
-	private static final LogController LOGGER = LogController.getLogger(LoggingNodeChangeListenerImpl.class.getName());
+	private static final LogController LOGGER = LogController.getLogger(LoggingStateChangeListenerImpl.class.getName());
 
 	@Override
 	public void stateChanged(Object key, Object oldValue, Object newValue) {
