@@ -12,6 +12,7 @@ import com.ralbenia.get.quantum.lifecycle.QStateChangeListenerException;
 import com.ralbenia.get.quantum.lifecycle.ServerStates;
 import com.ralbenia.get.quantum.log.LogController;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -85,9 +86,13 @@ public class NodeStateManagerImpl implements NodeChangeListener, NodeStateManage
 			if (state != null && state.size() > 0 &&
 					(activeServerName = (String) state.get(StateKeyConstants.ACTIVE_STATE_PARAM_NAME)) != null && 
 						activeServerName.equals(highAvailabilityNode.getID())) {
-				List<HighAvailabilityNode> allClusterMembers = clusterMgr.getNodes();
-				// Sorts the manager's own list in place by ascending precedence order, while
-				// holding the state map's lock, not the list's.
+				List<HighAvailabilityNode> managerNodes = clusterMgr.getNodes();
+				List<HighAvailabilityNode> allClusterMembers;
+				synchronized(managerNodes) {
+					allClusterMembers = new ArrayList<HighAvailabilityNode>(managerNodes);
+				}
+				// Sorts a copy of the manager's list, taken under the list's lock, by ascending
+				// precedence order; the manager's own list is left untouched.
 				Collections.sort(allClusterMembers, new Comparator<HighAvailabilityNode>() {
 					@Override
 					public int compare(HighAvailabilityNode o1, HighAvailabilityNode o2) {
