@@ -171,6 +171,9 @@ public class JGroupsClusterManagerImpl implements HighAvailabilityClusterManager
 			}
 		} catch (Exception e) {
 			LOGGER.log(Level.SEVERE, "Could NOT join the cluster", e);
+			if (channel != null) {
+				channel.close();
+			}
 			throw new HighAvailabilityException("Could NOT initialise the JGroups framework", e);
 		}
 	}
