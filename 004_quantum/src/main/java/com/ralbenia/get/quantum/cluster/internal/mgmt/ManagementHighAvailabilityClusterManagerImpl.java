@@ -105,9 +105,11 @@ public class ManagementHighAvailabilityClusterManagerImpl extends OpenMXBean imp
 	public HighAvailabilityClusterMember findCurrentNodeConfiguration() {
 		List<HighAvailabilityNode> highAvailabilityNodes = clusterMgr.getNodes();
 		String strThisID = clusterMgr.getClusterConfig().getID();
-		for (HighAvailabilityNode member : highAvailabilityNodes) {
-			if (member.getID().equals(strThisID)) {
-				return getClusterMember(member);
+		synchronized (highAvailabilityNodes) {
+			for (HighAvailabilityNode member : highAvailabilityNodes) {
+				if (member.getID().equals(strThisID)) {
+					return getClusterMember(member);
+				}
 			}
 		}
 		// Null when no node carries this server's configured ID.
