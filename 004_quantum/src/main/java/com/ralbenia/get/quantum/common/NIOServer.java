@@ -67,6 +67,15 @@ public class NIOServer {
                 }
             }
         }
+        for (SelectionKey key : selector.keys()) {
+            if (key.channel() != serverChannel) {
+                try {
+                    key.channel().close();
+                } catch (IOException ignore) {
+                }
+            }
+        }
+        selector.close();
     }
 
     private void accept() throws IOException {
