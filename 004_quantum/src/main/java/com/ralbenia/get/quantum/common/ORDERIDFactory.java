@@ -60,12 +60,12 @@ public final class ORDERIDFactory {
      */
     private static ORDERIDFactory ORDERIDFactory000 = new ORDERIDFactory(0,0,0);//never referenced
     private static ORDERIDFactory ORDERIDFactory001 = new ORDERIDFactory(0,0,1);//never referenced
-    private static ORDERIDFactory ORDERIDFactory010 = new ORDERIDFactory(0,1,0);//never referenced
-    private static ORDERIDFactory ORDERIDFactory011 = new ORDERIDFactory(0,1,1);//never referenced
+    private static ORDERIDFactory ORDERIDFactory010 = (ip != null) ? new ORDERIDFactory(0,1,0) : null;//never referenced
+    private static ORDERIDFactory ORDERIDFactory011 = (ip != null) ? new ORDERIDFactory(0,1,1) : null;//never referenced
     private static ORDERIDFactory ORDERIDFactory100 = new ORDERIDFactory(1,0,0);//default constructor
     private static ORDERIDFactory ORDERIDFactory101 = new ORDERIDFactory(1,0,1);//never referenced
-    private static ORDERIDFactory ORDERIDFactory110 = new ORDERIDFactory(1,1,0);//never referenced
-    private static ORDERIDFactory ORDERIDFactory111 = new ORDERIDFactory(1,1,1);//never referenced
+    private static ORDERIDFactory ORDERIDFactory110 = (ip != null) ? new ORDERIDFactory(1,1,0) : null;//never referenced
+    private static ORDERIDFactory ORDERIDFactory111 = (ip != null) ? new ORDERIDFactory(1,1,1) : null;//never referenced
 
 
     private static boolean getIfNameSpaceIsUsed() {
@@ -130,7 +130,7 @@ public final class ORDERIDFactory {
         if (hasIP == 1 && ip == null) {
             throw new AssertionError(" Cannot use IP address");
         }
-        this.idFactoryInternal = new ORDERIDFactoryInternal(time != 0, hasIP != 0, hasRoutingBits != 0);
+        this.init(QASKERNELMODULE, time != 0, hasIP != 0, hasRoutingBits != 0);
     }
 
     /**
@@ -204,6 +204,9 @@ public final class ORDERIDFactory {
         // one.
         if (hasIP && ip == null) {
             throw new AssertionError(" Cannot use IP address");
+        }
+        if (!useNameSpace) {
+            namespaceId = QASKERNELMODULE;
         }
         ORDERIDFactoryKey factorykey = new ORDERIDFactoryKey(namespaceId, timeEveryTime, hasIP, hasLoadBalancingBits);
 

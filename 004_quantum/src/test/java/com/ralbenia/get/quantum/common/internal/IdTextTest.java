@@ -2,6 +2,12 @@ package com.ralbenia.get.quantum.common.internal;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ralbenia.get.quantum.common.ORDERID;
+import com.ralbenia.get.quantum.common.ORDERIDFactory;
+
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Test;
 
 /**
@@ -18,5 +24,16 @@ public class IdTextTest {
 
         ORDERIDImpl orderid = new ORDERIDImpl(System.currentTimeMillis(), Long.MIN_VALUE);
         assertEquals(orderid, ORDERIDImpl.getID(orderid.toFixString(2)));
+    }
+
+    @Test
+    public void defaultAndTimeEveryTimeFactoriesGiveDistinctIds() {
+        ORDERIDFactory a = new ORDERIDFactory(), b = new ORDERIDFactory(true);
+        Set<ORDERID> ids = new HashSet<ORDERID>();
+        for (int i = 0; i < 100; i++) {
+            ids.add(a.getNextId());
+            ids.add(b.getNextId());
+        }
+        assertEquals(200, ids.size());
     }
 }
