@@ -75,6 +75,7 @@ public final class QASIDFactory {
                 if (shouldSeed == false && timeEveryTime == true) {
                     this.qasidFactoryInternal = qasidFactory01.getQasidFactoryInternal();
                 }
+                return;
             }
 
             QASIDFactoryKey factorykey = new QASIDFactoryKey(moduleId, timeEveryTime);
@@ -188,10 +189,10 @@ public final class QASIDFactory {
             for (int i = 0; i < 4; i++) {
                 if (debug) {
                     System.err.println("seed = " + Integer.toBinaryString(seed));
-                    System.err.println("seed << 4 | (randomBytes[i] & 0xFF) = " + Integer.toBinaryString((seed << 4)) + " | " + Integer.toBinaryString(randomBytes[i] & 0xFF));
+                    System.err.println("seed << 8 | (randomBytes[i] & 0xFF) = " + Integer.toBinaryString((seed << 8)) + " | " + Integer.toBinaryString(randomBytes[i] & 0xFF));
                 }
 
-                seed <<= 4;
+                seed <<= 8;
                 seed |= (int) randomBytes[i] & 0xFF;
             }
 
@@ -244,6 +245,7 @@ public final class QASIDFactory {
         public QASID getNextId() {
             long time = 0;
             int counterl = 0;
+            int routingl = 0;
             // Time, counter and routing identity all advance under this lock; the ID is built
             // after it is released.
             synchronized (this) {
@@ -263,14 +265,15 @@ public final class QASIDFactory {
                 lastTimeStamp = time;
                 counterl = counter;
 
-                if (routingIdentity != MAX_ROUTING_IDENTITY) {
+                if (routingIdentity != (MAX_ROUTING_IDENTITY & 0xFFFF)) {
                     routingIdentity++;
                 } else {
                     routingIdentity = 0;
                 }
+                routingl = routingIdentity;
             }
 
-            return new QASIDImpl(subsystemId, time, seed, counterl, routingIdentity, shouldSeed, timeEveryTime);
+            return new QASIDImpl(subsystemId, time, seed, counterl, routingl, shouldSeed, timeEveryTime);
         }
 
         private String getModuleName() {
