@@ -279,6 +279,9 @@ public class SampleExternalizableOrder implements Externalizable {
         // below and a read in the same position in readExternal.
         long  flags = 0L;
 
+        if ( m_ID != null )
+            flags |= _HAS_m_ID;
+
         if ( m_LIST_ID != null )
             flags |= _HAS_m_LIST_ID;
 
@@ -444,6 +447,9 @@ public class SampleExternalizableOrder implements Externalizable {
         // NullPointerException on null. It also throws UTFDataFormatException when the encoded
         // string exceeds 65535 bytes, and the same limit applies to every String field below.
         out.writeUTF( name);
+
+        if ( m_ID != null )
+            out.writeUTF( m_ID);
 
         if ( m_LIST_ID != null )
             out.writeUTF( m_LIST_ID);
@@ -620,6 +626,9 @@ public class SampleExternalizableOrder implements Externalizable {
 
         // The name has no presence bit and is always present after the mask.
         this.name  = in.readUTF();
+
+        if ( (flags & _HAS_m_ID) != 0L )
+            this.m_ID = in.readUTF();
 
         if ( (flags & _HAS_m_LIST_ID) != 0L )
             this.m_LIST_ID = in.readUTF();
