@@ -62,7 +62,7 @@ public class Client {
      * serves the next request; otherwise the client is released and true is returned.
      */
     public synchronized boolean notifyRequestDone() {
-        if (end > start && !closed) {
+        if (end > start) {
             return false;
         }
         busy = false;
