@@ -25,7 +25,9 @@ public class DefaultTcpRequestServer
     {
         Object o = req.getRequest();
         ByteBuffer bb = res.getResponse(o);
-        res.sendResponse(bb);
+        if (bb != null) {
+            res.sendResponse(bb);
+        }
         //if is setup for close connection
         if(req.closeAfterResponse())  {
             res.close();
