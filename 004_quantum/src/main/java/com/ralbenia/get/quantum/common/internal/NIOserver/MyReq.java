@@ -3,6 +3,7 @@ package com.ralbenia.get.quantum.common.internal.NIOserver;
 import com.ralbenia.get.quantum.common.TcpRequest;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -29,9 +30,15 @@ public class MyReq extends TcpRequest {
     public Object readRequest()
         throws IOException
     {
-    	InputStreamReader reader = new InputStreamReader (inputStream,"UTF-8");
-    	BufferedReader br = new BufferedReader(reader);
-        String s =br.readLine();
+    	ByteArrayOutputStream buf = new ByteArrayOutputStream();
+    	int c;
+    	while ((c = inputStream.read()) != -1 && c != '\n')
+    	    buf.write(c);
+    	byte[] b = buf.toByteArray();
+    	int len = b.length;
+    	if (len > 0 && b[len - 1] == '\r')
+    	    len--;
+        String s = (c == -1 && b.length == 0) ? null : new String(b, 0, len, "UTF-8");
         System.out.println("Got:"+s);
         return s;
     }
