@@ -11,7 +11,7 @@ public class CallbacksManager {
     private static CallbacksManager instance = null;   
     public static Object lock = new Object();
        
-    private ProductEventListener prodapiEventListener;     
+    private volatile ProductEventListener prodapiEventListener;     
            
     private Logger logger = null;  
     
