@@ -50,9 +50,8 @@ public class JPNRMDSSubscriber extends RMDSSubscriber {
 		} catch (Exception e) {
 			logger.severe("RmdsSubscriber unable to subscribe from RIC: " + ric);
 			logger.severe(e.getMessage());
+			return;
 		}
-		// This line runs even after a failure was logged above. It is skipped only when the broker
-		// is null.
 		logger.info("RmdsSubscriber subscribed to RIC: " + ric);
 	}
 }
