@@ -10,6 +10,7 @@ import com.ralbenia.get.quantum.intf.Message;
 import com.ralbenia.get.quantum.lifecycle.LifeCycleManager;
 import com.ralbenia.get.quantum.lifecycle.QStateChangeEvent;
 import com.ralbenia.get.quantum.lifecycle.ServerStates;
+import com.ralbenia.get.quantum.query.api.QueryResultsBundle;
 import com.ralbenia.get.quantum.query.internal.AbstractSerialStoredProc;
 import com.ralbenia.get.quantum.query.internal.StoredProcResults;
 import com.ralbenia.get.quantum.server.internal.AbstractAppService;
@@ -17,8 +18,10 @@ import com.ralbenia.get.quantum.server.internal.AbstractAppService;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.io.ObjectInputStream;
 import java.io.PrintStream;
 import java.lang.management.ManagementFactory;
+import java.net.Socket;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -200,6 +203,17 @@ public class QuantumServerTest {
         assertTrue(rs.next());
         assertEquals(Arrays.asList("a b", "c"), ((EchoResults) rs.getObject("StoredProcResults")).parameters);
         c.close();
+    }
+
+    @Test
+    public void q9_twoQueriesSentAtOnceAreBothAnswered() throws Exception {
+        try (Socket s = new Socket("localhost", 20090)) {
+            s.setSoTimeout(10000);
+            String q = "EXEC " + EchoProc.class.getName() + " a\n";
+            s.getOutputStream().write((q + q).getBytes("UTF-8"));
+            for (int i = 0; i < 2; i++)
+                assertTrue(new ObjectInputStream(s.getInputStream()).readObject() instanceof QueryResultsBundle);
+        }
     }
 
     @Test

@@ -3,10 +3,9 @@ package com.ralbenia.get.quantum.query.internal;
 import com.ralbenia.get.quantum.common.TcpRequest;
 import com.ralbenia.get.quantum.log.LogController;
 
-import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.util.logging.Level;
 
 public class QueryRequest extends TcpRequest {
@@ -28,10 +27,14 @@ public class QueryRequest extends TcpRequest {
 	}
 
 	protected Object readRequest() throws IOException {
-		InputStreamReader reader = new InputStreamReader(
-				this.inputStream, "UTF-8");
-		BufferedReader br = new BufferedReader(reader);
-		String s = br.readLine();
+		// Reads byte by byte up to the newline, so bytes of the next request stay in the stream.
+		ByteArrayOutputStream buf = new ByteArrayOutputStream();
+		int c;
+		while ((c = this.inputStream.read()) != -1 && c != '\n')
+			buf.write(c);
+		byte[] b = buf.toByteArray();
+		int len = (b.length > 0 && b[b.length - 1] == '\r') ? b.length - 1 : b.length;
+		String s = (c == -1 && b.length == 0) ? null : new String(b, 0, len, "UTF-8");
 		if (logger.isLoggable(Level.FINE)) {
 			logger.logp(Level.FINE, null, "readRequest", "Got:" + s + ":");
 		}
