@@ -16,7 +16,6 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -154,8 +153,8 @@ public class RuleValidator {
 			logger.severe("unable to validate LiquiFiConnectin rules due to following reason:"+ Util.getStackTrace(e));
 			return false;
 		} finally {
-			closeResultSet(rs_actiondetails);
-			closeResultSet(rs_distactiondetails);
+			DBQueryExecutor.closeResultSet(rs_actiondetails);
+			DBQueryExecutor.closeResultSet(rs_distactiondetails);
 			if (longCon != null) {
 				fact.returnConnection(longDBCon.getRefDB(), longCon);
 			}
@@ -273,8 +272,8 @@ public class RuleValidator {
 			return false;
 
 		} finally {
-			closeResultSet(rs_resourcename);
-			closeResultSet(rs_broker);
+			DBQueryExecutor.closeResultSet(rs_resourcename);
+			DBQueryExecutor.closeResultSet(rs_broker);
 			fact.returnConnection(longDBCon.getRefDB(), longCon);
 		}
 		
@@ -289,21 +288,6 @@ public class RuleValidator {
 			list.add(rs.getString(1));
 		}
 		return list;
-	}
-
-	private static void closeResultSet(ResultSet rs) {
-		if (rs == null) {
-			return;
-		}
-		try {
-			Statement stmt = rs.getStatement();
-			rs.close();
-			if (stmt != null) {
-				stmt.close();
-			}
-		} catch (SQLException e) {
-			logger.fine("Exception occured while closing the resultset: " + e.getMessage());
-		}
 	}
 
 	// The four statement builders below log and return null when preparing fails, so callers must
@@ -537,8 +521,8 @@ public class RuleValidator {
 			  }catch(Exception e){
 			  	logger.info(Util.getStackTrace(e));
 			  }finally {
-					closeResultSet(rs);
-					closeResultSet(rs1);
+					DBQueryExecutor.closeResultSet(rs);
+					DBQueryExecutor.closeResultSet(rs1);
 					fact.returnConnection(longDBCon.getRefDB(), longCon);
 				}
 	

@@ -39,6 +39,24 @@ public class DBQueryExecutor {
 		}
 	}
 
+	/**
+	 * Closes a ResultSet from executeQuery and the Statement behind it; a failure to close is
+	 * ignored, as nothing is left to do with either.
+	 */
+	public static void closeResultSet(ResultSet rs) {
+		if (rs == null) {
+			return;
+		}
+		try {
+			Statement stmt = rs.getStatement();
+			rs.close();
+			if (stmt != null) {
+				stmt.close();
+			}
+		} catch (SQLException e) {
+		}
+	}
+
 	public static  ResultSet executeProc(String procName,Hashtable paramsRequired,Hashtable param,Connection conn)
 	throws SQLException {
 		ResultSet rs = null;

@@ -713,22 +713,7 @@ public class RetrieveStaticData
          
     private static void closeQuietly(ResultSet rs, PreparedStatement ps)
     {
-        try
-        {
-            if (rs != null)
-            {
-                java.sql.Statement st = rs.getStatement();
-                rs.close();
-                if (st != null && st != ps)
-                {
-                    st.close();
-                }
-            }
-        }
-        catch (SQLException e)
-        {
-            logger.fine("Exception occured while closing the resultset: " + e.getMessage());
-        }
+        DBQueryExecutor.closeResultSet(rs);
         try
         {
             if (ps != null)

@@ -286,21 +286,11 @@ public class DistributedConnectionDBImpl implements IMessageRouter {
 	    			throw new Exception(e);
 	    		} finally {
 	    			// Returns the pooled connection on both success and failure.
-	    			closeResultSet(rs2);
-	    			closeResultSet(rs);
+	    			DBQueryExecutor.closeResultSet(rs2);
+	    			DBQueryExecutor.closeResultSet(rs);
 	    			factory.returnConnection(dbConInit.getRefDB(), dbConn);
 	    		}
 	      }
-
-      private void closeResultSet(ResultSet resultSet) {
-    	  if (resultSet != null) {
-    		  try {
-    			  resultSet.close();
-    		  } catch (SQLException e) {
-    			  logger.warning("Exception occured closing result set: " + e.getMessage());
-    		  }
-    	  }
-      }
 
       /**
        * Splits on ';', e.g. "A;B" gives [A, B], and adds the names to objectList; null gives an

@@ -19,7 +19,6 @@ import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -298,7 +297,7 @@ public class OutBoundDBImpl implements IMessageRouter {
 						logger.info("Openswitch failure, after reconnecting!!"
 								+ (i + 1));
 						lastRetryError = se;
-						closeResultSet(rSet);
+						DBQueryExecutor.closeResultSet(rSet);
 						rSet = null;
 						continue;
 					default:
@@ -386,24 +385,9 @@ public class OutBoundDBImpl implements IMessageRouter {
 					+ e.getMessage());
 			throw new Exception(e);
 		} finally {
-			closeResultSet(rSet);
-			closeResultSet(rSetLinks);
+			DBQueryExecutor.closeResultSet(rSet);
+			DBQueryExecutor.closeResultSet(rSetLinks);
 			dbFactory.returnConnection(dbInit.getRefDB(), dbConn);
-		}
-	}
-
-	private void closeResultSet(ResultSet rs) {
-		if (rs == null) {
-			return;
-		}
-		try {
-			Statement stmt = rs.getStatement();
-			rs.close();
-			if (stmt != null) {
-				stmt.close();
-			}
-		} catch (SQLException e) {
-			logger.fine("Could not close result set: " + e.getMessage());
 		}
 	}
 

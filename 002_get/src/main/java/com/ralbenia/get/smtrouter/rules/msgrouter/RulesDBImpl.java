@@ -18,7 +18,6 @@ import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -304,7 +303,7 @@ public class RulesDBImpl implements IMessageRouter {
 				if (i + 1 >= DBUtil.NUM_DB_RETRYS) {
 					throw se;
 				}
-				closeResultSet(rSet);
+				DBQueryExecutor.closeResultSet(rSet);
 				rSet = null;
 				logger.fine("Openswitch failure, retrying.."+ (i+1));
 				dbConn.reset();
@@ -416,8 +415,8 @@ public class RulesDBImpl implements IMessageRouter {
 						+ e.getMessage());
 				throw new Exception(e);
 			} finally {
-				closeResultSet(rSet);
-				closeResultSet(rSetLinks);
+				DBQueryExecutor.closeResultSet(rSet);
+				DBQueryExecutor.closeResultSet(rSetLinks);
 				dbFactory.returnConnection(dbInit.getRefDB(), dbConn);
 			}
 
@@ -437,21 +436,6 @@ public class RulesDBImpl implements IMessageRouter {
 			objectNameSet.addAll(objectList);
 		}
 		return objectList;
-	}
-
-	private static void closeResultSet(ResultSet rs) {
-		if (rs == null) {
-			return;
-		}
-		try {
-			Statement st = rs.getStatement();
-			rs.close();
-			if (st != null) {
-				st.close();
-			}
-		} catch (SQLException e) {
-			logger.fine("Could not close result set: " + e.getMessage());
-		}
 	}
 
 	public static void main(String[] args) {
