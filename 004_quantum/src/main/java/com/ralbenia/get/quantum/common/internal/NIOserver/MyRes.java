@@ -4,6 +4,7 @@ import com.ralbenia.get.quantum.common.TcpResponse;
 
 import java.nio.ByteBuffer;
 import java.nio.channels.SelectionKey;
+import java.nio.charset.StandardCharsets;
 
 public class MyRes extends TcpResponse {
                 //normal
@@ -28,7 +29,7 @@ public class MyRes extends TcpResponse {
                     String s = (String) obj;
                     //application code
                     if (s != null) {
-                        ByteBuffer bb = ByteBuffer.wrap(s.getBytes());
+                        ByteBuffer bb = ByteBuffer.wrap(s.getBytes(StandardCharsets.UTF_8));
                         return bb;
                     } else {
                         //no more data
