@@ -59,6 +59,11 @@ public class RequestHandlerThread extends Thread
             } catch (Exception e) {
                 
                 client.key.cancel();
+                try {
+                    client.key.channel().close();
+                } catch (java.io.IOException ioe) {
+                    ioe.printStackTrace(System.out);
+                }
                 
                 client.key.selector().wakeup();
                 
