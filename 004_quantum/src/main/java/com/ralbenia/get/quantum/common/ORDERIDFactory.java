@@ -314,8 +314,8 @@ public final class ORDERIDFactory {
      * @see com.ralbenia.get.quantum.common.ORDERID
      */
     public ORDERID getID(String fixString) {
-        // The cast assumes ORDERIDImpl.getID returns an ORDERIDImpl; the IP flag comes from this
-        // factory, not from the string.
+        // The cast assumes ORDERIDImpl.getID returns an ORDERIDImpl; the IP flag comes from bit 42
+        // of the string, and from this factory.
         ORDERID orderID = ORDERIDImpl.getID(fixString);
         if (this.idFactoryInternal.isGenerateIdsWithIP()) {
             ((ORDERIDImpl) orderID).setHasIP();

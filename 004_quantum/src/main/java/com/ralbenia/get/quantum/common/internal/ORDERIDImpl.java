@@ -16,8 +16,8 @@ import java.util.Date;
  * UniqueInSpace: counter (16 bits) | seed1 (4 bits) | has-IP flag (1 bit) | time (42 bits)
  *
  * UniqueInTime:  IP address (32 bits) if the id carries an IP address,
- *                otherwise module id (from bit 16) | seed2 (16 bits);
- *                the version is OR-ed into the low bits.
+ *                otherwise module id (from bit 16) | seed2 (16 bits)
+ *                with the version OR-ed into the low bits.
  */
 public final class ORDERIDImpl implements ORDERID 
 {
@@ -61,8 +61,8 @@ public final class ORDERIDImpl implements ORDERID
 	private long uniqueInSpace;
 	private long uniqueInTime;
     /**
-     * Set only by setHasIP. It is neither serialized nor parsed, so ids from readExternal, getID
-     * or the two-long constructor report no IP even when bit 42 is set.
+     * Set by setHasIP, and from bit 42 when an id is rebuilt from its two longs by readExternal,
+     * getID or the two-long constructor.
      */
     private boolean hasIP;
 
@@ -75,9 +75,10 @@ public final class ORDERIDImpl implements ORDERID
 	 */
 	public ORDERIDImpl(long counter, long seed1, long time, byte[] ip) 
 	{
-		// init runs first so the version is already in uniqueInTime. The last IP byte is then ORed
-		// over those same low bits.
+		// init runs first and ORs the version into uniqueInTime. Those low bits are cleared so the
+		// last IP byte is stored intact.
 		init(time, seed1, counter);
+		uniqueInTime &= ~VERSION_MASK;
 		uniqueInSpace |= _HASIP;
 		// Both the bit 42 flag and the hasIP field are set. getQuantumModuleId and getSeed2
 		// consult only the field.
@@ -134,6 +135,7 @@ public final class ORDERIDImpl implements ORDERID
 	{
 		this.uniqueInSpace = uniqueInSpace;
 		this.uniqueInTime = uniqueInTime;
+		hasIP = (uniqueInSpace & _HASIP) != 0;
 	}
 
 	public void setHasIP() 
@@ -170,8 +172,7 @@ public final class ORDERIDImpl implements ORDERID
 	}
 
 	/**
-	 * Orders by time, then counter only. Ids differing only in seed1, the IP flag or uniqueInTime
-	 * compare as 0 while equals is false, so sorted collections treat them as one.
+	 * Orders by time, then counter, then the raw longs, so only equal ids compare as 0.
 	 */
 	public int compareTo(Object o) 
 	{
@@ -184,6 +185,10 @@ public final class ORDERIDImpl implements ORDERID
 			return -1;
 		else if (((uniqueInSpace >>> COUNTER_SHIFT) & COUNTER_MASK) > ((other.uniqueInSpace >>> COUNTER_SHIFT) & COUNTER_MASK))
 			return 1;
+		else if (uniqueInSpace != other.uniqueInSpace)
+			return (uniqueInSpace < other.uniqueInSpace) ? -1 : 1;
+		else if (uniqueInTime != other.uniqueInTime)
+			return (uniqueInTime < other.uniqueInTime) ? -1 : 1;
 		else
 			return 0;
 	}
@@ -310,6 +315,7 @@ public final class ORDERIDImpl implements ORDERID
 
 		uniqueInSpace = in.readLong();
 		uniqueInTime = in.readLong();
+		hasIP = (uniqueInSpace & _HASIP) != 0;
 	}
 
 	public String toString() 
@@ -428,8 +434,8 @@ public final class ORDERIDImpl implements ORDERID
 
 
 	/**
-	 * Expects the toString form: two tokens in the radix given by the delimiter. hasIP is not
-	 * restored.
+	 * Expects the toString form: two tokens in the radix given by the delimiter. hasIP is restored
+	 * from bit 42.
 	 */
 	public static ORDERID getID(String fixString) 
 	{

@@ -1,12 +1,14 @@
 package com.ralbenia.get.quantum.common.internal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.get.quantum.common.ORDERID;
 import com.ralbenia.get.quantum.common.ORDERIDFactory;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.Test;
 
@@ -24,6 +26,21 @@ public class IdTextTest {
 
         ORDERIDImpl orderid = new ORDERIDImpl(System.currentTimeMillis(), Long.MIN_VALUE);
         assertEquals(orderid, ORDERIDImpl.getID(orderid.toFixString(2)));
+    }
+
+    @Test
+    public void anIdWithAnAddressShowsItAfterBeingReadBack() {
+        ORDERIDImpl orderid = new ORDERIDImpl(1, 2, System.currentTimeMillis(), new byte[] { 10, 1, 2, 1 });
+        assertTrue(ORDERIDImpl.getID(orderid.toString()).toDisplayString().startsWith("[10.1.2.1]"));
+    }
+
+    @Test
+    public void idsOfOtherSeedsWithTheSameTimeAndCounterStayApartWhenSorted() {
+        long time = System.currentTimeMillis();
+        Set<ORDERID> ids = new TreeSet<ORDERID>();
+        ids.add(new ORDERIDImpl(7, 1, time, 0x1234, 5));
+        ids.add(new ORDERIDImpl(7, 2, time, 0x1234, 5));
+        assertEquals(2, ids.size());
     }
 
     @Test
