@@ -57,7 +57,7 @@ public class QASIDImpl implements QASID
 		uniqueInSpace |= ((seed & SEED_MASK) << SEED_SHIFT);
 
         // The counter fills the low 32 bits. The other fields are ORed in after it.
-        uniqueInTime = counter;
+        uniqueInTime = counter & COUNTER_MASK;
 		uniqueInTime |= ((subsystemId & SUBSYSTEMID_MASK) << SUBSYSTEMID_SHIFT );
 		uniqueInTime |= ((routingIdentity & ROUTINGIDENTITY_MASK) << ROUTINGIDENTITY_SHIFT );
         if (shouldSeed)
@@ -150,12 +150,12 @@ public class QASIDImpl implements QASID
 	
 	public int getNewGenerationDifferentiator() 
 	{
-		return ((int) (uniqueInSpace >>> NEWGENERATIONDIFFERENTIATOR_SHIFT) & 0x01);
+		return ((int) (uniqueInTime >>> NEWGENERATIONDIFFERENTIATOR_SHIFT) & 0x01);
 	}
 	
 	public int getNewTimeDifferentiator() 
 	{
-		return ((int) ((uniqueInSpace >>> ROUTINGIDENTITY_SHIFT) & 0x01));
+		return ((int) ((uniqueInTime >>> TIMEEVERYTIMEDIFFERENTIATOR_SHIFT) & 0x01));
 	}
 	
     public int getQuantumModuleId() 
