@@ -96,6 +96,11 @@ public class Bootstrapper
             // directory used comes from root and base.
             if ( qas_spring_config_base != null )
             {
+                if ( springConfigDir == null )
+                {
+                    throw new ConfigurationException( "Local spring configuration requires a local repository; cfg_service_url='" +
+                                                      root + "', base_cfg='" + configurationBase + "'" );
+                }
                 cfg = new ConfigRepository( configs, configBase( springConfigDir.getAbsolutePath() ));
             }
             else
