@@ -62,6 +62,9 @@ public class ConfigRepository extends UnicastRemoteObject implements PropertyCha
 	public Object getBean(String qualified_bean_name) throws ConfigurationException {
 		validateScopedBeanName(qualified_bean_name);
 		GenericApplicationContext cfg = _genericApplicationContexts.get(qualified_bean_name.substring(0,qualified_bean_name.indexOf("/")));
+		if (cfg == null) {
+			throw new ConfigurationException("Invalid scoped name:" + qualified_bean_name);
+		}
 		if (!cfg.isActive()) { cfg.refresh(); }
 		Object bean = cfg.getBean(qualified_bean_name.substring(qualified_bean_name.indexOf("/") + 1));
 		if (qualified_bean_name.equals("qas/scheduler")&&bean instanceof StdScheduler)
@@ -71,6 +74,7 @@ public class ConfigRepository extends UnicastRemoteObject implements PropertyCha
 		      _logger.fine("Quartz Scheduler Factory Bean has started");
                } catch (SchedulerException e) {
                  _logger.fine("Failed to start Quartz Scheduler Factory Bean"+e);
+                 throw new ConfigurationException("Failed to start Quartz Scheduler Factory Bean", e);
 
                }
 		}
@@ -86,7 +90,11 @@ public class ConfigRepository extends UnicastRemoteObject implements PropertyCha
 	
 	public boolean containsBean(String qualified_bean_name) throws ConfigurationException {
 		validateScopedBeanName(qualified_bean_name);
-		DefaultListableBeanFactory cfg = _genericApplicationContexts.get(qualified_bean_name.substring(0,qualified_bean_name.indexOf("/"))).getDefaultListableBeanFactory();
+		GenericApplicationContext ctx = _genericApplicationContexts.get(qualified_bean_name.substring(0,qualified_bean_name.indexOf("/")));
+		if (ctx == null) {
+			throw new ConfigurationException("Invalid scoped name:" + qualified_bean_name);
+		}
+		DefaultListableBeanFactory cfg = ctx.getDefaultListableBeanFactory();
 		return cfg.containsBean(qualified_bean_name.substring(qualified_bean_name.indexOf("/") + 1));
 	}
 
