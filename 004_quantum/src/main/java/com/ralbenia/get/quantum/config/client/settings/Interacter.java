@@ -29,11 +29,22 @@ public class Interacter extends UnicastRemoteObject implements SettingsView, Set
     // Assigned before registering, so any callback goes to the supplied listeners, not the default
     // empty set.
     _settings_change_listeners = listeners;
-    SettingsRetriever remote = remoteConnect(settings_server_uri);
-    // Registration comes before the fetch, so changes made between the two still reach the
-    // listeners.
-    remote.registerSettingsChangeListener(base, instance, this);
-    enterSettings(remote.getSettings(base, instance));
+    boolean constructed = false;
+    try {
+      SettingsRetriever remote = remoteConnect(settings_server_uri);
+      // Registration comes before the fetch, so changes made between the two still reach the
+      // listeners.
+      remote.registerSettingsChangeListener(base, instance, this);
+      enterSettings(remote.getSettings(base, instance));
+      constructed = true;
+    } finally {
+      if(!constructed) {
+        try {
+          UnicastRemoteObject.unexportObject(this, /*force*/ true);
+        } catch(NoSuchObjectException ignored) {
+        }
+      }
+    }
   }
   void enterSettings(KeyValue[] set_o_settings) {
     // A key repeated in the array keeps its last value.
