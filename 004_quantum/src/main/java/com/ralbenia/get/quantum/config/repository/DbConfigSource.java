@@ -187,7 +187,7 @@ public class DbConfigSource implements ConfigSource {
 						+ cnt
 						+ ")");
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new ConfigurationException("Could not remove " + criteria.getName() + " : " + e.getMessage(), e);
 		} finally {
 			if (c!= null) {
 				try {
@@ -259,9 +259,15 @@ public class DbConfigSource implements ConfigSource {
 						throw new Exception("Could not Insert " + criteria.getName());
 				}
 			} else {
-				// removeConfig audits a Remove row and deletes every part, then an Update row is
-				// audited, so an update leaves two audit entries.
-				removeConfig(criteria);
+				// A Remove row is audited and every part deleted, then an Update row is audited,
+				// so an update leaves two audit entries. The delete and inserts share one transaction.
+				c.setAutoCommit(false);
+				addRowToAudit(criteria, rv, DBAction.Remove);
+				PreparedStatement del = c.prepareStatement("delete from CONFIG"
+						+ " where NAME=? and NAMESPACE=?");
+				del.setString(1, criteria.getName());
+				del.setString(2, configInfo.getNameSpace());
+				del.executeUpdate();
 				addRowToAudit(criteria, value, DBAction.Update);
 				ps = c.prepareStatement("insert into CONFIG(NAMESPACE,NAME,VALUE,PART,TOTALPARTS,LASTUPDATE,LASTUPDATER)"
 						+" values(?,?,?,?,?,?,?)");
@@ -277,10 +283,19 @@ public class DbConfigSource implements ConfigSource {
 					if (cnt == 0)
 						throw new Exception("Could not Insert " + criteria.getName());
 				}
+				c.commit();
 			}
 		} catch (Exception e) {
 			// Every failure, including a zero row count, becomes ConfigurationException. Only the
 			// message is kept, not the cause.
+			if (c != null) {
+				try {
+					if (!c.getAutoCommit())
+						c.rollback();
+				} catch (SQLException se) {
+					se.printStackTrace();
+				}
+			}
 			throw new ConfigurationException("Could not save " + criteria.getName() + " : " + e.getMessage());
 		} finally {
 			if (c!= null) {
@@ -312,7 +327,7 @@ public class DbConfigSource implements ConfigSource {
 				int total_part = rs.getInt("TOTALPARTS");
 				int part = rs.getInt("PART");
 				String lastupdater = rs.getString("LASTUPDATER");
-				java.sql.Date lastUpdated = rs.getDate("LASTUPDATE");
+				java.sql.Date lastUpdated = new java.sql.Date(rs.getTimestamp("LASTUPDATE").getTime());
 				if (part < total_part) {
 					// Consumes continuation rows until PART equals TOTALPARTS. The cursor then
 					// sits on the last part, so NAME read below still belongs to this entry.
