@@ -14,6 +14,7 @@ import com.ralbenia.get.quantum.util.screengen.GUIController;
 import com.ralbenia.get.quantum.util.screengen.RemoveEvent;
 import com.ralbenia.get.quantum.util.screengen.RemoveListener;
 import com.ralbenia.get.quantum.util.screengen.SaveEvent;
+import com.ralbenia.get.quantum.util.screengen.SaveException;
 import com.ralbenia.get.quantum.util.screengen.SaveListener;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public class ConfigurationGuiController implements GUIController, SaveListener, 
      * Acts only on SaveInitiated; other save types do nothing. The key is the name of one of the
      * four model types. For any other type the name stays null and is passed on as it is.
      */
-    public void saveOccurred(SaveEvent se) {
+    public void saveOccurred(SaveEvent se) throws SaveException {
 
         if (se.getSaveType() == SaveEvent.SaveType.SaveInitiated) {
 
@@ -57,10 +58,10 @@ public class ConfigurationGuiController implements GUIController, SaveListener, 
             ConfigRV crv = new ConfigRV(name, se.getSavedObject(), new Date());
 
             try {
-                // A write failure is printed and not rethrown, so the screen receives no error.
+                // A write failure is rethrown as a SaveException, so the screen reports the save as failed.
                 source.writeConfig(cc, crv);
             } catch (ConfigurationException e) {
-                e.printStackTrace();
+                throw new SaveException(e.getMessage());
             }
 
         }
@@ -91,7 +92,7 @@ public class ConfigurationGuiController implements GUIController, SaveListener, 
         try {
             source.removeConfig(cc);
         } catch (ConfigurationException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
     }
