@@ -73,6 +73,8 @@ public class DDRConfiguration extends BaseScreenJFrame implements SaveListener
 
 	protected LogicalDestinationPanel logicalDestinationPanel = new LogicalDestinationPanel();
 
+	protected TreePath popupPath;
+
 	public DDRConfiguration()
 	{
 		super("DDR Configuration");
@@ -335,9 +337,9 @@ public class DDRConfiguration extends BaseScreenJFrame implements SaveListener
 		{
 			public void actionPerformed(ActionEvent e)
 			{
-				// beingEditedPath is set by the right-click that opened this menu, so its last
+				// popupPath is set by the right-click that opened this menu, so its last
 				// component is a node of this kind.
-				JMSTransportConfigTreeNode tn = (JMSTransportConfigTreeNode) beingEditedPath.getLastPathComponent();
+				JMSTransportConfigTreeNode tn = (JMSTransportConfigTreeNode) popupPath.getLastPathComponent();
 				setStatus("Removed " + tn.toString());
 
 				// Listeners are told about the removal before the node leaves the tree.
@@ -345,9 +347,14 @@ public class DDRConfiguration extends BaseScreenJFrame implements SaveListener
 
 				jMSTransportConfigHead.remove(tn);
 
-				// Both fields are cleared so no later save or removal refers to the deleted node.
-				beingEdited = null;
-				beingEditedPath = null;
+				// When the removed object is the current edit, both fields are cleared and the
+				// blank card is shown, so no later save refers to the deleted node.
+				if (tn.getJMSTransportConfigNode() == beingEdited)
+				{
+					beingEdited = null;
+					beingEditedPath = null;
+					MAIN_VIEW.show(PrimaryPanel, "BLANK");
+				}
 
 				((DefaultTreeModel) SelectionTree.getModel()).reload();
 			}
@@ -378,15 +385,19 @@ public class DDRConfiguration extends BaseScreenJFrame implements SaveListener
 		{
 			public void actionPerformed(ActionEvent e)
 			{
-				PhysicalDestinationTreeNode tn = (PhysicalDestinationTreeNode) beingEditedPath.getLastPathComponent();
+				PhysicalDestinationTreeNode tn = (PhysicalDestinationTreeNode) popupPath.getLastPathComponent();
 				setStatus("Removed " + tn.toString());
 
 				fireRemoveEvent(tn.getPhysicalDestinationNode());
 
 				physicalDestinationHead.remove(tn);
 
-				beingEdited = null;
-				beingEditedPath = null;
+				if (tn.getPhysicalDestinationNode() == beingEdited)
+				{
+					beingEdited = null;
+					beingEditedPath = null;
+					MAIN_VIEW.show(PrimaryPanel, "BLANK");
+				}
 
 				((DefaultTreeModel) SelectionTree.getModel()).reload();
 			}
@@ -417,15 +428,19 @@ public class DDRConfiguration extends BaseScreenJFrame implements SaveListener
 		{
 			public void actionPerformed(ActionEvent e)
 			{
-				PartitionTreeNode tn = (PartitionTreeNode) beingEditedPath.getLastPathComponent();
+				PartitionTreeNode tn = (PartitionTreeNode) popupPath.getLastPathComponent();
 				setStatus("Removed " + tn.toString());
 
 				fireRemoveEvent(tn.getPartitionNode());
 
 				partitionHead.remove(tn);
 
-				beingEdited = null;
-				beingEditedPath = null;
+				if (tn.getPartitionNode() == beingEdited)
+				{
+					beingEdited = null;
+					beingEditedPath = null;
+					MAIN_VIEW.show(PrimaryPanel, "BLANK");
+				}
 
 				((DefaultTreeModel) SelectionTree.getModel()).reload();
 			}
@@ -456,15 +471,19 @@ public class DDRConfiguration extends BaseScreenJFrame implements SaveListener
 		{
 			public void actionPerformed(ActionEvent e)
 			{
-				LogicalDestinationTreeNode tn = (LogicalDestinationTreeNode) beingEditedPath.getLastPathComponent();
+				LogicalDestinationTreeNode tn = (LogicalDestinationTreeNode) popupPath.getLastPathComponent();
 				setStatus("Removed " + tn.toString());
 
 				fireRemoveEvent(tn.getLogicalDestinationNode());
 
 				logicalDestinationHead.remove(tn);
 
-				beingEdited = null;
-				beingEditedPath = null;
+				if (tn.getLogicalDestinationNode() == beingEdited)
+				{
+					beingEdited = null;
+					beingEditedPath = null;
+					MAIN_VIEW.show(PrimaryPanel, "BLANK");
+				}
 
 				((DefaultTreeModel) SelectionTree.getModel()).reload();
 			}
@@ -596,32 +615,28 @@ public class DDRConfiguration extends BaseScreenJFrame implements SaveListener
 						else if (selPath.getLastPathComponent() instanceof JMSTransportConfigTreeNode)
 						{
 							JMSTransportConfigTreeNode tn = (JMSTransportConfigTreeNode) selPath.getLastPathComponent();
-							// Right click on an object node only records it as the selection for
-							// the Remove menu. The panel's contents and card are left as they
-							// were.
-							beingEdited = ((JMSTransportConfigTreeNode) selPath.getLastPathComponent()).getJMSTransportConfigNode();
-							beingEditedPath = new TreePath(((JMSTransportConfigTreeNode) selPath.getLastPathComponent()).getPath());
+							// Right click on an object node only records its path in popupPath
+							// for the Remove menu. The panel's contents, card and current edit
+							// are left as they were.
+							popupPath = new TreePath(((JMSTransportConfigTreeNode) selPath.getLastPathComponent()).getPath());
 							jMSTransportConfigRemoveMenu.show(e.getComponent(), e.getX(), e.getY());
 						}
 						else if (selPath.getLastPathComponent() instanceof PhysicalDestinationTreeNode)
 						{
 							PhysicalDestinationTreeNode tn = (PhysicalDestinationTreeNode) selPath.getLastPathComponent();
-							beingEdited = ((PhysicalDestinationTreeNode) selPath.getLastPathComponent()).getPhysicalDestinationNode();
-							beingEditedPath = new TreePath(((PhysicalDestinationTreeNode) selPath.getLastPathComponent()).getPath());
+							popupPath = new TreePath(((PhysicalDestinationTreeNode) selPath.getLastPathComponent()).getPath());
 							physicalDestinationRemoveMenu.show(e.getComponent(), e.getX(), e.getY());
 						}
 						else if (selPath.getLastPathComponent() instanceof PartitionTreeNode)
 						{
 							PartitionTreeNode tn = (PartitionTreeNode) selPath.getLastPathComponent();
-							beingEdited = ((PartitionTreeNode) selPath.getLastPathComponent()).getPartitionNode();
-							beingEditedPath = new TreePath(((PartitionTreeNode) selPath.getLastPathComponent()).getPath());
+							popupPath = new TreePath(((PartitionTreeNode) selPath.getLastPathComponent()).getPath());
 							partitionRemoveMenu.show(e.getComponent(), e.getX(), e.getY());
 						}
 						else if (selPath.getLastPathComponent() instanceof LogicalDestinationTreeNode)
 						{
 							LogicalDestinationTreeNode tn = (LogicalDestinationTreeNode) selPath.getLastPathComponent();
-							beingEdited = ((LogicalDestinationTreeNode) selPath.getLastPathComponent()).getLogicalDestinationNode();
-							beingEditedPath = new TreePath(((LogicalDestinationTreeNode) selPath.getLastPathComponent()).getPath());
+							popupPath = new TreePath(((LogicalDestinationTreeNode) selPath.getLastPathComponent()).getPath());
 							logicalDestinationRemoveMenu.show(e.getComponent(), e.getX(), e.getY());
 						}
 
