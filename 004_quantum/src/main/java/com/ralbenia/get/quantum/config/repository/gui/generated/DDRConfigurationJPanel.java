@@ -62,6 +62,7 @@ public class DDRConfigurationJPanel extends BaseScreenJPanel implements SaveList
 	private JPopupMenu logicalDestinationAddMenu = new JPopupMenu();
 	private JPopupMenu logicalDestinationRemoveMenu = new JPopupMenu();
 	private LogicalDestinationPanel logicalDestinationPanel = new LogicalDestinationPanel();
+	private TreePath popupPath;
 
 	public DDRConfigurationJPanel(Window parentWindow) {
 		super(parentWindow);
@@ -268,9 +269,9 @@ public class DDRConfigurationJPanel extends BaseScreenJPanel implements SaveList
 		tmp = new JMenuItem("Remove JMS Transport Config");
 		tmp.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				// This relies on the right-click handler having just set beingEditedPath to the
+				// This relies on the right-click handler having just set popupPath to the
 				// clicked node of this type before showing this menu.
-				JMSTransportConfigTreeNode tn = (JMSTransportConfigTreeNode) beingEditedPath
+				JMSTransportConfigTreeNode tn = (JMSTransportConfigTreeNode) popupPath
 						.getLastPathComponent();
 				// The status line uses the node's toString before the node is removed.
 				setStatus("Removed " + tn.toString());
@@ -279,10 +280,14 @@ public class DDRConfigurationJPanel extends BaseScreenJPanel implements SaveList
 				// the constructor. Only then is the node dropped from the tree.
 				fireRemoveEvent(tn.getJMSTransportConfigNode());
 				jMSTransportConfigHead.remove(tn);
-				// Both are cleared because the removed node and its object must no longer count as
-				// the current edit.
-				beingEdited = null;
-				beingEditedPath = null;
+				// When the removed object is the current edit, both are cleared and the blank card
+				// is shown, because the removed node and its object must no longer count as the
+				// current edit.
+				if (tn.getJMSTransportConfigNode() == beingEdited) {
+					beingEdited = null;
+					beingEditedPath = null;
+					MAIN_VIEW.show(PrimaryPanel, "BLANK");
+				}
 				((DefaultTreeModel) SelectionTree.getModel()).reload();
 			}
 		});
@@ -305,13 +310,16 @@ public class DDRConfigurationJPanel extends BaseScreenJPanel implements SaveList
 		tmp = new JMenuItem("Remove Physical Destination");
 		tmp.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				PhysicalDestinationTreeNode tn = (PhysicalDestinationTreeNode) beingEditedPath
+				PhysicalDestinationTreeNode tn = (PhysicalDestinationTreeNode) popupPath
 						.getLastPathComponent();
 				setStatus("Removed " + tn.toString());
 				fireRemoveEvent(tn.getPhysicalDestinationNode());
 				physicalDestinationHead.remove(tn);
-				beingEdited = null;
-				beingEditedPath = null;
+				if (tn.getPhysicalDestinationNode() == beingEdited) {
+					beingEdited = null;
+					beingEditedPath = null;
+					MAIN_VIEW.show(PrimaryPanel, "BLANK");
+				}
 				((DefaultTreeModel) SelectionTree.getModel()).reload();
 			}
 		});
@@ -334,13 +342,16 @@ public class DDRConfigurationJPanel extends BaseScreenJPanel implements SaveList
 		tmp = new JMenuItem("Remove Partition");
 		tmp.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				PartitionTreeNode tn = (PartitionTreeNode) beingEditedPath
+				PartitionTreeNode tn = (PartitionTreeNode) popupPath
 						.getLastPathComponent();
 				setStatus("Removed " + tn.toString());
 				fireRemoveEvent(tn.getPartitionNode());
 				partitionHead.remove(tn);
-				beingEdited = null;
-				beingEditedPath = null;
+				if (tn.getPartitionNode() == beingEdited) {
+					beingEdited = null;
+					beingEditedPath = null;
+					MAIN_VIEW.show(PrimaryPanel, "BLANK");
+				}
 				((DefaultTreeModel) SelectionTree.getModel()).reload();
 			}
 		});
@@ -363,13 +374,16 @@ public class DDRConfigurationJPanel extends BaseScreenJPanel implements SaveList
 		tmp = new JMenuItem("Remove Logical Destination");
 		tmp.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				LogicalDestinationTreeNode tn = (LogicalDestinationTreeNode) beingEditedPath
+				LogicalDestinationTreeNode tn = (LogicalDestinationTreeNode) popupPath
 						.getLastPathComponent();
 				setStatus("Removed " + tn.toString());
 				fireRemoveEvent(tn.getLogicalDestinationNode());
 				logicalDestinationHead.remove(tn);
-				beingEdited = null;
-				beingEditedPath = null;
+				if (tn.getLogicalDestinationNode() == beingEdited) {
+					beingEdited = null;
+					beingEditedPath = null;
+					MAIN_VIEW.show(PrimaryPanel, "BLANK");
+				}
 				((DefaultTreeModel) SelectionTree.getModel()).reload();
 			}
 		});
@@ -511,44 +525,33 @@ public class DDRConfigurationJPanel extends BaseScreenJPanel implements SaveList
 								break;
 							}
 						} else if (selPath.getLastPathComponent() instanceof JMSTransportConfigTreeNode) {
-							// A right-click on an entry records it as beingEdited and
-							// beingEditedPath without changing the shown panel. The Remove menu
+							// A right-click on an entry records its path in popupPath without
+							// changing the shown panel or the current edit. The Remove menu
 							// item acts on the recorded path.
 							JMSTransportConfigTreeNode tn = (JMSTransportConfigTreeNode) selPath
 									.getLastPathComponent();
-							beingEdited = ((JMSTransportConfigTreeNode) selPath
-									.getLastPathComponent())
-									.getJMSTransportConfigNode();
-							beingEditedPath = new TreePath(
+							popupPath = new TreePath(
 									((JMSTransportConfigTreeNode) selPath
 											.getLastPathComponent()).getPath());
 							jMSTransportConfigRemoveMenu.show(e.getComponent(),e.getX(),e.getY());
 						} else if (selPath.getLastPathComponent() instanceof PhysicalDestinationTreeNode) {
 							PhysicalDestinationTreeNode tn = (PhysicalDestinationTreeNode) selPath
 									.getLastPathComponent();
-							beingEdited = ((PhysicalDestinationTreeNode) selPath
-									.getLastPathComponent())
-									.getPhysicalDestinationNode();
-							beingEditedPath = new TreePath(
+							popupPath = new TreePath(
 									((PhysicalDestinationTreeNode) selPath
 											.getLastPathComponent()).getPath());
 							physicalDestinationRemoveMenu.show(e.getComponent(),e.getX(),e.getY());
 						} else if (selPath.getLastPathComponent() instanceof PartitionTreeNode) {
 							PartitionTreeNode tn = (PartitionTreeNode) selPath
 									.getLastPathComponent();
-							beingEdited = ((PartitionTreeNode) selPath
-									.getLastPathComponent()).getPartitionNode();
-							beingEditedPath = new TreePath(
+							popupPath = new TreePath(
 									((PartitionTreeNode) selPath
 											.getLastPathComponent()).getPath());
 							partitionRemoveMenu.show(e.getComponent(),e.getX(),e.getY());
 						} else if (selPath.getLastPathComponent() instanceof LogicalDestinationTreeNode) {
 							LogicalDestinationTreeNode tn = (LogicalDestinationTreeNode) selPath
 									.getLastPathComponent();
-							beingEdited = ((LogicalDestinationTreeNode) selPath
-									.getLastPathComponent())
-									.getLogicalDestinationNode();
-							beingEditedPath = new TreePath(
+							popupPath = new TreePath(
 									((LogicalDestinationTreeNode) selPath
 											.getLastPathComponent()).getPath());
 							logicalDestinationRemoveMenu.show(e.getComponent(),e.getX(),e.getY());
