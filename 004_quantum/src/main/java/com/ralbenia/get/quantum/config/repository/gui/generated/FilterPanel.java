@@ -134,8 +134,8 @@ public class FilterPanel extends GeneratedJPanel {
     }
 
     public void setKeyFieldReadOnly(boolean state) {
-        // A read-only key only stops typing into the combo box; picking from the list still works.
-        partitionJComboBox.setEditable(!state);
+        // A read-only key disables the combo box, so no other partition can be picked.
+        partitionJComboBox.setEnabled(!state);
     }
 
     /**
@@ -161,6 +161,10 @@ public class FilterPanel extends GeneratedJPanel {
             tmpValue = "";
         }
         partitionJComboBox.setSelectedItem(tmpValue);
+        if (!tmpValue.equals(partitionJComboBox.getSelectedItem())) {
+            partitionOrderedComboBoxModel.addElement(tmpValue);
+            partitionJComboBox.setSelectedItem(tmpValue);
+        }
         // Same null handling as for the partition.
         tmpValue = "" + DataModel.getWildcard();
         if ("null".equals(tmpValue)) {
