@@ -148,6 +148,10 @@ public class RoutePanel
         }
         // For a route with no destination this selects the blank entry added in init.
         destinationJComboBox.setSelectedItem(tmpValue);
+        if (!tmpValue.equals(destinationJComboBox.getSelectedItem())) {
+            destinationOrderedComboBoxModel.addElement(tmpValue);
+            destinationJComboBox.setSelectedItem(tmpValue);
+        }
 
         tmpValue = "" + this.DataModel.getRule();
         if ("null".equals(tmpValue)) {
