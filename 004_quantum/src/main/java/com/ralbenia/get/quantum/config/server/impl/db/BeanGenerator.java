@@ -27,10 +27,15 @@ class BeanGenerator implements SpringElementGenerator {
 	target.writeUTF("<bean id=\""+_bean_name+"\" class=\""+_bean_class+"\">");
 	// HashMap order, so property order is unspecified.
 	for (String prop_name : _properties.keySet()) {
-	    target.writeUTF(" <property name=\""+ prop_name+ 
-		    "\" value=\""+ _properties.get(prop_name) +"\"/> ");
+	    target.writeUTF(" <property name=\""+ escapeXml(prop_name)+ 
+		    "\" value=\""+ escapeXml(_properties.get(prop_name)) +"\"/> ");
 	}
 	target.writeUTF(" </bean>");
+    }
+
+    private static String escapeXml(String s) {
+	return String.valueOf(s).replace("&", "&amp;").replace("<", "&lt;")
+		.replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     Map<String,String> _properties = new HashMap<String,String>();
