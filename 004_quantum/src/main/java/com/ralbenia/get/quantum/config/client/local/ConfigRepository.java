@@ -175,6 +175,7 @@ public class ConfigRepository extends UnicastRemoteObject implements PropertyCha
 	}
 	
 	void applyNameValueChanges(NameValueChangeSet[] changes) throws ConfigurationException {
+		if (changes == null) { return; }
 		for (NameValueChangeSet change : changes) {
 			_logger.fine("Request to change values to: " + change.getScopeName());
 			this.applyNameValueChangesToScope(change.getScopeName(), change.getNameValueChanges());

@@ -127,17 +127,24 @@ public class FileSystemConfigRetrieverImpl implements ConfigurationRetriever, Re
 
     void updateNVFiles(String app_id, String scope, NameValueChangeSet[] changes) throws IOException {
         ConfigSet this_app = _root_accessor.getRoot().getInstanceConfigResources(app_id);
+        if (changes == null) {
+            return;
+        }
         for (NameValueChangeSet nv : changes) {
             _logger.finest("updating " + nv.getScopeName());
             String app_scope = nv.getScopeName();
             File nv_file = this_app.getMatchedFile(app_scope);
             if (nv_file == null) {
                 _logger.finest("unmatched, doing nothing");
-                return;
+                continue;
             }
             Properties prop = new Properties();
             FileInputStream fis = new FileInputStream(nv_file);
-            prop.load(fis);
+            try {
+                prop.load(fis);
+            } finally {
+                fis.close();
+            }
             Properties changeset = nv.getNameValueChanges();
             Iterator keys = changeset.keySet().iterator();
             while (keys.hasNext()) {
@@ -145,12 +152,14 @@ public class FileSystemConfigRetrieverImpl implements ConfigurationRetriever, Re
                 _logger.info("Setting " + key + " - " + changeset.getProperty(key));
                 prop.setProperty(key, changeset.getProperty(key));
             }
-            fis.close();
             FileOutputStream fos = new FileOutputStream(nv_file);
             // The whole file is rewritten from the merged table, so the original comments and key
             // order are lost.
-            prop.store(fos, "changes");
-            fos.close();
+            try {
+                prop.store(fos, "changes");
+            } finally {
+                fos.close();
+            }
         }
     }
 
@@ -282,11 +291,14 @@ public class FileSystemConfigRetrieverImpl implements ConfigurationRetriever, Re
         FileReader reader = new FileReader(rez);
         int total = 0;
         int count;
-        while (total < stringified.length
-                && (count = reader.read(stringified, total, stringified.length - total)) > 0) {
-            total += count;
+        try {
+            while (total < stringified.length
+                    && (count = reader.read(stringified, total, stringified.length - total)) > 0) {
+                total += count;
+            }
+        } finally {
+            reader.close();
         }
-        reader.close();
         return new String(stringified, 0, total);
 
     }
