@@ -63,6 +63,11 @@ public class RelationalRetriever implements SettingsRetriever {
                                              cex);
         } catch (SQLException sqex) {
             _logger.log(Level.INFO,"Sql exception raised during init",sqex);
+            try {
+                shutdown();
+            } catch (SQLException cseq) {
+                _logger.log(Level.INFO,"IGNORING during close: Sql exception raised during init",cseq);
+            }
             throw new ConfigurationException("initializing RelationalRetriever ",
                                              sqex);
         }
@@ -128,7 +133,7 @@ public class RelationalRetriever implements SettingsRetriever {
      * statements. The order is persist, then commit, then notify _chained.
      */
     @Override
-    public void changeSettings(String base_component,
+    public synchronized void changeSettings(String base_component,
                                String instance_id,
                                KeyValue [] changes) throws ConfigurationException {
         if(base_component==null || instance_id==null)
@@ -157,6 +162,11 @@ public class RelationalRetriever implements SettingsRetriever {
             _db_cnx.commit();
         } catch (SQLException seq) {
             _logger.log(Level.INFO,"Sql exception raised during data commit.",seq);
+            try {
+                _db_cnx.rollback();
+            } catch (SQLException rseq) {
+                _logger.log(Level.INFO,"Sql exception raised during rollback",rseq);
+            }
             throw new ConfigurationException
                 ("Problem commiting changes.  Not Persisted nor propogated",
                  seq);
