@@ -31,7 +31,7 @@ public class RmiUpdater implements SettingsRetriever {
      * pushes the changes to every instance registered under the base.
      */
     @Override
-    public void changeSettings(String base_component,
+    public synchronized void changeSettings(String base_component,
                                String instance_id,
                                KeyValue [] changes) throws ConfigurationException {
         Map<String, List<SettingsUpdater>> interested;
@@ -87,13 +87,13 @@ public class RmiUpdater implements SettingsRetriever {
      * called twice.
      */
     @Override
-    public double registerSettingsChangeListener(String base,
+    public synchronized double registerSettingsChangeListener(String base,
                                                      String instance,
                                                      SettingsUpdater point)
         throws InvalidInstance {
-        if(base==null || base=="")
+        if(base==null || "".equals(base))
             throw new InvalidInstance("null or empty","base empty n/a");
-        if(instance==null || instance=="")
+        if(instance==null || "".equals(instance))
             throw new InvalidInstance(base,"'empty' instance");
         
         // Ids run 0.0, 1.0, 2.0 and so on, in registration order.
