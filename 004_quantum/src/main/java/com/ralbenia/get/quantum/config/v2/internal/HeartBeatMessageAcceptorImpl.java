@@ -63,7 +63,9 @@ public class HeartBeatMessageAcceptorImpl implements MessageProcessorAcceptor{
 			if( !msgType.equals(HEART_BEAT_MESSAGE_TYPE_NAME) )
 				accept = false;
 		} catch ( XPathExpressionException e ) {
+			accept = false;
 		} catch ( ParserConfigurationException | SAXException | IOException e ) {
+			accept = false;
 		}
 		
 		return accept;
