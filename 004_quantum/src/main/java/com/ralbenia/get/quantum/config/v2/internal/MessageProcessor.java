@@ -88,9 +88,11 @@ class MessageProcessor {
 		try {
 			// Once running is false, messages are processed on the caller's thread, and several
 			// callers may run concurrently.
-			if( this.running )
+			if( this.running ) {
 				this.queue.put( xmlText );
-			else
+				if( !this.running )
+					drainQueue();
+			} else
 				processInternally( xmlText );
 		} catch( InterruptedException ie ) {
 			this.logger.error( "Interrupted exception when placing XML contents on the queue to be processed; therefore" +
@@ -99,7 +101,17 @@ class MessageProcessor {
 			// switch is permanent.
 			this.running = false;
 			processInternally( xmlText );
+			drainQueue();
 		}
+	}
+	
+	/**
+	 * Processes every message still waiting in the queue on the calling thread.
+	 */
+	private void drainQueue(){
+		String pending;
+		while( (pending = this.queue.poll()) != null )
+			processInternally( pending );
 	}
 	
 	/**
@@ -149,7 +161,7 @@ class MessageProcessor {
 					MessageProcessor.this.logger.error( "Interrupted exception when taking XML contents off the queue to be processed; therefore" +
 						" going into synchronous mode", ie );
 					MessageProcessor.this.running = false;
-					processInternally( xmlText );
+					drainQueue();
 				}
 			}
 		}
