@@ -2,8 +2,8 @@ package com.ralbenia.get.quantum.config.v2.internal;
 
 import com.ralbenia.get.quantum.config.v2.ConfigurationNotificationManager;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
@@ -58,7 +58,7 @@ public class HeartBeatMessageAcceptorImpl implements MessageProcessorAcceptor{
 			// no DOCTYPE allowed, so no external entities get resolved
 			builderFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 			Document doc = builderFactory.newDocumentBuilder().parse(
-				        new InputSource(new ByteArrayInputStream(xmlText.getBytes())) );
+				        new InputSource(new StringReader(xmlText)) );
 			String msgType = query.evaluate(typeExpression, doc);
 			if( !msgType.equals(HEART_BEAT_MESSAGE_TYPE_NAME) )
 				accept = false;

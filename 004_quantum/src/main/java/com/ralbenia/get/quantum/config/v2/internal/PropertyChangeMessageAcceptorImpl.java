@@ -4,7 +4,6 @@ import com.ralbenia.get.quantum.config.v2.ConfigurationNotificationManager;
 import com.ralbenia.get.quantum.config.v2.PropertyChangeMessage;
 import com.ralbenia.get.quantum.util.Timer;
 
-import java.io.ByteArrayInputStream;
 import java.io.StringReader;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -63,14 +62,16 @@ public class PropertyChangeMessageAcceptorImpl implements MessageProcessorAccept
 				NodeList nodeList = (NodeList)query.evaluate(APPLICATION_NAMES_EXPRESSION, doc, XPathConstants.NODESET);
 				accept = false;
 				for (int i = 0; i < nodeList.getLength(); i++) {
-					String appName = nodeList.item(i).getFirstChild().getNodeValue();
+					String appName = nodeList.item(i).getTextContent();
 					if (appName.equals(clientConfig.getApplicationName())) {
 						accept = true;
 						break;
 					}
 				}
 			}			
-		} catch (XPathExpressionException e) { }
+		} catch (XPathExpressionException e) {
+			accept = false;
+		}
 					
 		return accept;
 	}
@@ -96,8 +97,8 @@ public class PropertyChangeMessageAcceptorImpl implements MessageProcessorAccept
 					return new InputSource(new StringReader(""));
 				}
 			});
-			// getBytes encodes the text with the platform default charset.
-			return builder.parse(new InputSource(new ByteArrayInputStream(xmlText.getBytes())));
+			// The text is read as characters, so no charset conversion takes place.
+			return builder.parse(new InputSource(new StringReader(xmlText)));
 		} catch (Exception e) {
 			throw new XPathExpressionException(e);
 		}
