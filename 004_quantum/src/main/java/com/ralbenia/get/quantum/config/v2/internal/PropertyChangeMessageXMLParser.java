@@ -170,7 +170,9 @@ class PropertyChangeMessageXMLParser extends DefaultHandler {
 	public void characters(char[] ch, int start, int length) {
 		// SAX may deliver one text node across several calls, so each piece is appended to the
 		// buffer opened by the latest text element.
-		elementData.append(new String(ch, start, length));
+		if (elementData != null) {
+			elementData.append(new String(ch, start, length));
+		}
 	}
 	
 
