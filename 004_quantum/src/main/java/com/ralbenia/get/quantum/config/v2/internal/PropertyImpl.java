@@ -120,7 +120,7 @@ public class PropertyImpl implements Property, Serializable {
 		int result = 27;	
 		result += 27 * this.name.hashCode();
 		// A missing expiry time contributes 27 * 1.
-		result += 27 * (this.expiryTime != null ? this.expiryTime.hashCode() : 1);
+		result += 27 * (this.expiryTime != null ? 0 : 1);
 		result += 27 * this.newValue.hashCode();
 		return result;
 	}
