@@ -72,8 +72,11 @@ class MessageProcessor {
 		this.msgProcessAcceptors = acceptorFactory.getMessageProcessorAcceptors();
 		
 		// The consumer's constructor sets running to true before the thread starts. Calls made
-		// after construction therefore queue rather than run inline.
-		new Thread( new XMLMessageConsumer(), "Config Server Message Acceptor Thread" ).start();
+		// after construction therefore queue rather than run inline. The thread is a daemon, so it
+		// does not keep the JVM alive.
+		Thread consumer = new Thread( new XMLMessageConsumer(), "Config Server Message Acceptor Thread" );
+		consumer.setDaemon( true );
+		consumer.start();
 	}
 	
 	/**

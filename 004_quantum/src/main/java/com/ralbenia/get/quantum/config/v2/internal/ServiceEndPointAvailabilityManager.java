@@ -86,8 +86,8 @@ public class ServiceEndPointAvailabilityManager {
     // entry, while the task scheduled for the earlier entry keeps running.
     serviceInfos = new HashMap<String, ServiceEndPointAvailabilityInfo>(serviceEndPoints.size());
     // One timer thread runs every check in turn, so a slow listener delays all end points. The
-    // thread is not a daemon and starts even with no end points.
-    Timer t = new Timer("Service End Point Availability Timer");
+    // thread is a daemon and starts even with no end points.
+    Timer t = new Timer("Service End Point Availability Timer", true);
     for (ServiceEndPointDescription endPoint : serviceEndPoints) {
       String serverName = endPoint.getName();
       ServiceEndPointAvailabilityInfo info = new ServiceEndPointAvailabilityInfo(serverName);
@@ -113,10 +113,12 @@ public class ServiceEndPointAvailabilityManager {
             + " been configured. Please check your service end point configuration and contact the"
             + " Quantum team if there seems to be an issue");
       } else {
-        serviceInfo.messageArrived(arrivalTime.getTime());
-        // Only a down-to-up change notifies; steady heartbeats send no callback.
-        if (serviceInfo.wasDownOnLastTest()) {
-          serviceUp(serviceInfo.getServerName());
+        synchronized (serviceInfo) {
+          serviceInfo.messageArrived(arrivalTime.getTime());
+          // Only a down-to-up change notifies; steady heartbeats send no callback.
+          if (serviceInfo.wasDownOnLastTest()) {
+            serviceUp(serviceInfo.getServerName());
+          }
         }
         logger.debug("Message arrived from server: '" + serverName + "', serviceInfo is: '"
             + serviceInfo);
