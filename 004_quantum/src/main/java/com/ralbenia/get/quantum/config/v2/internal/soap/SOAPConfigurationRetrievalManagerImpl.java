@@ -314,6 +314,12 @@ public class SOAPConfigurationRetrievalManagerImpl implements
             // XML months run 1 to 12, but Calendar months start at 0. For example, XML month 3
             // becomes 2, which is Calendar.MARCH.
             cal.set(Calendar.MONTH, xmlCalendar.getMonth() - 1);
+            // XML timezone is in minutes; when present it replaces the local zone offset
+            int tz = xmlCalendar.getTimezone();
+            if (tz != DatatypeConstants.FIELD_UNDEFINED) {
+                cal.set(Calendar.ZONE_OFFSET, tz * 60 * 1000);
+                cal.set(Calendar.DST_OFFSET, 0);
+            }
             ret = cal.getTime();
         }
         return ret;
