@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
 import javax.sql.ConnectionEvent;
@@ -85,7 +86,7 @@ public class ConnectionCache implements ConnectionEventListener {
 	
 	public synchronized void addPooledConnection()throws SQLException {
 		
-		// At the limit no connection is created, so the caller's take() waits until another thread
+		// At the limit no connection is created, so the caller's poll() waits until another thread
 		// returns one.
 		if (currentSize == (maxSize))
 		{
@@ -123,7 +124,11 @@ public class ConnectionCache implements ConnectionEventListener {
 		{
 			c=pc.getConnection();
 			Statement statement=c.createStatement();
-			statement.executeQuery(connectionTestStr);
+			try {
+				statement.executeQuery(connectionTestStr);
+			} finally {
+				statement.close();
+			}
 		}catch(Exception e)
 		{
 			logger.logp(QLevel.SEVERE, "", "", "Connection is invalid", e);
@@ -133,6 +138,16 @@ public class ConnectionCache implements ConnectionEventListener {
 		return c;
 	}
 	
+	private void discardConnection(PooledConnection pc)
+	{
+		pc.removeConnectionEventListener(ConnectionCache.this);
+		try {
+			pc.close();
+		} catch (SQLException e) {
+			logger.logp(QLevel.WARNING, "ConnectionCache", "discardConnection", "Error closing discarded connection", e);
+		}
+	}
+
 	/**
 	 * Blocks until an idle connection passes the test query. Each failure sleeps waitInterval ms,
 	 * and the call gives up with ConnectionUnavailableException after maxRetryCount failures. With
@@ -153,28 +168,35 @@ public class ConnectionCache implements ConnectionEventListener {
 						logger.info("Connection pool is empty , trying to add new connections");
 						addPooledConnection();
 					}
-					pc = connPool.take();//will wait till a connection is available
+					pc = connPool.poll(waitInterval, TimeUnit.MILLISECONDS);//waits up to waitInterval, then looks again at the current queue
+					if (pc == null)
+						continue;
 			
 					c = confirmValidConnection(pc);
 
-					// The connection is moved to the checked-out set even when validation failed.
+					// A connection that failed validation is discarded instead of being checked out.
 					synchronized (ConnectionCache.this) 
 					{
-						poolSet.remove(pc);
-						checkedOutPoolSet.add(pc);
+						boolean tracked = poolSet.remove(pc);
+						if (c != null)
+							checkedOutPoolSet.add(pc);
+						else if (tracked)
+							currentSize--;
 					}
 					if(c != null)
 					{		
 						break;
 					}
 					else
+					{
+						discardConnection(pc);
 						throw new SQLException(
 								"Confirmation sql " + connectionTestStr
 										+ " failed.");
+					}
 
 				} catch (SQLException ex) {
 					try {
-						currentSize = 0;
 						retryCount++;
 						logger.info("Retrying for valid database connection... "
 								+ retryCount);
@@ -266,7 +288,8 @@ public class ConnectionCache implements ConnectionEventListener {
 		}
 		
 		poolSet.remove(pc);
-		checkedOutPoolSet.remove(pc);		
+		checkedOutPoolSet.remove(pc);
+		discardConnection(pc);
 	}
 
 		
