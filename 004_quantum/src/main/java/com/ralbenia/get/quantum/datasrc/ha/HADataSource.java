@@ -64,7 +64,7 @@ implements
 	private Set<Thread> waitingThreads = new HashSet<Thread>();
 	private List<Cancellable> cancellables = new ArrayList<Cancellable>();
 
-	private Timer privateTimeoutTimer = new Timer();
+	private Timer privateTimeoutTimer = new Timer(true);
 
 
 	private class GetConnectionRunnable
@@ -431,8 +431,11 @@ implements
 						+ ". Cannot get DB connection "
 						+ "after trying " + numSources + " datasources.");
 			}
-			if (maxRetryCount < 0 || tryCount <= maxRetryCount) {
+			if (maxRetryCount < 0 || tryCount < maxRetryCount) {
 				waitForRetry("getConnection()", tryCount);
+				if (Thread.currentThread().isInterrupted()) {
+					return null;
+				}
 			}
 		}
 		if (logSevere) {
@@ -471,6 +474,7 @@ implements
 							+ " of " + maxRetryCount,
 							ex);
 				}
+				Thread.currentThread().interrupt();
 			}
 		} else {
 			if (logInfo) {
@@ -620,11 +624,19 @@ implements
 								"Got null DB connection using datasource "
 								+ (i + 1) + " of " + numSources + ".");
 					}
-					continue;
 				} else {
 					// The connection is always handed out with the configured autoCommit.
-					if (conn.getAutoCommit() != autoCommit) {
-						conn.setAutoCommit(autoCommit);
+					try {
+						if (conn.getAutoCommit() != autoCommit) {
+							conn.setAutoCommit(autoCommit);
+						}
+					} catch (SQLException ex) {
+						try {
+							conn.close();
+						} catch (SQLException closeEx) {
+							//Ignore
+						}
+						throw ex;
 					}
 					return conn;
 				}
@@ -826,6 +838,9 @@ implements
 			// The back-off follows the callback's try count: 1 ms after the first try, up to
 			// retryInterval from the sixth.
 			waitForRetry("executeCallback()", callback.getNumTries());
+			if (Thread.interrupted()) {
+				throw new InterruptedException("Interrupted while waiting for retry");
+			}
 		}
 		if (logInfo) {
 			logger.logp(Level.INFO, CLASS_NAME, "executeCallback()",
