@@ -190,9 +190,9 @@ public class TimeoutRunnable implements Runnable, Cancellable {
 
 		// If no timer is explicitly defined, then use a default timer
 		if (defaultTimer == null) {
-			synchronized (this.syncObj) {
+			synchronized (TimeoutRunnable.class) {
 				if (defaultTimer == null) {
-					defaultTimer = new Timer();
+					defaultTimer = new Timer(true);
 				}
 			}
 		}
