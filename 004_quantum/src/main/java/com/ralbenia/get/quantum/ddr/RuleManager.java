@@ -34,7 +34,7 @@ public class RuleManager
         return ruleManager;
     }
     /**
-     * Partition name to a map of route name to Rule instance. getRule reads it without locking.
+     * Partition name to a map of route name to Rule instance. getRule reads it under the same lock.
      */
     private HashMap<String, HashMap> partitions = new HashMap<String, HashMap>();
 
@@ -85,9 +85,9 @@ public class RuleManager
             {
                 
                 String ruleClass = r.getRuleClass();
-                // Only a trimmed value longer than 5 characters counts as an explicit class. For
-                // example "a.B" is length 3 and falls back to the generated class name.
-                if (ruleClass != null && ruleClass.trim().length() > 5)
+                // Any non-blank trimmed value counts as an explicit class, matching the
+                // routes whose rule text was not generated above.
+                if (ruleClass != null && ruleClass.trim().length() > 0)
                 {
                     addRuleConditionally (ruleMap, r.getName(), ruleClass, partition.getName());
                 } else
@@ -118,7 +118,7 @@ public class RuleManager
     /**
      * Returns null when the partition or the route is unknown.
      */
-    public Rule getRule (String partitionName, String ruleName)
+    public synchronized Rule getRule (String partitionName, String ruleName)
     {
         Rule r = null;
         HashMap<String, Rule> rule = partitions.get(partitionName);
