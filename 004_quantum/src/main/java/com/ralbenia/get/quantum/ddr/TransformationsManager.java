@@ -39,10 +39,10 @@ public class TransformationsManager
     }
     
     /**
-     * Returns null for a name never registered. It is not synchronized with
+     * Returns null for a name never registered. It is synchronized with
      * registerTransformation.
      */
-    public Transformer getTransformer(String className)
+    public synchronized Transformer getTransformer(String className)
     {
         return transformerRegistry.get(className);
     }
