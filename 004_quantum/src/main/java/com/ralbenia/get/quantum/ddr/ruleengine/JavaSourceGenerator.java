@@ -590,8 +590,8 @@ public class JavaSourceGenerator {
                     break;
             }
             sb.append(trailer);
+            sb.append(")");
         }
-        sb.append(")");
     }
 
     private void processExpressionEqualsToken(Expression e, StringBuffer sb, String spacing) {
@@ -777,7 +777,7 @@ public class JavaSourceGenerator {
                             sb.append("!");
                             appendAttributeLiteral(sb, literal_token_left);
                             sb.append(".equals(");
-                            trailer = " ))";
+                            trailer = " )";
                             break;
                     }
             }
@@ -859,6 +859,8 @@ public class JavaSourceGenerator {
                         sb.append(".indexOf(");
                         sb.append(no_like);
                         sb.append(") != -1");
+                    } else {
+                        throw new ParseException("The wildcard '%' may only be at the start or end of a like string");
                     }
                     // -
                     // - like value is at end of the token
@@ -870,6 +872,8 @@ public class JavaSourceGenerator {
                         sb.append(".startsWith(");
                         sb.append(no_like);
                         sb.append(")");
+                    } else {
+                        throw new ParseException("The wildcard '%' may only be at the start or end of a like string");
                     }
                 }
             } else {
@@ -1037,6 +1041,8 @@ public class JavaSourceGenerator {
                             sb.append(".indexOf(");
                             sb.append(no_like);
                             sb.append(") != -1");
+                        } else {
+                            throw new ParseException("The wildcard '%' may only be at the start or end of an in string");
                         }
                         // -
                         // - like value is at end of the token
@@ -1048,6 +1054,8 @@ public class JavaSourceGenerator {
                             sb.append(".startsWith(");
                             sb.append(no_like);
                             sb.append(")");
+                        } else {
+                            throw new ParseException("The wildcard '%' may only be at the start or end of an in string");
                         }
                     }
                 } else {
