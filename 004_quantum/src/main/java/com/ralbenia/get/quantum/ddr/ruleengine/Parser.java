@@ -616,6 +616,17 @@ public class Parser {
 			// Now look for the next opening bracket.  If we find it then we need to process it.  
 			// If not, we've reached the end of the expression and we should just return
 			int next_start = findNext(Token.TokenType.OpenParenToken, pos.rightPos.peek() + 1);
+			// A NOT ends at its own close paren; an operator before that joins the negated operand.
+			if (e.OperationType == TokenType.NotToken && next_start != -1) {
+				if (findNext(Token.TokenType.CloseParenToken, pos.rightPos.peek() + 1) < next_start) {
+					next_start = -1;
+				} else {
+					Expression not = new Expression();
+					not.OperationType = TokenType.NotToken;
+					not.expressions.add(e.expressions.remove(0));
+					e.expressions.add(not);
+				}
+			}
 			if (next_start != -1) {
 				pos.leftPos.push(next_start);
 				Expression inner2 = toExpression(pos);
