@@ -340,6 +340,9 @@ public class RuleGenerator {
                     } else {
                         // After each successful compile, the partition marker is rewritten with
                         // every rule handled so far.
+                        if (bw != null) {
+                            bw.close();
+                        }
                         bw = new BufferedWriter(new FileWriter(f));
                         bw.write(marker.toString());
                     }
