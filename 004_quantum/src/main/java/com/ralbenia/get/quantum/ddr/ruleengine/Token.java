@@ -30,7 +30,7 @@ public class Token implements Cloneable {
     public Object clone() throws CloneNotSupportedException {
         Token t = (Token) super.clone();
         t.tokenType = tokenType;
-        t.text = new String(text);
+        t.text = text == null ? null : new String(text);
         t.literalType = literalType;
         t.attributeSubType = attributeSubType;
         return t;
@@ -145,9 +145,10 @@ public class Token implements Cloneable {
     public boolean isStatic() {
         boolean rv = false;
         int pos = text.indexOf('.');
-        if (pos != -1) {
-            String right = getObjValue();
-            rv = right.toUpperCase().equals(right);
+        if (pos != -1 && !isString() && !isNumber() && !isEnum()) {
+            String right = text.substring(pos + 1);
+            rv = !right.isEmpty() && Character.isJavaIdentifierStart(right.charAt(0))
+                    && right.toUpperCase().equals(right);
         }
         return rv;
     }
