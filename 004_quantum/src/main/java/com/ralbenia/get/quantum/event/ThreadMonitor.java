@@ -91,6 +91,9 @@ public class ThreadMonitor {
 	 * so a later start() begins from a clean state.
 	 */
 	public synchronized void destroy() {
+		if (threadWatch == null) {
+			return;
+		}
 		threadWatch.cancel();
 		threadWatch = null;
 		initThreadStatsOnStop();
