@@ -312,6 +312,15 @@ public class AtomicBlockingQueue<E> extends EventBlockingQueue<E>
 		abstract AtomicEventLoad<E> claimNext();
 
 		/**
+		 * Claim the next slot only if it is free.
+		 * @return Returns the claimed EventLoad or null if the next slot is not free.
+		 */
+		AtomicEventLoad<E> tryClaimNext()
+		{
+			return isNextFree() ? claimNext() : null;
+		}
+
+		/**
 		 * The index of the current slot.
 		 * @return Returns the index of the current slot.
 		 */
@@ -466,6 +475,25 @@ public class AtomicBlockingQueue<E> extends EventBlockingQueue<E>
 		public final int getCurrIndex()
 		{
 			return nextIndex.get();
+		}
+
+		@Override
+		public final AtomicEventLoad<E> tryClaimNext()
+		{
+			while (true)
+			{
+				int index = nextIndex.get();
+				AtomicEventLoad<E> load = entries[index];
+				if (load.compareAndSetState(SLOT_FREE, SLOT_TAKEN))
+				{
+					if (nextIndex.compareAndSet(index, index == 0 ? SIZE_MINUS_ONE : index - 1))
+						return load;
+					freeUpEventLoad(load);
+				} else if (nextIndex.get() == index)
+				{
+					return null;
+				}
+			}
 		}
 
 		@Override
@@ -634,6 +662,7 @@ public class AtomicBlockingQueue<E> extends EventBlockingQueue<E>
 		AtomicEventLoad<E> load = peekNextOutputLoad();
 		if (load != null)
 		{
+			outputIndex = outputIndex == 0 ? SIZE_MINUS_ONE : outputIndex - 1;
 			return doRemoveObject(load);
 		}
 		return null;
@@ -662,9 +691,11 @@ public class AtomicBlockingQueue<E> extends EventBlockingQueue<E>
 	private boolean doOffer(E event)
 	{
 		// Returns false without waiting when the next slot is not FREE.
-		if (claimStrategy.isNextFree())
+		AtomicEventLoad<E> load = claimStrategy.tryClaimNext();
+		if (load != null)
 		{
-			doPut(event);
+			load.setObject(event);
+			publishAtomicEventLoad(load);
 			return true;
 		}
 		return false;
@@ -697,11 +728,17 @@ public class AtomicBlockingQueue<E> extends EventBlockingQueue<E>
 	private int getAvailableSize()
 	{
 		// Counts the slots from outputIndex down to the claim index, wrapping around. With size 8,
-		// output 6 and input 2 give 4; output 2 and input 5 give 8 - 3 = 5; equal indices give 0.
+		// output 6 and input 2 give 4; output 2 and input 5 give 8 - 3 = 5; equal indices give 0,
+		// or size when the slot at outputIndex is still in use.
 		int inputIndex = claimStrategy.getCurrIndex();
 
 		// Copied once so that the comparison and the subtraction use the same value.
 		int outputIndexLocal = outputIndex;
+
+		if (outputIndexLocal == inputIndex && entries[outputIndexLocal].getState() != SLOT_FREE)
+		{
+			return size;
+		}
 
 		if (outputIndexLocal >= inputIndex)
 		{
@@ -862,11 +899,16 @@ public class AtomicBlockingQueue<E> extends EventBlockingQueue<E>
 	@Override
 	public void handleEvent(EventHandler<E> eventHandler) throws Exception
 	{
-		// The slot is freed only after onEvent returns, so the handler may use the object in
-		// place.
+		// The slot is freed only after onEvent returns or throws, so the handler may use the
+		// object in place.
 		AtomicEventLoad<E> eventLoad = getNextOutputLoad();
-		eventHandler.onEvent(eventLoad.getObject());
-		claimStrategy.freeUpEventLoad(eventLoad);
+		try
+		{
+			eventHandler.onEvent(eventLoad.getObject());
+		} finally
+		{
+			claimStrategy.freeUpEventLoad(eventLoad);
+		}
 	}
 
 	/**
@@ -881,8 +923,13 @@ public class AtomicBlockingQueue<E> extends EventBlockingQueue<E>
 		while (true)
 		{
 			AtomicEventLoad<E> eventLoad = getNextOutputLoad();
-			eventHandler.onEvent(eventLoad.getObject());
-			claimStrategy.freeUpEventLoad(eventLoad);
+			try
+			{
+				eventHandler.onEvent(eventLoad.getObject());
+			} finally
+			{
+				claimStrategy.freeUpEventLoad(eventLoad);
+			}
 		}
 	}
 
@@ -1067,10 +1114,11 @@ public class AtomicBlockingQueue<E> extends EventBlockingQueue<E>
 		E object = null;
 
 		// The lock is held across polls. awaitNanos releases it while waiting, and the flag set
-		// before waiting makes publishers signal.
+		// before each poll makes publishers signal.
 		outputLock.lockInterruptibly();
 		try
 		{
+			outputHasWaiters = true;
 			while ((object = doPoll()) == null && !alerted)
 			{
 				long left = endTime - System.nanoTime();
@@ -1078,8 +1126,8 @@ public class AtomicBlockingQueue<E> extends EventBlockingQueue<E>
 				if (left <= 0)
 					break;
 
-				outputHasWaiters = true;
 				outputProcessorNotifyCondition.awaitNanos(left);
+				outputHasWaiters = true;
 			}
 
 			// Null on timeout or alert.
@@ -1096,7 +1144,7 @@ public class AtomicBlockingQueue<E> extends EventBlockingQueue<E>
 	@Override
 	public int remainingCapacity()
 	{
-		return getAvailableSize();
+		return size - getAvailableSize();
 	}
 
 	/**
