@@ -223,6 +223,8 @@ public class DisruptorBlockingQueue<E> extends EventBlockingQueue<E> {
 
         long incrementAndGet(final Sequence[] dependentSequences);
 
+        long tryIncrementAndGet(final Sequence[] dependentSequences);
+
         void serialisePublishing(long sequence, Sequence cursor, int batchSize);
     }
 
@@ -327,6 +329,19 @@ public class DisruptorBlockingQueue<E> extends EventBlockingQueue<E> {
             return nextSequence;
         }
 
+        @Override
+        public final long tryIncrementAndGet(final Sequence[] dependentSequences) {
+            // Claims only a free slot; losing it to another producer means a retry, never a wait.
+            long current;
+            do {
+                current = sequence.get();
+                if (current + 1L - size > getMinimumSequence(dependentSequences)) {
+                    return INITIAL_CURSOR_VALUE;
+                }
+            } while (!sequence.value.compareAndSet(current, current + 1L));
+            return current + 1L;
+        }
+
         private final void waitForCapacity(final Sequence[] dependentSequences, MutableLong minGatingSequence) {
             long wrapPoint = (sequence.get() + 1L) - size;
             if (wrapPoint > minGatingSequence.value) {
@@ -428,6 +443,12 @@ public class DisruptorBlockingQueue<E> extends EventBlockingQueue<E> {
             sequence.set(nextSequence);
             waitForFreeSlotAt(nextSequence, dependentSequences);
             return nextSequence;
+        }
+
+        @Override
+        public final long tryIncrementAndGet(Sequence[] dependentSequences) {
+            return hasAvailableCapacity(dependentSequences)
+                    ? incrementAndGet(dependentSequences) : INITIAL_CURSOR_VALUE;
         }
 
         private final void waitForFreeSlotAt(final long sequence, final Sequence[] dependentSequences) {
@@ -611,10 +632,11 @@ public class DisruptorBlockingQueue<E> extends EventBlockingQueue<E> {
     //
 
     private boolean doOffer(E e) throws InterruptedException {
-        // The capacity check and the claim are separate steps. With several producers, another may
-        // take the slot in between, and doPut then waits for it.
-        if (claimStrategy.hasAvailableCapacity(gatingSequences)) {
-            doPut(e);
+        // The capacity check and the claim are one step, so a full ring gives false, never a wait.
+        long claimed = claimStrategy.tryIncrementAndGet(gatingSequences);
+        if (claimed != INITIAL_CURSOR_VALUE) {
+            setObjectAtSequence(claimed, e);
+            publishSequence(claimed);
             return true;
         }
 
@@ -772,6 +794,7 @@ public class DisruptorBlockingQueue<E> extends EventBlockingQueue<E> {
                 E event = getObjectAtSequence(nextSequence);
                 eventHandler.onEvent(event);
                 sequence.set(nextSequence);
+                nextSequence += 1L;
             }
         }
     }
@@ -977,7 +1000,7 @@ public class DisruptorBlockingQueue<E> extends EventBlockingQueue<E> {
 
     @Override
     public int remainingCapacity() {
-        return getAvailableSize();
+        return size - getAvailableSize();
     }
 
     @Override
