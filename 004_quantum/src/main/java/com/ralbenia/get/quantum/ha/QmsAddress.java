@@ -77,7 +77,8 @@ public class QmsAddress implements Address {
     
     QmsAddress addr = (QmsAddress) obj;
     if (m_bIsMulticast) {
-      return this.m_bIsMulticast == addr.m_bIsMulticast;
+      return this.m_bIsMulticast == addr.m_bIsMulticast
+          && (m_sAddress == null ? addr.m_sAddress == null : m_sAddress.equals(addr.m_sAddress));
     } else {
       if (m_sAddress == null || addr.m_sAddress == null) {
         return false;
