@@ -65,8 +65,8 @@ public class QmsTransport extends TP implements MessageListener {
   public void sendToAllMembers(byte[] data, int offset, int length) throws Exception {
     try {
       ObjectMessage msg = m_TopicSession.createObjectMessage();
-      byte[] buf = new byte[length-offset];
-      System.arraycopy(data, offset, buf, 0,length-offset);
+      byte[] buf = new byte[length];
+      System.arraycopy(data, offset, buf, 0,length);
       msg.setObject(buf);
       msg.setStringProperty(SOURCE_ADDR,local_addr.toString());
       msg.setStringProperty(DEST_ADDR,m_mcastAddress.toString());
@@ -80,8 +80,8 @@ public class QmsTransport extends TP implements MessageListener {
   public void sendToSingleMember(Address dest, byte[] data, int offset, int length) throws Exception {
     try {
       ObjectMessage msg = m_TopicSession.createObjectMessage();
-      byte[] buf = new byte[length-offset];
-      System.arraycopy(data, offset, buf, 0,length-offset);
+      byte[] buf = new byte[length];
+      System.arraycopy(data, offset, buf, 0,length);
       msg.setObject(buf);
       msg.setStringProperty(SOURCE_ADDR,local_addr.toString());
       msg.setStringProperty(DEST_ADDR,dest.toString());
@@ -203,8 +203,12 @@ public class QmsTransport extends TP implements MessageListener {
         m_JNDIContext = new InitialContext();
       } else {
         Hashtable<String, String> env = new Hashtable<String, String>();
-        env.put(Context.INITIAL_CONTEXT_FACTORY, m_sProviderInitialContext);
-        env.put(Context.PROVIDER_URL,m_sProviderURL);
+        if (m_sProviderInitialContext != null) {
+          env.put(Context.INITIAL_CONTEXT_FACTORY, m_sProviderInitialContext);
+        }
+        if (m_sProviderURL != null) {
+          env.put(Context.PROVIDER_URL,m_sProviderURL);
+        }
         m_JNDIContext = new InitialContext(env);
       }
     } catch (NamingException e) {
@@ -229,8 +233,15 @@ public class QmsTransport extends TP implements MessageListener {
       local_addr         = new QmsAddress(m_TopicConnection.getClientID(),false);
       m_mcastAddress     = new QmsAddress(m_sTopicName,true);
       m_TopicConnection.start();
-    } catch (JMSException e) {
+    } catch (Exception e) {
       logger.severe("Replication jms initialization Error: " + e);
+      if (m_TopicConnection != null) {
+        try {
+          m_TopicConnection.close();
+        } catch (JMSException ce) {
+          logger.warning("Exception closing Replication connection " + ce);
+        }
+      }
       throw e;
     }
   }
