@@ -14,6 +14,7 @@ import javax.jms.TopicConnectionFactory;
 import javax.jms.TopicSession;
 import javax.naming.Context;
 import javax.naming.InitialContext;
+import javax.naming.NamingException;
 
 public abstract class BaseJMSService implements ExceptionListener {
 
@@ -61,7 +62,8 @@ public abstract class BaseJMSService implements ExceptionListener {
   }
 
   /**
-   * Blocks the calling thread until a connection succeeds, retrying every second with no limit.
+   * Blocks the calling thread until a connection succeeds, retrying every second with no limit;
+   * an interrupt ends it unconnected, with the thread's interrupt status kept.
    * Each attempt first closes any earlier connection so a failed attempt does not stay open.
    */
   public void connect() {
@@ -71,14 +73,24 @@ public abstract class BaseJMSService implements ExceptionListener {
         clean();
 
         Hashtable env = new Hashtable();
-        env.put(Context.INITIAL_CONTEXT_FACTORY, m_sProviderContextFactory);
-        env.put(Context.PROVIDER_URL, m_sProviderURL);
+        if (m_sProviderContextFactory != null)
+          env.put(Context.INITIAL_CONTEXT_FACTORY, m_sProviderContextFactory);
+        if (m_sProviderURL != null)
+          env.put(Context.PROVIDER_URL, m_sProviderURL);
         // A password is passed only together with a user name.
         if (m_sUserName != null) {
             env.put(Context.SECURITY_PRINCIPAL, m_sUserName);
             if (m_sPassword != null) {
               env.put(Context.SECURITY_CREDENTIALS, m_sPassword);
             }
+        }
+        if (m_JNDIContext != null) {
+          try {
+            m_JNDIContext.close();
+          } catch (NamingException ne) {
+            logger.log(Level.WARNING, "jndi closing error", ne);
+          }
+          m_JNDIContext = null;
         }
         m_JNDIContext = new InitialContext(env);
 
@@ -113,6 +125,8 @@ public abstract class BaseJMSService implements ExceptionListener {
           Thread.sleep(1000);
         } catch (InterruptedException e1) {
           logger.log(Level.WARNING, "JMS Session creation failed: ", e);
+          Thread.currentThread().interrupt();
+          return;
         }
 
       }

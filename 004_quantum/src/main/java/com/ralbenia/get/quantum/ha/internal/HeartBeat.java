@@ -171,6 +171,7 @@ public class HeartBeat extends BaseJMSService implements MessageListener,Runnabl
 				Thread.sleep(m_iInterval);
 			}catch(InterruptedException e){
 				logger.log(Level.WARNING, "Thread Interruption",e);	
+				m_bQuit = true;
 			}
 		}
 	}
@@ -180,6 +181,9 @@ public class HeartBeat extends BaseJMSService implements MessageListener,Runnabl
 		String sServer = null;
 		if(!m_bConnected)
 			connect();
+		// connect gives up only when interrupted; there is then no answer to wait for
+		if(!m_bConnected)
+			return null;
 		try{
 			Message aMessage;
 			m_Message = m_TopicPingSession.createTextMessage();
