@@ -91,6 +91,7 @@ public class HeartBeat extends BaseJMSService implements MessageListener,Runnabl
 		   	 String key = msg.getText();
 		   	 TextMessage textMsg = m_TopicReplySession.createTextMessage();
 		   	 TopicPublisher publisher = m_TopicReplySession.createPublisher((Topic)replyTopic);
+		   	 try {
 		   	 textMsg.setJMSCorrelationID(msg.getJMSCorrelationID());		   	 
 		   	 // only a primary answers pings coming from another server
 		   	 if (!key.equals(m_sServerID))
@@ -100,6 +101,9 @@ public class HeartBeat extends BaseJMSService implements MessageListener,Runnabl
 			   	 	textMsg.setText(m_sServerID);
 			   	 	publisher.publish(textMsg);
 		   	 	}
+		   	 }
+		   	 } finally {
+		   	 	publisher.close();
 		   	 }
 		   }
 		   else
