@@ -232,6 +232,7 @@ public class JGProtocolStack implements MembershipListener, ExtendedMessageListe
 			if(rep==null)
 				return;
 		} catch (Throwable ex) {
+			logger.log(Level.SEVERE,"Error reading state", ex);
 			return;
 		}		
 		m_trans.populateState(rep);
@@ -292,6 +293,7 @@ public class JGProtocolStack implements MembershipListener, ExtendedMessageListe
 	 */
 	public void stop() {
 		m_dispatcher.stop();
+		m_channel.disconnect();
 	}
 
 	/**
@@ -332,7 +334,8 @@ public class JGProtocolStack implements MembershipListener, ExtendedMessageListe
 		}
 
 		catch (Exception e) {
-			logger.warning( "Unable to changeMode ");
+			logger.log(Level.WARNING, "Unable to changeMode ", e);
+			retval = false;
 		}
 		return retval;
 
