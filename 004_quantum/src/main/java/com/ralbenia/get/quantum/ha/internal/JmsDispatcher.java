@@ -58,8 +58,10 @@ public class JmsDispatcher implements DataDispatcher,MessageListener {
 	public boolean init() {		
 		try {		
 			Hashtable env = new Hashtable();                      
-            env.put(Context.INITIAL_CONTEXT_FACTORY, m_sProviderContextFactory);
-            env.put(Context.PROVIDER_URL, m_sProviderURL);
+            if (m_sProviderContextFactory != null)
+                env.put(Context.INITIAL_CONTEXT_FACTORY, m_sProviderContextFactory);
+            if (m_sProviderURL != null)
+                env.put(Context.PROVIDER_URL, m_sProviderURL);
             m_JNDIContext = new InitialContext(env);		 			
 
 		} catch (NamingException e) {
@@ -88,6 +90,13 @@ public class JmsDispatcher implements DataDispatcher,MessageListener {
 
 		} catch (JMSException e) {
 			logger.log(Level.SEVERE, "Session Creation failed: ",e);
+			if (m_TopicConnection != null) {
+				try {
+					m_TopicConnection.close();
+				} catch (JMSException ce) {
+					logger.log(Level.WARNING, "Error closing TopicConnection: ", ce);
+				}
+			}
 			return false;
 		}
 		 
