@@ -26,6 +26,9 @@ public class JmsVerifier implements Verifier
     		m_hb.connect();
     	}catch (UnknownHostException e) {
 			logger.log(Level.WARNING, "Error in host url", e);
+			m_sServerID = "WHERE_ARE_U:"+InetAddress.getLoopbackAddress()+";"+System.currentTimeMillis()%10000000;
+			m_hb = new HeartBeat(sTopicName,sProviderURL,sUser,sPassword,m_sServerID, pTrans);
+			m_hb.connect();
 		}
     }
     
@@ -43,6 +46,10 @@ public class JmsVerifier implements Verifier
     		m_hb.connect();
     	}catch (UnknownHostException e) {
 			logger.log(Level.WARNING, "Error in host url", e);
+			m_sServerID = "WHERE_ARE_U:"+InetAddress.getLoopbackAddress()+";"+System.currentTimeMillis()%10000000;
+			m_hb = new HeartBeat(sTopicName,sProviderContextFactory,sConnectionFactoryName,
+								 sProviderURL,sUser,sPassword,m_sServerID,iInterval,pTransport);
+			m_hb.connect();
 		}    	
     }
     
