@@ -89,6 +89,12 @@ public abstract class ReplicationTransport implements JTransport {
   }
 
   public void stop() {
+    try {
+      ManagementFactory.getPlatformMBeanServer().unregisterMBean(
+          new ObjectName("com.ralbenia.get.quantum.ha:type=ReplicationControl,name=" + ObjectName.quote(String.valueOf(m_sGroupName))));
+    } catch (Exception e) {
+      logger.log(Level.FINE, "ReplicationControl MBean was not registered", e);
+    }
     if (m_verifier != null)
       m_verifier.stopService();
     if (m_dispatcher != null)
