@@ -234,7 +234,7 @@ public class IntfUtil {
         int sum = 0;
         byte[] bytes = fixString.getBytes();
         for (byte b : bytes)
-            sum += b;
+            sum += b & 0xFF;
         sum = sum % 256;
         String s = Integer.toString(sum);
         int len = s.length();
