@@ -49,7 +49,7 @@ public class EnumType {
 	
     @Override
 	public boolean equals(Object obj) {
-		if( ((Tag) obj).tag == this.tag){
+		if( ((EnumType) obj).tag == this.tag){
 			return true;
 		}
 		return false;
