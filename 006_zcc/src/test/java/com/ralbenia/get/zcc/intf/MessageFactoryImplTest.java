@@ -1,6 +1,7 @@
 package com.ralbenia.get.zcc.intf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.get.quantum.intf.Message;
@@ -79,6 +80,14 @@ public class MessageFactoryImplTest {
         assertEquals("BRKR", report.getContraGrp()[0].getContraBroker());
         report.setLeavesQty(150);
         assertFramed(roundTrip(report).toFixString(true));
+    }
+
+    @Test
+    public void staysInvalidOnceItsUnknownMultiValuesAreRemoved() throws Exception {
+        NewOrderSingle order = (NewOrderSingle) factory.getMessage(fix("35=D|11=ORD1|21=9|55=IBM|11171=Q R|"));
+        assertTrue(order.removeMofSpi(MofSpi.UNKNOWN_ENUM, "Q") && order.removeMofSpi(MofSpi.UNKNOWN_ENUM, "R"));
+        assertFalse(order.isValid(21));
+        assertFalse(order.isValid());
     }
 
     @Test

@@ -212,7 +212,7 @@ public abstract class MessageImpl implements Message {
          setBit(MSGTYPE, true);
       }
       // Interned so equal message types share one String instance.
-      this.msgType = msgType.intern();
+      this.msgType = (msgType == null) ? null : msgType.intern();
    }
 
    public final String getSenderCompID() throws ParseException {
@@ -996,12 +996,13 @@ public abstract class MessageImpl implements Message {
       }
 
       HashMap<Integer, String> x = (HashMap<Integer, String>) invalidTags.get(tag);
-      if (x.remove(index) != null) {
-         // The tag stays invalid while any of its indexed values is still marked.
-         if (x.size() > 0) { return; }
-         invalidTags.remove(tag);
-         if (invalidTags.size() > 0) { return; }
+      if (x == null || x.remove(index) == null) {
+         return;
       }
+      // The tag stays invalid while any of its indexed values is still marked.
+      if (x.size() > 0) { return; }
+      invalidTags.remove(tag);
+      if (invalidTags.size() > 0) { return; }
       // The map is cleared along with the flag, so getInvalidTags and isValid(tag) take their null
       // paths.
       isInvalid = false;
