@@ -101,11 +101,23 @@ public class RepeatingGroup {
       // Identity is package name plus group name; doc, tags, user, lastModified and version are
       // ignored.
       if ((obj instanceof RepeatingGroup) &&
-            (((RepeatingGroup)obj).name.equals(name)) &&
-            (((RepeatingGroup)obj).packageName.equals(packageName))) {
+            sameString(((RepeatingGroup)obj).name, name) &&
+            sameString(((RepeatingGroup)obj).packageName, packageName)) {
          return true;
       }
       return false;
+   }
+
+   /**
+    * Hash code consistent with equals: built from package name and group name.
+    */
+   public int hashCode() {
+      return (name == null ? 0 : name.hashCode()) * 31
+            + (packageName == null ? 0 : packageName.hashCode());
+   }
+
+   private static boolean sameString(String a, String b) {
+      return a == null ? b == null : a.equals(b);
    }
 
 
