@@ -228,7 +228,10 @@ public abstract class RepeatingGroupImpl implements java.lang.Cloneable, TagIF {
 		if (!isInvalid)
 			return;
 
-		HashMap<Integer, String> x = (HashMap<Integer, String>)invalidTags.get(tagId);
+		Object mv = invalidTags.get(tagId);
+		if (!(mv instanceof HashMap))
+			return;
+		HashMap<Integer, String> x = (HashMap<Integer, String>)mv;
 		if (x.remove(index) == null || x.size() > 0)
 			return;
 		invalidTags.remove(tagId);
