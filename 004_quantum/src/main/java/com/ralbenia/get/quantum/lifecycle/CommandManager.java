@@ -18,8 +18,11 @@ public class CommandManager implements Runnable {
 				}
 				System.out.println("Type in the command to invoke... ");
 				// Blocks until input arrives and reads at most 100 bytes, so a longer line is
-				// taken over several passes; a result of -1 at end of input gives an empty string.
+				// taken over several passes; a result of -1 at end of input ends the loop.
 				int count = System.in.read(cmdbuf);
+				if (count < 0) {
+					return;
+				}
 				// only the bytes read this time, not leftovers of a longer earlier command
 				String s = new String(cmdbuf, 0, count > 0 ? count : 0);
 				s = s.trim();
