@@ -1174,7 +1174,7 @@ public final class LifeCycleManager implements LifeCycleManagerMBean
 
 	}
 
-	static CountDownLatch cdlShutdown=null;
+	static final CountDownLatch cdlShutdown=new CountDownLatch(1);
 	
 	public static void initiateShutdown(Throwable th)
 	{
@@ -1199,9 +1199,8 @@ public final class LifeCycleManager implements LifeCycleManagerMBean
 	Runnable rShutdown = new Runnable() {
     	
 		 public void run() {
-	            // The latch is created by this thread when it runs, not when the field is
-	            // declared.
-	            cdlShutdown = new CountDownLatch(1);
+	            // The latch is created when the field is declared, so a count-down made before
+	            // this thread runs is kept.
 	            try {
 					cdlShutdown.await();
 				} catch (InterruptedException e) {
