@@ -208,6 +208,7 @@ public class Q2AsyncHandler extends Q2Handler implements Runnable {
         buffer = new LinkedBlockingQueue<QuantumLogRecord>(size);
         if (noTarget > 0) {
 	        reader = new Thread(this); 
+	        reader.setDaemon(true);
 	        reader.start();
         }
 	}
@@ -306,13 +307,21 @@ public class Q2AsyncHandler extends Q2Handler implements Runnable {
 		// wake the reader thread so it can drain the buffer and terminate
 		QuantumLogRecord lr = new QuantumLogRecord(Level.CONFIG, "Changing Config for AsyncHandler");
     	lr.setLoggerName("qasynchandler");
-    	while (!buffer.offer(lr));
+    	if (reader != null) {
+    		while (!buffer.offer(lr));
     	
-		while (reader.getState() != Thread.State.TERMINATED);
+			while (reader.getState() != Thread.State.TERMINATED);
+    	}
 			
+		LinkedBlockingQueue<QuantumLogRecord> old = buffer;
 		size = value;
 		stopReader = false;
 		init();	
+		List<QuantumLogRecord> rest = new LinkedList<QuantumLogRecord>();
+		old.drainTo(rest);
+		for (QuantumLogRecord r : rest) {
+			publish(r);
+		}
 	}
 	
 	public int getMaxBatchSize() {
@@ -351,6 +360,9 @@ public class Q2AsyncHandler extends Q2Handler implements Runnable {
 	 */
 	@Override
 	public void publish(LogRecord lr) {  
+		if (lr instanceof QuantumLogRecord) {
+			publish((QuantumLogRecord) lr);
+		}
 	}
 
 	/**
@@ -409,8 +421,10 @@ public class Q2AsyncHandler extends Q2Handler implements Runnable {
 		stopReader = true;
 		QuantumLogRecord lr = new QuantumLogRecord(Level.CONFIG, "Closing QAsyncHandler");
     	lr.setLoggerName("qasynchandler");
-    	while (!buffer.offer(lr));
-    	while (reader.getState() != Thread.State.TERMINATED);
+    	if (reader != null && reader != Thread.currentThread()) {
+    		while (!buffer.offer(lr));
+    		while (reader.getState() != Thread.State.TERMINATED);
+    	}
     		    	
 		for (int i = 0; i < noTarget; i++) {
 			target[i].close(); 
