@@ -21,6 +21,9 @@ public class Q2FileHandler extends Q2Handler {
      */
     @Override
     public void publish(LogRecord record) {
+        if (record instanceof QuantumLogRecord) {
+            publish((QuantumLogRecord) record);
+        }
     }
 
     public void publish(QuantumLogRecord record) {
