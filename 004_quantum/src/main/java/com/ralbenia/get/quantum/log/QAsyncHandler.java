@@ -217,6 +217,7 @@ public class QAsyncHandler extends QHandler implements Runnable{
         buffer = new LinkedBlockingQueue<LogRecord>(size);
         if (noTarget > 0) {
 	        reader = new Thread(this); 
+	        reader.setDaemon(true);
                 reader.start();
 	}
     }
@@ -314,13 +315,21 @@ public class QAsyncHandler extends QHandler implements Runnable{
 		// wake the reader thread so it can drain the buffer and terminate
 		LogRecord lr = new LogRecord(Level.CONFIG, "Changing Config for AsyncHandler");
     	lr.setLoggerName("qasynchandler");
-    	while (!buffer.offer(lr));
+    	if (reader != null) {
+    		while (!buffer.offer(lr));
     	
-		while (reader.getState() != Thread.State.TERMINATED);
+    		while (reader.getState() != Thread.State.TERMINATED);
+    	}
 			
+		LinkedBlockingQueue<LogRecord> old = buffer;
 		size = value;
 		stopReader = false;
 		init();	
+		List<LogRecord> rest = new LinkedList<LogRecord>();
+		old.drainTo(rest);
+		for (LogRecord r : rest) {
+			publish(r);
+		}
 	}
 	
 	public int getMaxBatchSize() {
@@ -401,8 +410,10 @@ public class QAsyncHandler extends QHandler implements Runnable{
 		stopReader = true;
 		LogRecord lr = new LogRecord(Level.CONFIG, "Closing QAsyncHandler");
     	lr.setLoggerName("qasynchandler");
-    	while (!buffer.offer(lr));
-    	while (reader.getState() != Thread.State.TERMINATED);
+    	if (reader != null && reader != Thread.currentThread()) {
+    		while (!buffer.offer(lr));
+    		while (reader.getState() != Thread.State.TERMINATED);
+    	}
     		    	
 		for (int i = 0; i < noTarget; i++) {
 			target[i].close(); 
