@@ -1,5 +1,6 @@
 package com.ralbenia.get.quantum.log;
 
+import java.io.File;
 import java.net.URL;
 import java.util.List;
 import java.util.logging.LogRecord;
@@ -61,11 +62,18 @@ public class QLog4JDiverter extends QHandler
 {
     private static final String LOG4J_CONFIG = "log4j.xml";
     
+    private static final java.util.logging.Formatter MESSAGE_FORMATTER = new java.util.logging.SimpleFormatter();
+    
     public QLog4JDiverter() 
     {
         URL fileURL = ClassLoader.getSystemResource(LOG4J_CONFIG);
         if (fileURL != null) {
-            String fileName = fileURL.getFile();
+            String fileName;
+            try {
+                fileName = new File(fileURL.toURI()).getPath();
+            } catch (Exception e) {
+                fileName = fileURL.getFile();
+            }
             DOMConfigurator.configureAndWatch(fileName);
         }
     }
@@ -103,7 +111,7 @@ public class QLog4JDiverter extends QHandler
 
             // A null thrown value is passed through as is, and log4j then logs the message without
             // a stack trace.
-            log4jLogger.log(level, record.getMessage(), record.getThrown());
+            log4jLogger.log(level, MESSAGE_FORMATTER.formatMessage(record), record.getThrown());
         }
     }
     
@@ -124,6 +132,7 @@ public class QLog4JDiverter extends QHandler
     public void close() throws SecurityException {
         // Announce that logging is shutting down:
         LogRecord rec = new LogRecord(java.util.logging.Level.INFO, "Logging subsystem closing down...");
+        rec.setLoggerName(getClass().getName());
         // This message must go out before the shutdown below, while the appenders are still open.
         publish(rec);
         
