@@ -64,6 +64,7 @@ public class QLogFormatter extends Formatter
     public void setTimeZone(TimeZone timeZone) {
         this.timeZone = timeZone;
         this.timeZoneName = timeZone.getID();
+        this.baseMillisNextDay = Long.MIN_VALUE;
     }
     
     public String getTimeZoneName() {
@@ -75,6 +76,7 @@ public class QLogFormatter extends Formatter
         // TimeZone.getTimeZone returns GMT for an unknown ID, while timeZoneName keeps the given
         // text.
         this.timeZone = TimeZone.getTimeZone(timeZoneName);
+        this.baseMillisNextDay = Long.MIN_VALUE;
     }
 
     public int getMaxLen() {
@@ -138,7 +140,13 @@ public class QLogFormatter extends Formatter
 
     private void update() 
     {
+        update(System.currentTimeMillis());
+    }
+
+    private void update(long milliTime)
+    {
         Calendar cal = Calendar.getInstance(timeZone);
+        cal.setTimeInMillis(milliTime);
         
         // The date text is taken before the fields are zeroed below.
         refreshDate(cal);
@@ -178,8 +186,8 @@ public class QLogFormatter extends Formatter
 
     private void appendDateTime(long milliTime) 
     {
-        if(milliTime >= baseMillisNextDay) {
-            this.update();
+        if(milliTime >= baseMillisNextDay || milliTime < baseMillisToday) {
+            this.update(milliTime);
         }
         
         sb.append(dateString);
@@ -238,7 +246,7 @@ public class QLogFormatter extends Formatter
     
             if (record.getMessage() != null) {
                 // Apply the configured maximum length:
-                sb.append(": ").append(snipIfNeeded(record.getMessage()));
+                sb.append(": ").append(snipIfNeeded(formatMessage(record)));
             }
     
             sb.append(NEWLINE);
