@@ -52,8 +52,8 @@ public class LogicalDestinationImpl implements Destination {
 	private TransportCredentials credentials = null;
 	
 	/**
-	 * If no config entry exists for the name, or its value is not a LogicalDestination,
-	 * initialization is skipped. In that case the name, router and partitions stay unset.
+	 * If no config entry exists for the name, initialization is skipped. In that case the name,
+	 * router and partitions stay unset. A value that is not a LogicalDestination is rejected.
 	 */
 	public LogicalDestinationImpl(String logicalDestinationName, ConfigSource cs,TransportCredentials credentials) throws MessagingException {
 		configSource = cs;
@@ -73,7 +73,8 @@ public class LogicalDestinationImpl implements Destination {
 			throw new MessagingException("Could not create Logical Destination " + logicalDestinationName + " ");
 		}
 		catch (ClassCastException cce) {
-			//the configured value for this name is not a logical destination; ignored
+			//the configured value for this name is not a logical destination
+			throw new MessagingException("Could not create Logical Destination " + logicalDestinationName + " ");
 		}
 
 	}
@@ -189,7 +190,7 @@ public class LogicalDestinationImpl implements Destination {
 				Destination d = destinations.get(route.getDestination());
 				if (route.getTransformer() != null) {
 					try {
-						d.send((Serializable) transformationsManager.getTransformer(route.getTransformer()).transform(message));
+						d.send((Serializable) transformationsManager.getTransformer(route.getTransformer()).transform(message), subject);
 					} catch (TransformationException e) {
 						throw new MessagingException("Transformation failed " + e.getMessage());
 					}
@@ -616,7 +617,7 @@ public class LogicalDestinationImpl implements Destination {
 				Destination d = destinations.get(route.getDestination());
 				if (route.getTransformer() != null) {
 					try {
-						d.send((Serializable) transformationsManager.getTransformer(route.getTransformer()).transform(message));
+						d.send((Serializable) transformationsManager.getTransformer(route.getTransformer()).transform(message), transportHeaderProperties);
 					} catch (TransformationException e) {
 						throw new MessagingException("Transformation failed " + e.getMessage());
 					}
@@ -647,7 +648,7 @@ public class LogicalDestinationImpl implements Destination {
 				Destination d = destinations.get(route.getDestination());
 				if (route.getTransformer() != null) {
 					try {
-						d.send((Serializable) transformationsManager.getTransformer(route.getTransformer()).transform(message));
+						d.send((Serializable) transformationsManager.getTransformer(route.getTransformer()).transform(message), transportHeaderProperties, subject);
 					} catch (TransformationException e) {
 						throw new MessagingException("Transformation failed " + e.getMessage());
 					}
