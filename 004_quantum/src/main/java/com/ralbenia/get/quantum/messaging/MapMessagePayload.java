@@ -18,7 +18,7 @@ public class MapMessagePayload implements Serializable {
      * is how getObjectType can tell setInt(5) apart from setObject(Integer 5).
      */
     private HashMap hashMap = new HashMap();
-    private class ValueValue {
+    private class ValueValue implements Serializable {
         int type;
         Object value;
         ValueValue (Object o, int type ) {
