@@ -223,8 +223,13 @@ public class PhysicalDestinationImpl implements Destination
 			initiatorImpl = new InitiatorImpl( target_ti );
 		// Pre-increment: with model name "Orders" and counter at 2, the name is "Orders-I3" and
 		// counter becomes 3.
-		initiatorImpl.setName( this.physicalDestinationModel.getName() + "-I" + ++counter );
+		initiatorImpl.setName( this.physicalDestinationModel.getName() + "-I" + nextCounter() );
 		return initiatorImpl;
+	}
+	
+	private static synchronized int nextCounter()
+	{
+		return ++counter;
 	}
 	
 	/**
@@ -329,7 +334,7 @@ public class PhysicalDestinationImpl implements Destination
 		else
 			acceptor = new AcceptorImpl( target_ti );
 		// Uses the same counter as initiators, so the "-A" and "-I" suffixes share one sequence.
-		acceptor.setName( this.physicalDestinationModel.getName() + "-A" + ++counter );
+		acceptor.setName( this.physicalDestinationModel.getName() + "-A" + nextCounter() );
 		return acceptor;
 	}
 	public TransportReceiver getTransportReceiver() {
