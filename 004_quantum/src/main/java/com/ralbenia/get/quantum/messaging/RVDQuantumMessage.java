@@ -62,9 +62,10 @@ public class RVDQuantumMessage {
     try {
       tibrvMsg.setSendSubject(subjectNameMsgHandler);
     } catch (TibrvException tibe) {
-     if(LogManager.isLoggable(Level.INFO)){
-      LogManager.log(Level.INFO,this+" Failed to set send subject message "+subjectNameMsgHandler);
+     if(LogManager.isLoggable(Level.SEVERE)){
+      LogManager.log(Level.SEVERE,this+" Failed to set send subject message "+subjectNameMsgHandler);
      }
+     throw new IllegalArgumentException("Failed to set send subject "+subjectNameMsgHandler, tibe);
     }
   }
 
