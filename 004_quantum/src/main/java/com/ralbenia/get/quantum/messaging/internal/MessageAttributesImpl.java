@@ -30,6 +30,7 @@ public class MessageAttributesImpl implements MessageAttributes {
 
 	@Override
 	public void writeExternal(ObjectOutput out) throws IOException {
+		flags &= ~(FLAG_PART_NUMBER | FLAG_DACK_NUMBER);
 		Object part_number = attributes.get(ATTRIBUTE_PART_NUMBER);
 		if ((part_number != null) && (part_number instanceof Integer)) {
 			flags |= FLAG_PART_NUMBER;
