@@ -153,7 +153,7 @@ public abstract class QuantumMessageImpl implements QuantumMessage {
     
     @Override
 	public void setCorrelation(Correlation correlation) {
-      assert ! (correlation instanceof Serializable);
+      assert correlation == null || correlation instanceof Serializable;
       this.correlation = correlation;
     }
     
