@@ -536,6 +536,7 @@ public class QuantumMsgClient implements MessageListener,
 				messenger.setResponseMessageListener(this);
 
 			messenger.start();
+			try {
 
 			// check to see if we are publishing in message counts or duration
 			QuantumTransportHeaderProperties qthp = null;
@@ -671,7 +672,10 @@ public class QuantumMsgClient implements MessageListener,
 			catch (InterruptedException e) {
 				e.printStackTrace();
 			}
+			}
+			finally {
 			messenger.stop();
+			}
 
 		}
 		else
