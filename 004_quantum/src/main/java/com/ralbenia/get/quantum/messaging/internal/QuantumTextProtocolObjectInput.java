@@ -85,7 +85,7 @@ public class QuantumTextProtocolObjectInput implements ObjectInput
 			int length = getLength(MARKER_BYTE);
 			String rv = sb.substring(position, position + length);
 			position = position + length; // now we index at th next object
-			return Integer.parseInt(rv);
+			return Integer.parseInt(rv) & 0xFF;
 		}
 		else
 			throw new IOException("Expected Byte");
@@ -114,7 +114,7 @@ public class QuantumTextProtocolObjectInput implements ObjectInput
 				if (position >= b.length)
 					break;
 			}
-			return 0;
+			return position;
 		}
 		else
 			throw new IOException("Expected Byte Array");
@@ -209,7 +209,7 @@ public class QuantumTextProtocolObjectInput implements ObjectInput
 			int length = getLength(MARKER_BYTE);
 			String rv = sb.substring(position, position + length);
 			position = position + length; // now we index at th next object
-			return Integer.parseInt(rv);
+			return Integer.parseInt(rv) & 0xFF;
 		}
 		else
 			throw new IOException("Expected Byte");
@@ -243,7 +243,7 @@ public class QuantumTextProtocolObjectInput implements ObjectInput
 			int length = getLength(MARKER_SHORT);
 			String rv = sb.substring(position, position + length);
 			position = position + length; // now we index at th next object
-			return Integer.parseInt(rv);
+			return Integer.parseInt(rv) & 0xFFFF;
 		}
 		else
 			throw new IOException("Expected Bye");
