@@ -268,6 +268,10 @@ public class QuantumTransportHeaderPropertiesImpl implements QuantumTransportHea
 	
 	@Override
 	public QuantumTransportHeaderPropertyType getTransportHeaderObjectPropertyType(String name) {
-		return transportHeaderProperties.get(name).type;
+		if (transportHeaderProperties == null) {
+			return null;
+		}
+		ValueValue entry = transportHeaderProperties.get(name);
+		return entry == null ? null : entry.type;
 	}
 }
