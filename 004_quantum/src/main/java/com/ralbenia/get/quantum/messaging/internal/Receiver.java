@@ -114,6 +114,8 @@ public class Receiver implements Runnable {
 	}
 
 	private HashMap transportListenerMap = new HashMap();
+	private final Object disconnectLock = new Object();
+	private MessagingException lastDisconnectException;
 
 	public void addExceptionListener(final ExceptionListener exceptionListener) {
 		// The wrapper forwards to the caller's listener. Plain messaging exceptions also
@@ -122,6 +124,12 @@ public class Receiver implements Runnable {
 			private ExceptionListener exceptionListenerl = exceptionListener;
 			public void onException(MessagingException me, String destinationnames[]) {
 				exceptionListenerl.onException(me, destinationnames);
+				synchronized(disconnectLock) {
+					if (me == lastDisconnectException) {
+						return;
+					}
+					lastDisconnectException = me;
+				}
 				handleDisconnect(me);
 			}
 			public void onException(MessagingFailoverException fme, String destinationNames[]) {
@@ -161,8 +169,7 @@ public class Receiver implements Runnable {
 	}
 
 	/**
-	 * start() waits on this until the receive thread has bootstrapped the transport, so it returns
-	 * with the consumer in place.
+	 * start() waits on this until the receive thread's bootstrap has succeeded or failed.
 	 */
 	private final Object consumerCreationRendouzvousLock = new Object();
 	private boolean shouldWaitForRendezvous = true;
@@ -177,7 +184,7 @@ public class Receiver implements Runnable {
 
 	public void start() throws MessagingException {
 		synchronized(this) {
-			// The timer is created at most once per receiver, even on a start() call that then
+			// The timer is created whenever none is in place, even on a start() call that then
 			// returns early.
 			if (!(transportReceiver instanceof RVDTransportReceiver) && transportReconnectTimer == null) {
 				transportReconnectTimer = new Timer(toString());
@@ -216,6 +223,9 @@ public class Receiver implements Runnable {
 			// start().
 			transportReceiver.bootstrap();
 		} catch (MessagingException me) {
+			synchronized(this) {
+				shutdown = true;
+			}
 			// Security, authentication, destination and Rendezvous errors are not retried: the
 			// timer is cancelled and the transport shut down before rethrowing. Other failures are
 			// rethrown with both left as they are.
@@ -223,6 +233,7 @@ public class Receiver implements Runnable {
 				try {
 					if (transportReconnectTimer != null) {
 						transportReconnectTimer.cancel();
+						transportReconnectTimer = null;
 					}
 				} catch (Throwable tt) {}
 				try {
@@ -245,6 +256,7 @@ public class Receiver implements Runnable {
 					}
 				} catch (InterruptedException ie) {
 					// Happens.
+					Thread.currentThread().interrupt();
 				}
 			}
 		}
@@ -305,6 +317,10 @@ public class Receiver implements Runnable {
 				consumerCreationRendouzvousLock.notify();
 			}
 		} catch (Throwable e) {
+			synchronized(consumerCreationRendouzvousLock) {
+				shouldWaitForRendezvous = false;
+				consumerCreationRendouzvousLock.notify();
+			}
 			boolean isShutdown = false;
 			synchronized(this) {
 				isShutdown = shutdown;
@@ -424,6 +440,7 @@ public class Receiver implements Runnable {
 		try {
 			if (transportReconnectTimer != null) {
 				transportReconnectTimer.cancel();
+				transportReconnectTimer = null;
 			}
 			transportReceiver.shutdown();
 		} catch (Throwable th) {
@@ -462,8 +479,9 @@ public class Receiver implements Runnable {
 				LogManager.log(Level.INFO,this + " JMS Linked Exception Available",((JMSException)th).getLinkedException());
 			}
 		}
-		if (transportReconnectTimer != null) {
-			transportReconnectTimer.schedule(new ReceiverTask(), reconnectdelay);
+		Timer timer = transportReconnectTimer;
+		if (timer != null) {
+			timer.schedule(new ReceiverTask(), reconnectdelay);
 		}
 	}
 	/**

@@ -1,0 +1,37 @@
+package com.ralbenia.get.quantum.messaging.internal;
+
+import com.ralbenia.get.quantum.messaging.MessagingException;
+import com.ralbenia.get.quantum.messaging.transport.TransportReceiver;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+
+/** A Receiver's start() returns even when its transport drops between start() and the receive thread's connect. */
+public class ReceiverTest
+{
+    @Test(timeout = 20000)
+    public void startReturnsWhenTheReceiveThreadCannotConnect() throws Exception
+    {
+        final AtomicInteger bootstraps = new AtomicInteger();
+        TransportReceiver transport = (TransportReceiver) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] { TransportReceiver.class }, new InvocationHandler()
+        {
+            public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
+            {
+                // start() connects, then the receive thread connects again: the broker is gone by then
+                if (method.getName().equals("bootstrap") && bootstraps.incrementAndGet() > 1)
+                    throw new MessagingException("connection refused");
+                if (method.getName().equals("getDestinationNames"))
+                    return new String[0];
+                return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+            }
+        });
+        Receiver receiver = new Receiver(null, "orders", null, transport, null);
+        receiver.start();
+        receiver.stop();
+    }
+}
