@@ -23,6 +23,7 @@ public class ReconnectHandler {
 	  INITIALDELAY = delayInfo.getInitialConnectDelay();
 	  RECONNECT_DECAY = delayInfo.getReconnectDecay();
     MAX_RECONNECT_DELAY = delayInfo.getMaxReconnectDelay();
+    connectDelay = INITIALDELAY;
     logSettings();
 	}
 	
@@ -56,6 +57,7 @@ public class ReconnectHandler {
 				MAX_RECONNECT_DELAY =  Long.valueOf(maxReconnectDelayString);
 			}
 		}
+		connectDelay = INITIALDELAY;
 		logSettings();
 	}
 	
