@@ -142,8 +142,8 @@ public class Sender implements Runnable {
 
 		this.storeName = storeName;
 		
-		// The CacheDelegate constructor reopens the stores and re-queues stored messages, which
-		// can start the sender thread before this constructor returns.
+		// The CacheDelegate constructor reopens the stores and re-queues stored messages; start()
+		// launches the sender thread for them.
 		persistentCacheDelegate = new CacheDelegate(storeName);
 	}
 
@@ -439,6 +439,7 @@ public class Sender implements Runnable {
 					try{
 						if(transportReconnectTimer != null){
 							transportReconnectTimer.cancel();
+							transportReconnectTimer = null;
 						}
 					}catch(Throwable tt){}
 					try{
@@ -448,6 +449,7 @@ public class Sender implements Runnable {
 					throw me;
 					} 
 			}
+			startIfNotStarted(head != null && shouldSenderStart());
 		}
 	}
 
@@ -695,6 +697,7 @@ public class Sender implements Runnable {
 				//send the message via transport
 				Object messageSent = transportSender.send(message);
 				setSuccessForAllBlockingInitiators(message);
+				resetRetryCount();
 				if(debugDisconnected) {
 					if(messageSent instanceof javax.jms.Message) {
 						if(LogManager.isLoggable(Level.INFO))
@@ -709,14 +712,19 @@ public class Sender implements Runnable {
 				QuantumMessage failedMessage = null;
 				
 				// The exception text is parsed as the decimal sequence number of the failed
-				// message. Long.valueOf throws if it is anything else.
+				// message; any other text leaves the batch's first message as the failed one.
 				if (th instanceof MessagingException) {
 					
 					// The exception message carries the sequence number of the failed message;
 					// advance along the batch to that message.
 					long lLastSeqNb = message.getSequenceNumber();
 					String sSeqNb = th.getMessage();
-					long lFailedSeqNb = Long.valueOf(sSeqNb).longValue();
+					long lFailedSeqNb = lLastSeqNb;
+					try {
+						lFailedSeqNb = Long.valueOf(sSeqNb).longValue();
+					} catch (NumberFormatException nfe) {
+						// the socket, NIO and Rendezvous senders give text
+					}
 					
 					// Walks forward to the failed message, or stops at the chain's last message if
 					// the number is not found. From here on, message is the failed one plus
@@ -949,10 +957,11 @@ public class Sender implements Runnable {
                 while(seqIterator.hasNext()){
                     Long seqNumber = (Long)seqIterator.next();
                     
-                    // re-queue the stored message in sequence order and start the sender thread
+                    // re-queue the stored message in sequence order; start() launches the sender thread
                     synchronized (Sender.this) {
                     	addToList((QuantumMessageImpl)persistentCache.get(seqNumber));
-                    	startIfNotStarted();
+                    	sequenceNumber = seqNumber.longValue() + 1;
+                    	if (!shuttingdown) startIfNotStarted();
 					}
                   }
               
