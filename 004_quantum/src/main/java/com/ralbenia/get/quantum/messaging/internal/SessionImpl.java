@@ -154,6 +154,7 @@ public class SessionImpl implements Session, RequestResponseHandler {
 	 * Builds a new receiver with the same store name, session name and id, and starts it at once.
 	 */
 	public void startReceiver(TransportReceiver transportReceiver) throws MessagingException {
+		this.transportReceiver = transportReceiver;
 		receiver = new Receiver(getStoreName(isStoreAndForward), name, id, transportReceiver,	this);
 		receiver.start();
 	}
@@ -315,7 +316,7 @@ public class SessionImpl implements Session, RequestResponseHandler {
 	/**
 	 * Entries leave the map on the final response, on expiry, or on disconnect.
 	 */
-	public void addResponseHandle(MessageId messageId,
+	public synchronized void addResponseHandle(MessageId messageId,
 			ResponseHandle responseHandle) {
 		responseHandleMap.put(messageId, responseHandle);
 	}
@@ -556,6 +557,7 @@ public class SessionImpl implements Session, RequestResponseHandler {
 	 */
 	public void onDisconnect() {
 		if (sender!=null){
+			synchronized (this) {
 			try{
 			Iterator<Map.Entry<MessageId, ResponseHandle>> it = responseHandleMap.entrySet().iterator();
 			while (it.hasNext()){
@@ -564,6 +566,7 @@ public class SessionImpl implements Session, RequestResponseHandler {
 				it.remove();
 			}
 			}catch (Exception e){e.printStackTrace();}
+			}
 		}
 	}
 
