@@ -45,13 +45,19 @@ public class TestMessageListener implements MessageListener
 			    messenger = new Initiator(null,null,null,null,"qasclient2.userks", responseSubjectName,null,false,false,true);
 			    messenger.start();
 			}
-            // The request is passed as both arguments.
-            ResponseMessage responseMessage = messenger.createResponseMessage(message, message);
-		    System.err.println("[TestMessageListener] ABOUT TO SEND (ReponseMessage) to RESPONSE SUBJECT="+responseSubjectName+message);
-            messenger.send(responseMessage);
-            if ( shouldStop )
+            try
             {
-                messenger.stop();
+                // The request is passed as both arguments.
+                ResponseMessage responseMessage = messenger.createResponseMessage(message, message);
+                System.err.println("[TestMessageListener] ABOUT TO SEND (ReponseMessage) to RESPONSE SUBJECT="+responseSubjectName+message);
+                messenger.send(responseMessage);
+            }
+            finally
+            {
+                if ( shouldStop )
+                {
+                    messenger.stop();
+                }
             }
 			System.err.println("[TestMessageListener] Send (ReponseMessage) to RESPONSE SUBJECT="+responseSubjectName+message);
 		} 
