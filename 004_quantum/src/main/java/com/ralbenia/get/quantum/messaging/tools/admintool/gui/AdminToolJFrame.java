@@ -46,8 +46,9 @@ public class AdminToolJFrame extends JFrame
 		TibjmsAdmin admin = null;
 		Connection connection = null;
 		
-		// If connecting fails the trace is printed and the window is still built, with admin and
-		// connection left null and no close listener added.
+		// If the admin login fails the trace is printed and construction stops with an
+		// IllegalStateException, since every tab needs admin. If only the JMS connection fails the
+		// window is still built, with connection left null and no close listener added.
 		try
 		{
 			admin = new TibjmsAdmin(url, admin_login, admin_password);
@@ -79,6 +80,8 @@ public class AdminToolJFrame extends JFrame
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			if (admin == null)
+				throw new IllegalStateException("Unable to connect to " + url, e);
 		}
 		
 		DurablesListJPanel durables_panel = new DurablesListJPanel(admin,connection);
