@@ -28,6 +28,7 @@ import javax.swing.JSeparator;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 
 /**
  * Lists the server's connections, with a right-click menu to view a connection's consumers or
@@ -35,7 +36,7 @@ import javax.swing.ListSelectionModel;
  */
 public class ConnectionsListJPanel extends JPanel implements Refreshable
 {
-	private boolean reset = false;
+	private volatile boolean reset = false;
 	
 	private JTable masterTable;
 	private JLabel statusLabel = new JLabel("");
@@ -60,8 +61,9 @@ public class ConnectionsListJPanel extends JPanel implements Refreshable
 	 * Static, so one refresh state is shared by every instance of this class; endRefresh on any
 	 * instance stops them all.
 	 */
-	public static boolean RUNNING = false;
-	public static boolean SHUTDOWN = true;	
+	public static volatile boolean RUNNING = false;
+	public static volatile boolean SHUTDOWN = true;	
+	private static volatile Thread refreshThread = null;
 	
 	public void refreshData(boolean reset)
 	{
@@ -71,7 +73,7 @@ public class ConnectionsListJPanel extends JPanel implements Refreshable
 			
 			if (reset)
 			{
-				reset = true;
+				this.reset = true;
 			}
 			
 			statusLabel.setText(new Date()+ " : Data Refreshed");
@@ -79,6 +81,7 @@ public class ConnectionsListJPanel extends JPanel implements Refreshable
 		catch (TibjmsAdminException e) 
 		{
 			e.printStackTrace();
+			statusLabel.setText(new Date()+ " : Refresh Failed : " + e.getMessage());
 		}
 	}
 	
@@ -284,17 +287,25 @@ public class ConnectionsListJPanel extends JPanel implements Refreshable
 			{
 				// After endRefresh the thread leaves at its next check, up to sleep_secs seconds
 				// later, without another refresh.
-				while (!SHUTDOWN)
+				while (!SHUTDOWN && refreshThread == Thread.currentThread())
 				{
 					try
 					{
-						while (RUNNING && (sleep_secs>0))
+						while (RUNNING && (sleep_secs>0) && refreshThread == Thread.currentThread())
 						{
 							if (!reset)
-								refreshData(false);
+								SwingUtilities.invokeLater(new Runnable()
+								{
+									public void run()
+									{
+										refreshData(false);
+									}
+								});
+							else
+								reset = false;
 					
-							// For example, 20 seconds sleeps 20000 ms; refreshData runs on this
-							// thread, not the Swing event thread.
+							// For example, 20 seconds sleeps 20000 ms; refreshData runs on the Swing
+							// event thread, not on this thread.
 							Thread.sleep(sleep_secs*1000);
 						}
 				
@@ -309,6 +320,7 @@ public class ConnectionsListJPanel extends JPanel implements Refreshable
 		};
 		
 		Thread t = new Thread(r,"ConnectionsRefresh");
+		refreshThread = t;
 		t.start();
 	}
 }
