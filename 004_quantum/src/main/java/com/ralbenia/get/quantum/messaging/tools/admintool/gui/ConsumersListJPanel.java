@@ -22,6 +22,7 @@ import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 /**
  * Lists consumers, either all on the server with a destination filter, or only those of one
@@ -30,7 +31,7 @@ import javax.swing.JTextField;
 public class ConsumersListJPanel extends JPanel implements Refreshable
 {
 	private boolean byConnId = false;
-	private boolean reset = false;
+	private volatile boolean reset = false;
 	
 	private JTable masterTable;
 	private JLabel statusLabel = new JLabel("");
@@ -51,8 +52,9 @@ public class ConsumersListJPanel extends JPanel implements Refreshable
 	 * Static, shared by every instance, including the one inside the connections dialog; stopping
 	 * either stops both.
 	 */
-	public static boolean RUNNING = false;
-	public static boolean SHUTDOWN = true;
+	public static volatile boolean RUNNING = false;
+	public static volatile boolean SHUTDOWN = true;
+	private static volatile Thread refreshThread = null;
 	
 	/**
 	 * -1 means no connection chosen, and refreshData then loads every consumer.
@@ -94,7 +96,7 @@ public class ConsumersListJPanel extends JPanel implements Refreshable
 			
 			if (reset)
 			{
-				reset = true;
+				this.reset = true;
 			}
 
 			statusLabel.setText(new Date()+ " : Data Refreshed");
@@ -102,6 +104,7 @@ public class ConsumersListJPanel extends JPanel implements Refreshable
 		catch (TibjmsAdminException e) 
 		{
 			e.printStackTrace();
+			statusLabel.setText(new Date()+ " : Refresh Failed : " + e.getMessage());
 		}
 	}
 	
@@ -259,16 +262,24 @@ public class ConsumersListJPanel extends JPanel implements Refreshable
 		{ 
 			public void run()
 			{
-				while (!SHUTDOWN)
+				while (!SHUTDOWN && refreshThread == Thread.currentThread())
 				{
 					try
 					{
 						// Waits sleep_secs*1000 ms between refreshes and stops at its next check
 						// after endRefresh.
-						while (RUNNING && (sleep_secs>0))
+						while (RUNNING && (sleep_secs>0) && refreshThread == Thread.currentThread())
 						{
 							if (!reset)
-								refreshData(false);
+								SwingUtilities.invokeLater(new Runnable()
+								{
+									public void run()
+									{
+										refreshData(false);
+									}
+								});
+							else
+								reset = false;
 					
 							Thread.sleep(sleep_secs*1000);
 						}
@@ -284,6 +295,7 @@ public class ConsumersListJPanel extends JPanel implements Refreshable
 		};
 		
 		Thread t = new Thread(r,"ConsumersRefresh");
+		refreshThread = t;
 		t.start();
 	}
 }
