@@ -35,6 +35,7 @@ import javax.swing.JSeparator;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 /**
  * This JPanel displays the durable subscriptions and allows the user to delete durables, purge them
@@ -81,16 +82,16 @@ public class DurablesListJPanel extends JPanel implements Refreshable
   }
 
   /**
-   * While true, the timed loop skips its automatic refresh; the loop clears it each time it leaves
-   * its inner loop.
+   * Set by a manual refresh; the timed loop then skips its next automatic refresh and clears it.
    */
-  private boolean reset = false;
+  private volatile boolean reset = false;
   private JTable masterTable;
   private JLabel statusLabel = new JLabel("");
   private DurableTableModel model;
   private TibjmsAdmin _admin = null;
   private Connection _connection = null; // main general admin connection
   private Session _session = null;  // main general admin session
+  private volatile Thread _refreshThread = null; // the refresh thread currently allowed to loop
 
   /**
    * Field initializers run before the constructor body, so this dialog is built while parentFrame
@@ -117,12 +118,12 @@ public class DurablesListJPanel extends JPanel implements Refreshable
   /**
    * Is the refresh currently running?
    */
-  public static boolean RUNNING = false;
+  public static volatile boolean RUNNING = false;
 
   /**
    * Is the refresh thread shut down?
    */
-  public static boolean SHUTDOWN = true;
+  public static volatile boolean SHUTDOWN = true;
 
   /**
    * Refresh the data with the given reset action
@@ -132,16 +133,17 @@ public class DurablesListJPanel extends JPanel implements Refreshable
   {
     try
     {
-      // On an admin error the table and status label keep their previous contents and the stack
-      // trace is printed.
+      // On an admin error the table keeps its previous contents, the status label reports the
+      // failure and the stack trace is printed.
       model.refresh(_admin.getDurables());
       if (reset)
-        reset = true;
+        this.reset = true;
       statusLabel.setText(new Date() + " : Data Refreshed");
     }
     catch (TibjmsAdminException e)
     {
       e.printStackTrace();
+      statusLabel.setText(new Date() + " : Refresh failed: " + e.getMessage());
     }
   }
 
@@ -250,6 +252,7 @@ public class DurablesListJPanel extends JPanel implements Refreshable
           }
           catch (Exception ex)
           {
+            closeQuietly(connection);
             JOptionPane.showMessageDialog(parentFrame, "Cannot create connection to  " + url + " as " + user_login, "Connection Failed",
                 JOptionPane.ERROR_MESSAGE);
             return;
@@ -268,8 +271,7 @@ public class DurablesListJPanel extends JPanel implements Refreshable
             // With AUTO_ACKNOWLEDGE each delivered message is acknowledged, so subscribing here
             // consumes messages from the durable.
             final Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
-            // One SubscriberPanel is the session's listener for all consumers created below.
-            session.setMessageListener(sp);
+            // One SubscriberPanel is the listener for all consumers created below.
             // create the window
             final JFrame jf = new JFrame();
             StringBuffer sb = new StringBuffer();
@@ -278,7 +280,9 @@ public class DurablesListJPanel extends JPanel implements Refreshable
               DurableInfo di = model.getDurableInfoFromRow(masterTable.convertRowIndexToModel(row[i]));
               // Using the durable's own topic and name under its client ID attaches to the
               // existing subscription instead of creating a new one.
-              consumers.add(session.createDurableSubscriber(session.createTopic(di.getTopicName()), di.getDurableName()));
+              MessageConsumer consumer = session.createDurableSubscriber(session.createTopic(di.getTopicName()), di.getDurableName());
+              consumer.setMessageListener(sp);
+              consumers.add(consumer);
               if (sb.length() > 0)
               {
                 sb.append(", ");
@@ -323,6 +327,9 @@ public class DurablesListJPanel extends JPanel implements Refreshable
           {
             // If any subscriber cannot be created, the window is never shown.
             exc.printStackTrace();
+            closeQuietly(fConnection);
+            JOptionPane.showMessageDialog(parentFrame, "Cannot create durable subscription: " + exc.getMessage(), "Durable Subscription Failed",
+                JOptionPane.ERROR_MESSAGE);
           }
           if (row.length > 0)
           {
@@ -402,6 +409,7 @@ public class DurablesListJPanel extends JPanel implements Refreshable
           }
           catch (Exception ex)
           {
+            closeQuietly(connection);
             JOptionPane.showMessageDialog(parentFrame, "Cannot create connection to  " + url + " as " + user_login, "Connection Failed",
                 JOptionPane.ERROR_MESSAGE);
             return;
@@ -415,7 +423,6 @@ public class DurablesListJPanel extends JPanel implements Refreshable
             // With CLIENT_ACKNOWLEDGE, delivered messages stay on the durable until acknowledge is
             // called; if the session closes without that, they remain for redelivery.
             final Session session = connection.createSession(false, Session.CLIENT_ACKNOWLEDGE);
-            session.setMessageListener(sp);
             // create the window
             final JFrame jf = new JFrame();
             StringBuffer sb = new StringBuffer();
@@ -424,7 +431,9 @@ public class DurablesListJPanel extends JPanel implements Refreshable
               DurableInfo di = model.getDurableInfoFromRow(masterTable.convertRowIndexToModel(row[i]));
               // The same attach rule as the subscribe action: the existing topic, name and client
               // ID reuse the durable.
-              consumers.add(session.createDurableSubscriber(session.createTopic(di.getTopicName()), di.getDurableName()));
+              MessageConsumer consumer = session.createDurableSubscriber(session.createTopic(di.getTopicName()), di.getDurableName());
+              consumer.setMessageListener(sp);
+              consumers.add(consumer);
               if (sb.length() > 0)
               {
                 sb.append(", ");
@@ -463,6 +472,9 @@ public class DurablesListJPanel extends JPanel implements Refreshable
           catch (Exception exc)
           {
             exc.printStackTrace();
+            closeQuietly(fConnection);
+            JOptionPane.showMessageDialog(parentFrame, "Cannot browse durable subscription: " + exc.getMessage(), "Durable Subscription Failed",
+                JOptionPane.ERROR_MESSAGE);
           }
           if (row.length > 0)
           {
@@ -540,6 +552,7 @@ public class DurablesListJPanel extends JPanel implements Refreshable
         {
           statusLabel.setText(new Date() + " : Deleting " + row.length + " durable(s)");
           // A failed destroy is printed and the remaining durables are still attempted.
+          int failed = 0;
           for (int i = 0; i < row.length; i++)
           {
             DurableInfo di = model.getDurableInfoFromRow(masterTable.convertRowIndexToModel(row[i]));
@@ -551,13 +564,14 @@ public class DurablesListJPanel extends JPanel implements Refreshable
             catch (TibjmsAdminException e1)
             {
               e1.printStackTrace();
+              failed++;
             }
           }
           if (row.length > 0)
           {
             refreshData(true);
           }
-          statusLabel.setText(new Date() + " : Deleted " + row.length + " durable(s)");
+          statusLabel.setText(new Date() + " : Deleted " + (row.length - failed) + " durable(s)" + (failed > 0 ? ", " + failed + " failed" : ""));
         }
         else
         {
@@ -682,6 +696,23 @@ public class DurablesListJPanel extends JPanel implements Refreshable
   }
 
   /**
+   * Closes the connection if there is one, printing any error.
+   */
+  private static void closeQuietly(Connection c)
+  {
+    if (c == null)
+      return;
+    try
+    {
+      c.close();
+    }
+    catch (JMSException e)
+    {
+      e.printStackTrace();
+    }
+  }
+
+  /**
    * Ends the refresh thread
    */
   public void endRefresh()
@@ -712,16 +743,25 @@ public class DurablesListJPanel extends JPanel implements Refreshable
       @Override
       public void run()
       {
-        while (!SHUTDOWN)
+        while (!SHUTDOWN && Thread.currentThread() == _refreshThread)
         {
           try
           {
             // The sleep is sleep_secs * 1000 ms, for example 20 seconds gives 20000 ms; an
             // interrupt or refresh error is printed and the outer loop continues.
-            while (RUNNING && sleep_secs > 0)
+            while (RUNNING && sleep_secs > 0 && Thread.currentThread() == _refreshThread)
             {
               if (!reset)
-                refreshData(false);
+                SwingUtilities.invokeLater(new Runnable()
+                {
+                  @Override
+                  public void run()
+                  {
+                    refreshData(false);
+                  }
+                });
+              else
+                reset = false;
               Thread.sleep(sleep_secs * 1000);
             }
 
@@ -735,8 +775,9 @@ public class DurablesListJPanel extends JPanel implements Refreshable
         }
       }
     };
-    // The thread runs until SHUTDOWN is set by endRefresh.
+    // The thread runs until SHUTDOWN is set by endRefresh or a newer refresh thread replaces it.
     Thread t = new Thread(r, "DurablesRefresh");
+    _refreshThread = t;
     t.start();
   }
 }
