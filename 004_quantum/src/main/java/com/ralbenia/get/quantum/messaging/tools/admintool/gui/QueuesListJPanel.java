@@ -37,6 +37,7 @@ import javax.swing.JSeparator;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 /**
  * Swing panel listing server queues in a sortable table. Right-click menus offer queue admin and
@@ -44,7 +45,7 @@ import javax.swing.JTextField;
  */
 public class QueuesListJPanel extends JPanel implements Refreshable
 {
-  private boolean reset = false;
+  private volatile boolean reset = false;
   
   private JTable masterTable;
   private JLabel statusLabel = new JLabel("");
@@ -73,27 +74,29 @@ public class QueuesListJPanel extends JPanel implements Refreshable
    * These flags are static, so every panel instance shares them. SHUTDOWN true means no poller is
    * running and one may be started.
    */
-  public static boolean RUNNING=false;
-  public static boolean SHUTDOWN=true;
+  public static volatile boolean RUNNING=false;
+  public static volatile boolean SHUTDOWN=true;
+  private static volatile Thread refreshThread = null;
 
   
 
   
   /**
-   * Reloads the table from the admin queue list and stamps the status label. Admin failures are
-   * only printed, and the table keeps its previous contents.
+   * Reloads the table from the admin queue list and stamps the status label. On an admin failure
+   * the table keeps its previous contents and the status label reports the failure.
    */
   public void refreshData(boolean reset)
   {
     try
     {
       model.refresh(_admin.getQueues());
-      if (reset) reset = true;
+      if (reset) this.reset = true;
       statusLabel.setText(new Date() + " : Data Refreshed");
     }
     catch (TibjmsAdminException e)
     {
       e.printStackTrace();
+      statusLabel.setText(new Date() + " : Refresh Failed : " + e.getMessage());
     }
   }
   
@@ -126,6 +129,7 @@ public class QueuesListJPanel extends JPanel implements Refreshable
           }
           catch (TibjmsAdminException e1)
           {
+            statusLabel.setText(new Date() + " : Failed to create queue " + inputValue);
             e1.printStackTrace();
           }
         }
@@ -154,6 +158,7 @@ public class QueuesListJPanel extends JPanel implements Refreshable
           }
           catch (TibjmsAdminException e1)
           {
+            statusLabel.setText(new Date() + " : Failed to create queue " + inputValue);
             e1.printStackTrace();
           }
         }
@@ -217,11 +222,19 @@ public class QueuesListJPanel extends JPanel implements Refreshable
             // One non-transacted session serves all selected queues. Each queue gets its own
             // producer and the same text message.
             Session s = _connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
-            for (int row : rows)
+            try
             {
-              MessageProducer mp = s.createProducer(s.createQueue(model.getQueueInfoFromRow(masterTable.convertRowIndexToModel(row)).getName()));
+              for (int row : rows)
+              {
+                MessageProducer mp = s.createProducer(s.createQueue(model.getQueueInfoFromRow(masterTable.convertRowIndexToModel(row)).getName()));
 
-              mp.send(s.createTextMessage(inputValue));
+                mp.send(s.createTextMessage(inputValue));
+              }
+            }
+            catch (JMSException e2)
+            {
+              s.close();
+              throw e2;
             }
             // Closing the session also closes the producers made on it.
             s.close();
@@ -259,19 +272,28 @@ public class QueuesListJPanel extends JPanel implements Refreshable
         {       
           SubscriberPanel sp = new SubscriberPanel();
           Session s = _connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
-          s.setMessageListener(sp);
           
           JFrame jf = new JFrame();
           StringBuffer sb = new StringBuffer();
           
-          for (int row : rows)
+          try
           {
-            l.add(s.createConsumer(s.createQueue(model.getQueueInfoFromRow(masterTable.convertRowIndexToModel(row)).getName())));
-            if (sb.length()>0)
+            for (int row : rows)
             {
-              sb.append(", ");
+              MessageConsumer c = s.createConsumer(s.createQueue(model.getQueueInfoFromRow(masterTable.convertRowIndexToModel(row)).getName()));
+              c.setMessageListener(sp);
+              l.add(c);
+              if (sb.length()>0)
+              {
+                sb.append(", ");
+              }
+              sb.append(model.getQueueInfoFromRow(masterTable.convertRowIndexToModel(row)).getName());
             }
-            sb.append(model.getQueueInfoFromRow(masterTable.convertRowIndexToModel(row)).getName());
+          }
+          catch (JMSException e2)
+          {
+            s.close();
+            throw e2;
           }
           jf.setTitle("Queue Subscription : " + sb.toString());
           jf.add(sp,BorderLayout.CENTER);
@@ -338,23 +360,31 @@ public class QueuesListJPanel extends JPanel implements Refreshable
           JFrame jf = new JFrame();
           StringBuffer sb = new StringBuffer();
           
-          for (int row : rows)
+          try
           {
-            // A browser reads messages without removing them from the queue. Each message is
-            // passed to the panel, which keeps only its newest 100.
-            QueueBrowser qb = s.createBrowser(s.createQueue(model.getQueueInfoFromRow(masterTable.convertRowIndexToModel(row)).getName()));
-            Enumeration mlist = qb.getEnumeration();
-            while (mlist.hasMoreElements())
+            for (int row : rows)
             {
-              Message m = (Message)mlist.nextElement();
-              sp.onMessage(m);
+              // A browser reads messages without removing them from the queue. Each message is
+              // passed to the panel, which keeps only its newest 100.
+              QueueBrowser qb = s.createBrowser(s.createQueue(model.getQueueInfoFromRow(masterTable.convertRowIndexToModel(row)).getName()));
+              Enumeration mlist = qb.getEnumeration();
+              while (mlist.hasMoreElements())
+              {
+                Message m = (Message)mlist.nextElement();
+                sp.onMessage(m);
+              }
+              l.add(qb);
+              if (sb.length()>0)
+              {
+                sb.append(", ");
+              }
+              sb.append(model.getQueueInfoFromRow(masterTable.convertRowIndexToModel(row)).getName());
             }
-            l.add(qb);
-            if (sb.length()>0)
-            {
-              sb.append(", ");
-            }
-            sb.append(model.getQueueInfoFromRow(masterTable.convertRowIndexToModel(row)).getName());
+          }
+          catch (JMSException e2)
+          {
+            s.close();
+            throw e2;
           }
           jf.setTitle("Queue Browsing : " + sb.toString());
           jf.add(sp,BorderLayout.CENTER);
@@ -432,27 +462,35 @@ public class QueuesListJPanel extends JPanel implements Refreshable
             JFrame jf = new JFrame();
             StringBuffer sb = new StringBuffer();
             
-            for (int row : rows)
+            try
             {
-              MessageConsumer c = s.createConsumer(s.createQueue(model.getQueueInfoFromRow(masterTable.convertRowIndexToModel(row)).getName()));
-              // receiveNoWait returns null when nothing is available at once, and a null still
-              // counts toward the limit. A queue holding 2 messages yields at most 2 rows even
-              // when 5 are asked for.
-              for (int ctr=0;ctr<number;ctr++)
+              for (int row : rows)
               {
-                Message m = c.receiveNoWait();
-                if (m!=null)
+                MessageConsumer c = s.createConsumer(s.createQueue(model.getQueueInfoFromRow(masterTable.convertRowIndexToModel(row)).getName()));
+                // receiveNoWait returns null when nothing is available at once, and a null still
+                // counts toward the limit. A queue holding 2 messages yields at most 2 rows even
+                // when 5 are asked for.
+                for (int ctr=0;ctr<number;ctr++)
                 {
-                  sp.onMessage(m);
+                  Message m = c.receiveNoWait();
+                  if (m!=null)
+                  {
+                    sp.onMessage(m);
+                  }
                 }
+                // With AUTO_ACKNOWLEDGE, the messages received here are consumed, unlike in Browse.
+                c.close();
+                if (sb.length()>0)
+                {
+                  sb.append(", ");
+                }
+                sb.append(model.getQueueInfoFromRow(masterTable.convertRowIndexToModel(row)).getName());
               }
-              // With AUTO_ACKNOWLEDGE, the messages received here are consumed, unlike in Browse.
-              c.close();
-              if (sb.length()>0)
-              {
-                sb.append(", ");
-              }
-              sb.append(model.getQueueInfoFromRow(masterTable.convertRowIndexToModel(row)).getName());
+            }
+            catch (JMSException e2)
+            {
+              s.close();
+              throw e2;
             }
             jf.setTitle("Read up to " + number + " messages/queue for queues : " + sb.toString());
             // The session is closed before the window is shown. The panel holds only the messages
@@ -548,6 +586,7 @@ public class QueuesListJPanel extends JPanel implements Refreshable
         if (option == JOptionPane.YES_OPTION)
         {
           statusLabel.setText(new Date() + " : Deleting " + rows.length + " queue(s)");
+          int deleted = 0;
           for (int row : rows)
           {
             QueueInfo di = model.getQueueInfoFromRow(masterTable.convertRowIndexToModel(row));
@@ -556,6 +595,7 @@ public class QueuesListJPanel extends JPanel implements Refreshable
             {
               System.out.println("Destroying queue " + di.getName());              
               _admin.destroyQueue(di.getName());
+              deleted++;
             }
             catch (TibjmsAdminException e1)
             {
@@ -566,8 +606,7 @@ public class QueuesListJPanel extends JPanel implements Refreshable
           {
             refreshData(true);
           }
-          // The count is the number of selected rows, whether or not each destroy succeeded.
-          statusLabel.setText(new Date() + " : Deleted " + rows.length + " queue(s)");          
+          statusLabel.setText(new Date() + " : Deleted " + deleted + " of " + rows.length + " queue(s)");          
         }
         else
         {
@@ -743,17 +782,27 @@ public class QueuesListJPanel extends JPanel implements Refreshable
       {
         public void run()
         {
-          while (!SHUTDOWN)
+          while (!SHUTDOWN && refreshThread == Thread.currentThread())
           {
             try
             {
-              // Reloads run on this background thread, not on the Swing event thread.
-              while (RUNNING && sleep_secs>0)
+              // Reloads are handed to the Swing event thread; this thread only schedules them.
+              while (RUNNING && sleep_secs>0 && refreshThread == Thread.currentThread())
               {
                 if (!reset)
                 {
                   System.out.println("Reloading queues");
-                  refreshData(false);                  
+                  SwingUtilities.invokeLater(new Runnable()
+                  {
+                    public void run()
+                    {
+                      refreshData(false);
+                    }
+                  });
+                }
+                else
+                {
+                  reset=false;
                 }
                 // The interval is int milliseconds, so 20 seconds sleeps 20000 ms.
                 Thread.sleep(sleep_secs*1000);
@@ -768,6 +817,7 @@ public class QueuesListJPanel extends JPanel implements Refreshable
         }
       };
       Thread t = new Thread(r, "QueuesRefresh");
+      refreshThread = t;
       t.start();
     }
     else
