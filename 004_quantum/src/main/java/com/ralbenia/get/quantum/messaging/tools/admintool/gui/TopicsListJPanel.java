@@ -34,6 +34,7 @@ import javax.swing.JSeparator;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 /**
  * Panel listing the server's topics in a sortable table, with right-click actions and an optional
@@ -41,7 +42,7 @@ import javax.swing.JTextField;
  */
 public class TopicsListJPanel extends JPanel implements Refreshable {
     
-    private boolean reset = false;
+    private volatile boolean reset = false;
     
     private JTable masterTable; 
     
@@ -80,18 +81,20 @@ public class TopicsListJPanel extends JPanel implements Refreshable {
      * Static, so these two flags are shared by every instance of this panel in the JVM. SHUTDOWN
      * true means no refresh thread is looping.
      */
-    public static boolean RUNNING= false;
-    public static boolean SHUTDOWN = true;
+    public static volatile boolean RUNNING= false;
+    public static volatile boolean SHUTDOWN = true;
+    private static volatile Thread _refreshThread = null;
     
     @Override
     public void refreshData(boolean reset) {
         try {
             model.refresh(_admin.getTopics());
             if(reset)
-                reset=true;
+                this.reset=true;
             statusLabel.setText(new Date() +" : Data Refreshed");
         } catch (TibjmsAdminException e) {
             e.printStackTrace();
+            statusLabel.setText(new Date() +" : Refresh Failed : " + e.getMessage());
         }
          
     }
@@ -115,6 +118,7 @@ public class TopicsListJPanel extends JPanel implements Refreshable {
                         statusLabel.setText(new Date() +" : Topic "+ inputValue + " created");
                         refreshData(true);
                     } catch (TibjmsAdminException e1) {
+                        statusLabel.setText(new Date() +" : Failed to create topic " + inputValue);
                         e1.printStackTrace();
                     }
                 }
@@ -136,6 +140,7 @@ public class TopicsListJPanel extends JPanel implements Refreshable {
                         statusLabel.setText(new Date() +" : Topic "+ inputValue + " created");
                         refreshData(true);
                     } catch (TibjmsAdminException e1) {
+                        statusLabel.setText(new Date() +" : Failed to create topic " + inputValue);
                         e1.printStackTrace();
                     }
                 }
@@ -180,13 +185,16 @@ public class TopicsListJPanel extends JPanel implements Refreshable {
                         // One non-transacted session per publish. Closing it also closes the
                         // producers created on it in the loop.
                         Session s = _connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+                        try {
                         for(int row : rows) {
                             // The table has a row sorter, so view row indexes must be mapped to
                             // model indexes before the topic is looked up.
                             MessageProducer mp = s.createProducer(s.createTopic(model.getTopicInfoFromRow(masterTable.convertRowIndexToModel(row)).getName()));
                             mp.send(s.createTextMessage(inputValue));
                         }
-                        s.close();
+                        } finally {
+                            s.close();
+                        }
                         refreshData(true);
                     } catch (JMSException e1) {
                         e1.printStackTrace();
@@ -212,17 +220,24 @@ public class TopicsListJPanel extends JPanel implements Refreshable {
                 try {
                     final SubscriberPanel sp = new SubscriberPanel();
                     final Session s = _connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
-                    // The listener is set before any consumer is created on this session.
-                    s.setMessageListener(sp);
                     JFrame jf = new JFrame();
                     StringBuffer sb = new StringBuffer();
+                    try {
                     for(int row : rows) {
-                        l.add(s.createConsumer(s.createTopic(model.getTopicInfoFromRow(masterTable.convertRowIndexToModel(row)).getName())));
+                        // Each consumer gets the listener as soon as it is created.
+                        MessageConsumer mc = s.createConsumer(s.createTopic(model.getTopicInfoFromRow(masterTable.convertRowIndexToModel(row)).getName()));
+                        mc.setMessageListener(sp);
+                        l.add(mc);
                         
                         // Builds a comma-separated name list, e.g. "A, B" for two selected topics.
                         if (sb.length() > 0)
                             sb.append(", ");
                         sb.append(model.getTopicInfoFromRow(masterTable.convertRowIndexToModel(row)).getName());
+                    }
+                    } catch (JMSException e2) {
+                        // Closing the session also closes the consumers already created on it.
+                        s.close();
+                        throw e2;
                     }
                     jf.setTitle("Topic Subscription : " + sb.toString());
                     jf.add(sp, BorderLayout.CENTER);
@@ -304,18 +319,20 @@ public class TopicsListJPanel extends JPanel implements Refreshable {
                 if (option == JOptionPane.YES_OPTION) {
                     // This text is replaced after the refresh, which writes its own status first.
                     statusLabel.setText(new Date() +" : Deleting " + rows.length + " topic(s)");
+                    int deleted = 0;
                     for(int row : rows) {
                         TopicInfo di = model.getTopicInfoFromRow(masterTable.convertRowIndexToModel(row));
                         try {
                             System.out.println("Destroying topic " + di.getName());
                             _admin.destroyTopic(di.getName());
+                            deleted++;
                         } catch (TibjmsAdminException e1) {
                             e1.printStackTrace();
                         }
                     }
                     if (rows.length > 0)
                         refreshData(true);
-                    statusLabel.setText(new Date() +" : Deleted " + rows.length + " topic(s)");
+                    statusLabel.setText(new Date() +" : Deleted " + deleted + " of " + rows.length + " topic(s)");
                 } else {
                     statusLabel.setText(new Date() +" : Deleting topics cancelled.");
                 }
@@ -472,14 +489,21 @@ public class TopicsListJPanel extends JPanel implements Refreshable {
             public void run() {
                 // The outer loop keeps the thread alive until endRefresh sets SHUTDOWN. The inner
                 // loop ends when RUNNING is false or sleep_secs is not positive.
-                while (!SHUTDOWN) {
+                while (!SHUTDOWN && Thread.currentThread() == _refreshThread) {
                 	try {
-	                    while (RUNNING && sleep_secs > 0) {
-	                        // While the reset field is true, reloads are skipped but the sleep
-	                        // still happens. The field is cleared only after the inner loop exits.
+	                    while (RUNNING && sleep_secs > 0 && Thread.currentThread() == _refreshThread) {
+	                        // After a manual refresh the next reload is skipped, but the sleep still
+	                        // happens, and the field is cleared.
 	                        if (!reset) {
 	                            System.out.println("Reloading topics");
-	                            refreshData(false);
+	                            SwingUtilities.invokeLater(new Runnable() {
+	                                @Override
+	                                public void run() {
+	                                    refreshData(false);
+	                                }
+	                            });
+	                        } else {
+	                            reset=false;
 	                        }
 	                        // Seconds to milliseconds, e.g. 20 gives 20000 ms between reloads.
 	                        Thread.sleep(sleep_secs * 1000);
@@ -493,6 +517,7 @@ public class TopicsListJPanel extends JPanel implements Refreshable {
         };
         // Named so the thread can be identified in thread dumps.
         Thread t = new Thread (r, "TopicsRefresh");
+        _refreshThread = t;
         t.start();
         
     }
