@@ -45,8 +45,8 @@ public class ConnectionTableModel extends AbstractTableModel
                 case 5:
                     return model[rowIndex].getHost();
                 case 6:
-                    // Integer division by 1000 truncates, so an up time of 90500 is shown as 90.
-                    return model[rowIndex].getUpTime()/1000L;
+                    // Dividing by 1000.0 keeps the fraction, so an up time of 90500 is shown as 90.5.
+                    return model[rowIndex].getUpTime()/1000.0;
                 case 7:
                     return model[rowIndex].getSessionCount();
                 case 8:
