@@ -76,9 +76,10 @@ public class MessageTableModel extends AbstractTableModel
         {
             case 5:
                 return Boolean.class;
+            case 2:
+                return Date.class;
             case 0:
             case 1:
-            case 2:
             case 3:
             case 4:
             case 6:
