@@ -77,7 +77,7 @@ public class HighSpeedImpl implements Destination {
 		private TransportSender transportSender;
 	    protected SocketChannel socketChannel;
 	    protected HSMessageStatusListener statusListener;
-	    protected Map<MessageId,QuantumMessage> notifyQueue = new HashMap<MessageId,QuantumMessage>();
+	    protected Map<MessageId,QuantumMessage> notifyQueue = Collections.synchronizedMap(new HashMap<MessageId,QuantumMessage>());
 	    protected ResponseSocketChannelHandler responseHandler;
 	    protected Map<MessageId,ResponseChannel> responseMapChannel = Collections.synchronizedMap(new HashMap<MessageId,ResponseChannel>());
 	  
@@ -90,6 +90,7 @@ public class HighSpeedImpl implements Destination {
 	    protected static final SocketTransportPing MESSAGE_PING = new SocketTransportPing();
 	    private QASID id;
 	    private int sequenceNumber = -1;
+	    private final Object sequenceLock = new Object();
 	    
 	    protected boolean inErrorState = false;
 	    protected boolean messageSenderRunning = false;
@@ -207,18 +208,22 @@ public class HighSpeedImpl implements Destination {
 
 		protected void cleanSocketChannels(SocketChannel socketChannel) {
 			
-			if (responseMapChannel.containsValue(socketChannel)) {
+			if (!responseMapChannel.isEmpty()) {
 				int counter = 0;
 				 try {
-					for (Map.Entry <MessageId, ResponseChannel> anEntry: responseMapChannel.entrySet()) {
-						 if (anEntry.getValue().getSocketChannel() ==  socketChannel) {
-							 counter++;
-							 responseMapChannel.remove(anEntry.getKey());
+					synchronized (responseMapChannel) {
+						Iterator <Map.Entry <MessageId, ResponseChannel>> entries = responseMapChannel.entrySet().iterator();
+						while (entries.hasNext()) {
+							 if (entries.next().getValue().getSocketChannel() ==  socketChannel) {
+								 counter++;
+								 entries.remove();
+							 }
 						 }
-					 }
+					}
 				 }  catch (Exception ex) {
 					 LogManager.log(Level.WARNING,  getName()+" : Effort to clean unresponded messages failed.");
 				 }
+				 if (counter > 0)
 				 LogManager.log(Level.WARNING, getName()+" : There were RequestResponse Messages ("+counter+") That Were Not Replied To.  If You Are Sending Messages That Will Not Be Getting Responses, Use RequestMessages" );
 			}
 		}
@@ -335,7 +340,10 @@ public class HighSpeedImpl implements Destination {
 					return;
 
 				dataBuffer = ByteBuffer.allocate(size);
-				count = socketChannel.read(dataBuffer);
+				count = 0;
+				while (dataBuffer.hasRemaining() && count != -1) {
+					count = socketChannel.read(dataBuffer);
+				}
 				if (count == -1) {
 					LogManager.log(Level.INFO, getName()+" : Got A Clean Disconnect From Client On Port "+socketChannel.socket().getRemoteSocketAddress());
 					key.channel().close();
@@ -412,6 +420,8 @@ public class HighSpeedImpl implements Destination {
 						Thread.sleep(2000);
 					} catch (InterruptedException e) {
 					}
+				} else {
+					break;
 				}
 			}
 			LogManager.log(Level.INFO, getName()+" : Stopping, send buffer size is "+sendBuffer.size());		
@@ -551,6 +561,7 @@ public class HighSpeedImpl implements Destination {
 									}
 								}
 							} catch (Exception ex) {
+								LogManager.log(Level.WARNING, getName()+" : Delivery of queued message failed "+qm, ex);
 								
 							}
 						}
@@ -580,14 +591,17 @@ public class HighSpeedImpl implements Destination {
 	}
 
 	protected MessageId createMessageId (QuantumMessage message) {
-		sequenceNumber ++;
+		int seq;
+		synchronized (sequenceLock) {
+			seq = ++sequenceNumber;
+		}
 		QASID requestResponseHandlerId = null;
 		if (message.getMessageType() == 2) {
 			requestResponseHandlerId = ((RequestResponseMessageImpl)message).getRequestResponseHandlerId();
 			assert(requestResponseHandlerId !=null);
 		}
 		
-		MessageId messageId = new MessageId (id, sequenceNumber, requestResponseHandlerId);
+		MessageId messageId = new MessageId (id, seq, requestResponseHandlerId);
 		((QuantumMessageImpl)message).setMessageId(messageId);
 		return messageId;
 	}
@@ -711,6 +725,10 @@ public class HighSpeedImpl implements Destination {
 			if (transportInfo.isSender() && responseHandler!=null) responseHandler.setSocketChannel(socketChannel);
 		} catch (Exception ex) {
 			// Not necessarily a fatal error - may have to expect the server to start at some point.
+			if (socketChannel != null && !isConnected) {
+				try { socketChannel.close(); } catch (IOException e) { }
+				socketChannel = null;
+			}
 			throw new MessagingException("Could Not Connect To " + addr.getAddress() + " : " + addr.getPort(), ex);
 		}
 	} // END OF setupconnection
@@ -765,7 +783,12 @@ public class HighSpeedImpl implements Destination {
 								while (drainBuffer.size()>0) {
 									Object o = drainBuffer.get(0);
 									currentMessage = (QuantumMessage)o;
-								    sendInternal(currentMessage);
+								    try {
+								    	sendInternal(currentMessage);
+								    } catch (MessagingException me) {
+								    	if (me.getCause() instanceof NotSerializableException) throw (NotSerializableException) me.getCause();
+								    	throw me;
+								    }
 								    
 								    if (statusListener != null)  {
 								    	 switch (transportInfo.getDeliveryMode()) {
@@ -805,7 +828,9 @@ public class HighSpeedImpl implements Destination {
 									switch (transportInfo.getDeliveryMode()) {
 										case NOTIFYERROR: 
 										case NOTIFYERROR_RETRY: {
-											notifyQueue.remove(currentMessage.getMessageId());
+											if (notifyQueue.remove(currentMessage.getMessageId()) != null) {
+												statusListener.deliveryError(currentMessage, "Send Failure " + e.getMessage());
+											}
 											break;
 										}
 										case RELIABLE: {
@@ -1109,6 +1134,14 @@ public class HighSpeedImpl implements Destination {
 		}
 		return new ObjectInputStream(new ByteArrayInputStream(bytes)).readUnshared();
 	}
+
+	private void readFully(SocketChannel channel, ByteBuffer buffer) throws IOException {
+		while (buffer.hasRemaining()) {
+			if (channel.read(buffer) == -1) {
+				throw new IOException("Connection closed by peer");
+			}
+		}
+	}
 	
 	public void send(String message) throws MessagingException  {
 		addMessageToBuffer(createPayloadOnlyMessage(message));
@@ -1164,7 +1197,7 @@ public class HighSpeedImpl implements Destination {
 				try {
 					int size = 0;
 					sizeBuffer.clear();
-					connection.read(sizeBuffer);
+					readFully(connection, sizeBuffer);
 					sizeBuffer.flip();
 					size = sizeBuffer.asIntBuffer().get();
 					if (size == 0) {
@@ -1174,7 +1207,7 @@ public class HighSpeedImpl implements Destination {
 					}
 					dataBuffer.clear();
 					dataBuffer = ByteBuffer.allocate(size);
-					connection.read(dataBuffer);
+					readFully(connection, dataBuffer);
 					dataBuffer.flip();
 
 
@@ -1206,6 +1239,7 @@ public class HighSpeedImpl implements Destination {
 							}
 							rc.setAcknowledgeRequired(true);
 						}
+						autoAckMessageIfRequired(qm);
 						deliveryQueue.put(qm);
 					}
 
@@ -1296,7 +1330,7 @@ public class HighSpeedImpl implements Destination {
 				try {
 					int size = 0;
 					sizeBuffer.clear();
-					connection.read(sizeBuffer);
+					readFully(connection, sizeBuffer);
 					sizeBuffer.flip();
 					size = sizeBuffer.asIntBuffer().get();
 					if (size == 0) {
@@ -1307,7 +1341,7 @@ public class HighSpeedImpl implements Destination {
 					
 					if (dataBuffer!=null) dataBuffer.clear();
 					dataBuffer = ByteBuffer.allocate(size);
-					connection.read(dataBuffer);
+					readFully(connection, dataBuffer);
 					dataBuffer.flip();
 
 
@@ -1336,7 +1370,7 @@ public class HighSpeedImpl implements Destination {
 										statusListener.deliveryAck(sourceMsg);
 									}
 								} else {
-									if (responseListener != null) {
+									if (qm instanceof ResponseMessage) {
 										ResponseMessage rm = (ResponseMessage) qm;
 										ResponseHandle rh = null;
 
@@ -1348,7 +1382,7 @@ public class HighSpeedImpl implements Destination {
 										}
 										if (rh != null) {
 											rh.setResponseMessage((ResponseMessage) qm);
-											responseListener.onMessage(rh);
+											if (responseListener != null) responseListener.onMessage(rh);
 										} else {
 											LogManager.log(Level.WARNING, "Got a response message but there is no matching handle "+qm+" , message will be discarded");
 										}

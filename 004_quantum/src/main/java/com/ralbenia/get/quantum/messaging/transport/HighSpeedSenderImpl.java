@@ -831,6 +831,7 @@ public class HighSpeedSenderImpl extends HighSpeedTransportImpl  {
 										if (transportInfo.getMessageStatusListener()!=null) {
 										    List<HighSpeedMessageWrapper> batchMsg = sendQueue;
 										    for(HighSpeedMessageWrapper wrapper : batchMsg) {
+										        transportInfo.getMessageStatusListener().deliveryError(wrapper.getMessage(), "Send Failure " + fff.getMessage());
 										    }
 										}
 										break;
@@ -1029,6 +1030,7 @@ public class HighSpeedSenderImpl extends HighSpeedTransportImpl  {
 						case NOTIFYERROR_RETRY:
 						case NOTIFYERROR:
 							if (transportInfo.getMessageStatusListener()!=null) {
+								transportInfo.getMessageStatusListener().deliveryError(message, "Send Failure " + e.getMessage());
 							}
 							break;
 
@@ -1177,6 +1179,7 @@ public class HighSpeedSenderImpl extends HighSpeedTransportImpl  {
 						case NOTIFYERROR_RETRY:
 						case NOTIFYERROR:
 							if (transportInfo.getMessageStatusListener()!=null) {
+								transportInfo.getMessageStatusListener().deliveryError(message, "Send Failure " + e.getMessage());
 							}
 							break;
 			
