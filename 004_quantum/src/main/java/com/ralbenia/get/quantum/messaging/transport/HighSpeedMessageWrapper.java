@@ -78,6 +78,7 @@ public class HighSpeedMessageWrapper implements Externalizable {
     }
     public void setMessageid(long messageid) {
         this.messageid = messageid;
+        hashCodeValue = new Long(messageid).hashCode();
     }
     public long getRequestmessageid() {
         return requestmessageid;
@@ -99,6 +100,7 @@ public class HighSpeedMessageWrapper implements Externalizable {
     }
     public void readExternal(ObjectInput in) throws IOException, ClassNotFoundException {
         messageid = in.readLong();
+        hashCodeValue = new Long(messageid).hashCode();
         requestmessageid = in.readLong();
         requiresAck = in.readByte();
         requiresResponse = in.readByte();        
