@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
@@ -46,7 +47,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 
 	private BlockingQueue<SocketChannel> waitingSocketChannels = null;
 
-	private Map<SocketChannel, SocketHandler> socketHandlers = new HashMap<SocketChannel, SocketHandler>();
+	private Map<SocketChannel, SocketHandler> socketHandlers = new ConcurrentHashMap<SocketChannel, SocketHandler>();
 
 	public Map<SocketChannel, SocketHandler> getSocketHandlers() {
 		return socketHandlers;
@@ -173,7 +174,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 							break;
 						}
 					}
-				} catch (IOException exc) {
+				} catch (Exception exc) {
 					LogManager
 							.log(Level.INFO,
 									"Got an unexpected disconnect when reading data from "
@@ -248,6 +249,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 				}
 			}
 
+			clearChannelArtifacts(connection);
 			if (socketHandlers.remove(connection) != null) {
 				LogManager.log(Level.INFO, getName()
 						+ ": SocketHandler shutting down for port " + description);
@@ -317,6 +319,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 						.log(Level.WARNING,
 								"Got an error trying to set the socket channel for a multi thread receiver",
 								exc);
+				shutdownSocketHandler();
 
 			}
 
@@ -324,7 +327,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 
 	}
 
-	private Map<SocketChannel, BlockingQueue<HighSpeedMessageWrapper>> responseMessagesPerChannel = new HashMap<SocketChannel, BlockingQueue<HighSpeedMessageWrapper>>();
+	private Map<SocketChannel, BlockingQueue<HighSpeedMessageWrapper>> responseMessagesPerChannel = new ConcurrentHashMap<SocketChannel, BlockingQueue<HighSpeedMessageWrapper>>();
 
 	public Map<SocketChannel, BlockingQueue<HighSpeedMessageWrapper>> getResponseMessagesPerChannel() {
 		return responseMessagesPerChannel;
@@ -563,6 +566,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 			throw new MessagingException("A MessageListener must be defined.");
 		}
 
+		shuttingDown = false;
 		setupReceiverThread();
 
 		if (((HighSpeedTransportInfo) transportInfo).requiresDeliveryQueue()) {
@@ -631,6 +635,13 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 					CONNECTION_CHECK.wait(3000);
 				} catch (InterruptedException e) {
 				}
+			}
+		}
+		// a start() after this stop() must not find the old response sender thread still running
+		if (responseSenderThread != null) {
+			try {
+				responseSenderThread.join();
+			} catch (InterruptedException e) {
 			}
 		}
 
@@ -719,13 +730,15 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 						.getMessageid());
 
 		try {
-			BlockingQueue<HighSpeedMessageWrapper> sb = responseMessagesPerChannel
-					.get(sc);
-			if (sb == null) {
-				sb = new ArrayBlockingQueue<HighSpeedMessageWrapper>(
-						((HighSpeedTransportInfo) transportInfo)
-								.getSendBufferSize());
-				responseMessagesPerChannel.put(sc, sb);
+			BlockingQueue<HighSpeedMessageWrapper> sb;
+			synchronized (responseMessagesPerChannel) {
+				sb = responseMessagesPerChannel.get(sc);
+				if (sb == null) {
+					sb = new ArrayBlockingQueue<HighSpeedMessageWrapper>(
+							((HighSpeedTransportInfo) transportInfo)
+									.getSendBufferSize());
+					responseMessagesPerChannel.put(sc, sb);
+				}
 			}
 			sb.put(hsmw);
 			// now lets find this channel and setup the responses
@@ -801,6 +814,9 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 
 				SocketHandler handler = new SocketHandler();
 				handler.setSocketChannel(sc);
+				if (!handler.handlerActive) {
+					continue;
+				}
 				socketHandlers.put(sc, handler);
 
 				LogManager
@@ -969,10 +985,10 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 
 	// Logs every channel that still has queued responses
 	protected void checkSendResponseQueues() {
-		for (SocketChannel sc : responseMessagesPerChannel.keySet()) {
-			if (responseMessagesPerChannel.get(sc).size() > 0) {
-				LogManager.log(Level.WARNING, getName() + " : " + sc + " has "
-						+ responseMessagesPerChannel.get(sc).size() + " items ");
+		for (Map.Entry<SocketChannel, BlockingQueue<HighSpeedMessageWrapper>> entry : responseMessagesPerChannel.entrySet()) {
+			if (entry.getValue().size() > 0) {
+				LogManager.log(Level.WARNING, getName() + " : " + entry.getKey() + " has "
+						+ entry.getValue().size() + " items ");
 			}
 		}
 	}
@@ -998,8 +1014,8 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 			}
 		};
 
-		Thread tt = new Thread(r, "ReceiverResponseSenderThread." + getName());
-		tt.start();
+		responseSenderThread = new Thread(r, "ReceiverResponseSenderThread." + getName());
+		responseSenderThread.start();
 	}
 
 	protected void setupReceiverThread() {
@@ -1097,13 +1113,15 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 								.getHsmessageWrapper().getMessageid());
 				if (hsmw.getRequiresAck() || hsmw.getRequiresUserAck()) {
 					try {
-						BlockingQueue<HighSpeedMessageWrapper> sb = responseMessagesPerChannel
-								.get(sc);
-						if (sb == null) {
-							sb = new ArrayBlockingQueue<HighSpeedMessageWrapper>(
-									((HighSpeedTransportInfo) transportInfo)
-											.getSendBufferSize());
-							responseMessagesPerChannel.put(sc, sb);
+						BlockingQueue<HighSpeedMessageWrapper> sb;
+						synchronized (responseMessagesPerChannel) {
+							sb = responseMessagesPerChannel.get(sc);
+							if (sb == null) {
+								sb = new ArrayBlockingQueue<HighSpeedMessageWrapper>(
+										((HighSpeedTransportInfo) transportInfo)
+												.getSendBufferSize());
+								responseMessagesPerChannel.put(sc, sb);
+							}
 						}
 						if (LogManager.isLoggable(Level.FINE)) {
 							LogManager.log(Level.FINE, getName()
@@ -1302,7 +1320,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 					break;
 				}
 			}
-		} catch (IOException exc) {
+		} catch (Exception exc) {
 			LogManager
 					.log(Level.INFO, getName()
 							+ " : Got an unexpected disconnect when reading data from "
@@ -1371,6 +1389,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 	}
 
 	protected boolean deliveryThreadRunning = false;
+	private Thread responseSenderThread = null;
 	private MessageListener messageListener = null;
 
 	protected static final int SO_SOCKET_TIMEOUT = 11000;
