@@ -111,6 +111,20 @@ public class InitiatorAcceptorTest
     }
 
     @Test
+    public void highSpeedSocketsCarryMessagesAgainAfterARestart() throws Exception
+    {
+        HighSpeedTransportInfo receive = new HighSpeedTransportInfo();
+        receive.setServerUrls("localhost:21232");
+        HighSpeedTransportInfo send = new HighSpeedTransportInfo();
+        send.setServerUrls("localhost:21232");
+        Acceptor acceptor = new Acceptor(receive);
+        Initiator initiator = new Initiator(send);
+        // each round starts both ends and stops them again
+        assertArrives(acceptor, initiator);
+        assertArrives(acceptor, initiator);
+    }
+
+    @Test
     public void messageCrossesRendezvous() throws Exception
     {
         // the Rendezvous stand-in's daemon is a broker

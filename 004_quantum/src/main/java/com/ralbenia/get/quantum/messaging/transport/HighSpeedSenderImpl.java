@@ -40,6 +40,7 @@ public class HighSpeedSenderImpl extends HighSpeedTransportImpl  {
 
 	private int response_counter = 0;
 	private ResponseHandle lastResponseMessageSent = null;
+	private HighSpeedMessageWrapper lastResponseWrapper = null;
 	private boolean response_handler_active = false;
 	private boolean response_handler_required = false;
 
@@ -181,7 +182,7 @@ public class HighSpeedSenderImpl extends HighSpeedTransportImpl  {
 				if(count < 0) {
 					LogManager.log(Level.INFO,getName() + " : Recieved a disconnect.");
 					shutdownSendChannelInErrorState();
-					break;
+					continue;
 				}
 				else
 				{
@@ -698,8 +699,8 @@ public class HighSpeedSenderImpl extends HighSpeedTransportImpl  {
 			// Finalize the setting of the connected values
 			synchronized(CONNECTION_CHECK) {
 				connected=true;
-				// After a reconnect, release the handle of the last request sent before the error
-				if(inErrorState && lastResponseMessageSent!=null) {
+				// After a reconnect, release the handle of the last request sent before the error, unless that request is still queued to be sent
+				if(inErrorState && lastResponseMessageSent!=null && !sendBuffer.contains(lastResponseWrapper)) {
 					lastResponseMessageSent.setResponseMessage(null);
 					lastResponseMessageSent = null;
 				}
@@ -797,7 +798,7 @@ public class HighSpeedSenderImpl extends HighSpeedTransportImpl  {
 									}
 									
 									if(hsmw != null && !shuttingDown && connected) {
-									    if (sendQueue.size() == 0) sendQueue.add(hsmw);
+									    if (!sendQueue.contains(hsmw)) sendQueue.add(hsmw);
 									    int size = sendQueue.size();
 									    if(size < maxBatchSize)
 									    {
@@ -871,8 +872,8 @@ public class HighSpeedSenderImpl extends HighSpeedTransportImpl  {
 				}
 			};
 
-		Thread t = new Thread(r,"SenderThread." + getName());
-		t.start();
+		senderThread = new Thread(r,"SenderThread." + getName());
+		senderThread.start();
 	}
     
 	public void start() throws MessagingException {
@@ -881,6 +882,8 @@ public class HighSpeedSenderImpl extends HighSpeedTransportImpl  {
 				LogManager.log(Level.WARNING,getName() + ".start() invoked but is already running, use stop first.");
 				return;
 			}
+			threadsRunning = true;
+			shuttingDown = false;
 		}
 
 		if(transportInfo.requiresDeliveryAck() 
@@ -925,6 +928,16 @@ public class HighSpeedSenderImpl extends HighSpeedTransportImpl  {
 		}
 		if (connectionStateListener!=null) connectionStateListener.disconnected();
 		sendChannel=null;
+		// a start() after this stop() must not find the old threads still running
+		for (Thread t : new Thread[] {senderThread, responseHandlerThread}) {
+			if (t != null) {
+				t.interrupt();
+				try { t.join(transportInfo.getErrorSleepTime()); } catch(InterruptedException ie) { }
+			}
+		}
+		synchronized(CONNECTION_CHECK) {
+			threadsRunning = false;
+		}
 	}
 
 	protected synchronized void addMessageToTCPBuffer(QuantumMessage message,ResponseHandle handle) {
@@ -948,7 +961,6 @@ public class HighSpeedSenderImpl extends HighSpeedTransportImpl  {
 		
 		HighSpeedMessageWrapper wrapper = new HighSpeedMessageWrapper(++clientIdCounter + clientId, message);
 
-		lastResponseMessageSent = handle;
 		switch(transportInfo.getDeliveryMode())
 		{
 			case NOTIFYERROR:
@@ -1058,12 +1070,18 @@ public class HighSpeedSenderImpl extends HighSpeedTransportImpl  {
 				continue;
 			}
 		}
+		// set only now, so a reconnect for the retry above does not release the request being retried
+		lastResponseMessageSent = handle;
     }
 
 
 	protected void addMessageToSendBuffer(QuantumMessage message,ResponseHandle handle) {
-		HighSpeedMessageWrapper wrapper = new HighSpeedMessageWrapper(++clientIdCounter + clientId, message);
+		HighSpeedMessageWrapper wrapper;
+		synchronized(this) {
+			wrapper = new HighSpeedMessageWrapper(++clientIdCounter + clientId, message);
+		}
 		lastResponseMessageSent = handle;
+		lastResponseWrapper = wrapper;
 		switch(transportInfo.getDeliveryMode())
 		{
 			case NOTIFYERROR:
@@ -1082,14 +1100,20 @@ public class HighSpeedSenderImpl extends HighSpeedTransportImpl  {
 		try {
 			responseHandleMap.put(wrapper.getMessageid(), handle);
 			sendBuffer.put(wrapper);
-		} catch (InterruptedException e) { }
+		} catch (InterruptedException e) {
+			notifyQueue.remove(wrapper.getMessageid());
+			responseHandleMap.remove(wrapper.getMessageid());
+			handle.setResponseMessage(null);
+		}
 	}
     
     
     protected void addMessageToTCPBuffer(QuantumMessage message) 
 	{	
-	    HighSpeedMessageWrapper wrapper =
-            new HighSpeedMessageWrapper(++clientIdCounter + clientId, message);
+	    HighSpeedMessageWrapper wrapper;
+	    synchronized(this) {
+	        wrapper = new HighSpeedMessageWrapper(++clientIdCounter + clientId, message);
+	    }
 	    
 		switch(transportInfo.getDeliveryMode()) {
 		
@@ -1204,7 +1228,10 @@ public class HighSpeedSenderImpl extends HighSpeedTransportImpl  {
 	}
     
 	protected void addMessageToSendBuffer(QuantumMessage message) {
-		HighSpeedMessageWrapper wrapper = new HighSpeedMessageWrapper(++clientIdCounter + clientId, message);
+		HighSpeedMessageWrapper wrapper;
+		synchronized(this) {
+			wrapper = new HighSpeedMessageWrapper(++clientIdCounter + clientId, message);
+		}
 
 		switch(transportInfo.getDeliveryMode()) {
 			case NOTIFYERROR:
@@ -1251,11 +1278,13 @@ public class HighSpeedSenderImpl extends HighSpeedTransportImpl  {
 				sendBuffer = new ArrayBlockingQueue<HighSpeedMessageWrapper>(transportInfo.getSendBufferSize());
 			}
 
-			for (HighSpeedMessageWrapper qm : notifyQueue.values()) {
-				((QuantumMessageImpl)(QuantumMessageImpl)qm.getMessage()).setPossDup();
-			}
+			synchronized (notifyQueue) {
+				for (HighSpeedMessageWrapper qm : notifyQueue.values()) {
+					((QuantumMessageImpl)(QuantumMessageImpl)qm.getMessage()).setPossDup();
+				}
 
-			sendBuffer.addAll(notifyQueue.values());
+				sendBuffer.addAll(notifyQueue.values());
+			}
 			
 			while (oldSendBuffer.size() > 0) {
 			    oldSendBuffer.clear();
@@ -1267,10 +1296,12 @@ public class HighSpeedSenderImpl extends HighSpeedTransportImpl  {
 
 
     protected void setupResponseHandlerThread() {
-        Thread t = new Thread(new ResponseHandler(),"ResponseHandler." + getName());
-        t.start();
+        responseHandlerThread = new Thread(new ResponseHandler(),"ResponseHandler." + getName());
+        responseHandlerThread.start();
     }
     
+    private Thread senderThread = null;
+    private Thread responseHandlerThread = null;
     // number of 100 ms waits for a connection to finish before timing out
     private int finishConnectIterations = 60;
     private Map<Long, ResponseHandle> responseHandleMap = 
