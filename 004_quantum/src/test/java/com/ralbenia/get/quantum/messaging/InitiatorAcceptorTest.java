@@ -14,6 +14,8 @@ import com.tibco.tibjms.StandInServer;
 import com.tibco.tibrv.TibrvMsg;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -125,6 +127,16 @@ public class InitiatorAcceptorTest
     }
 
     @Test
+    public void highSpeedSenderDropsOnlyAMessageItCannotSerialize() throws Exception
+    {
+        HighSpeedTransportInfo receive = new HighSpeedTransportInfo();
+        receive.setServerUrls("localhost:21233");
+        HighSpeedTransportInfo send = new HighSpeedTransportInfo();
+        send.setServerUrls("localhost:21233");
+        assertArrives(new Acceptor(receive), new Initiator(send), new ArrayList<Object>(Arrays.asList(new Object())));
+    }
+
+    @Test
     public void messageCrossesRendezvous() throws Exception
     {
         // the Rendezvous stand-in's daemon is a broker
@@ -178,7 +190,8 @@ public class InitiatorAcceptorTest
         }
     }
 
-    private void assertArrives(Acceptor acceptor, Initiator initiator) throws Exception
+    /** Messages that can not be serialized may be given; they are sent before the request message and do not arrive. */
+    private void assertArrives(Acceptor acceptor, Initiator initiator, Serializable... unsendable) throws Exception
     {
         final BlockingQueue<Serializable> received = new LinkedBlockingQueue<Serializable>();
         acceptor.setMessageListener(new MessageListener()
@@ -217,6 +230,8 @@ public class InitiatorAcceptorTest
             // sent back to back, the Sender hands the transport the four as one batch
             for (int i = 1; i <= 3; i++)
                 initiator.send("35=D|11=ORD-" + i + "|55=IBM");
+            for (Serializable message : unsendable)
+                initiator.send(message);
             initiator.send(initiator.createRequestMessage("35=D|11=ORD-4|55=IBM"));
             for (int i = 1; i <= 4; i++)
                 assertEquals("35=D|11=ORD-" + i + "|55=IBM", received.poll(20, TimeUnit.SECONDS));

@@ -1295,6 +1295,22 @@ public class HighSpeedSenderImpl extends HighSpeedTransportImpl  {
 
 
 
+    /**
+     * A message that can not be serialized leaves the notify queue, is reported as a delivery
+     * error, and a request waiting for its response gets none.
+     */
+    @Override
+    protected void dropUnsendable(Object message) {
+        HighSpeedMessageWrapper wrapper = (HighSpeedMessageWrapper) message;
+        if (notifyQueue.remove(wrapper.getMessageid()) != null && statusListener != null) {
+            statusListener.deliveryError(wrapper.getMessage(), "Serialization Failure");
+        }
+        ResponseHandle handle = responseHandleMap.remove(wrapper.getMessageid());
+        if (handle != null) {
+            handle.setResponseMessage(null);
+        }
+    }
+
     protected void setupResponseHandlerThread() {
         responseHandlerThread = new Thread(new ResponseHandler(),"ResponseHandler." + getName());
         responseHandlerThread.start();

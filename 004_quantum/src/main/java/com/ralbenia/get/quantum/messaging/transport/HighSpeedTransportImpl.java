@@ -21,6 +21,7 @@ import java.io.ObjectOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.channels.Selector;
 import java.nio.channels.SocketChannel;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 
@@ -234,7 +235,19 @@ public abstract class HighSpeedTransportImpl implements Destination{
             entireMessage[1] = messageContent;
             
         } catch (IOException e){
-            e.printStackTrace();
+            // Nothing is written for the batch: the messages that can be serialized are sent alone
+            // and the others dropped, so one bad message neither stalls nor corrupts the stream.
+            LogManager.log(Level.WARNING, getName() + " : Could not serialize a batch of messages, dropping those that fail", e);
+            List<Object> sendable = new ArrayList<Object>();
+            for (Object message : messages){
+                try {
+                    toBytes(message);
+                    sendable.add(message);
+                } catch (IOException ex){
+                    dropUnsendable(message);
+                }
+            }
+            return sendable.size() < messages.length && (sendable.isEmpty() || sendInternal(sendable.toArray(), sendChannel));
         }
         
                     
@@ -257,7 +270,7 @@ public abstract class HighSpeedTransportImpl implements Destination{
                 }
                 if (ctr > 1000){
 
-                    LogManager.log(Level.WARNING, getName() + " : Having trouble writing size, will keep trying. Remaining is " + messageContent.remaining() + " out of " + messageContent.capacity());
+                    LogManager.log(Level.WARNING, getName() + " : Having trouble writing size, will keep trying. Remaining is " + messageSize.remaining() + " out of " + messageSize.capacity());
                     ctr = 0;
                 }
             }
@@ -282,6 +295,12 @@ public abstract class HighSpeedTransportImpl implements Destination{
             success = false;
         }
         return success;
+    }
+    
+    /**
+     * Called for each message of a batch that can not be serialized, which is dropped.
+     */
+    protected void dropUnsendable(Object message){
     }
     
     public static byte[] toBytes(Object object)throws IOException{
