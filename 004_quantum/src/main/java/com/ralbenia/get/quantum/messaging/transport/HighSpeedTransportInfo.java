@@ -280,7 +280,7 @@ public class HighSpeedTransportInfo extends NIOSocketTransportInfo {
                 addr = new InetSocketAddress(getServerHostname(), getServerPort());
                 availableAddresses.add(addr);
             } catch (Exception ex) {
-                ex.printStackTrace();
+                throw new IllegalStateException("Cannot build server address from hostname and port", ex);
             }
         }
         // Increment first, then wrap, so lastPos always stays inside the list after this line.
@@ -302,7 +302,7 @@ public class HighSpeedTransportInfo extends NIOSocketTransportInfo {
                 addr = new InetSocketAddress(getServerHostname(), getServerPort());
                 availableAddresses.add(addr);
             } catch (Exception ex) {
-                ex.printStackTrace();
+                throw new IllegalStateException("Cannot build server address from hostname and port", ex);
             }
         }
         if (lastPos != -1) {
@@ -323,7 +323,7 @@ public class HighSpeedTransportInfo extends NIOSocketTransportInfo {
         this.serverURLSText = urls;
         StringTokenizer st = new StringTokenizer(urls, ",");
         while (st.hasMoreTokens()) {
-            String url = st.nextToken();
+            String url = st.nextToken().trim();
             InetSocketAddress addr = null;
             if (url.indexOf(":") != -1) {
                 try {
