@@ -87,12 +87,13 @@ public class HighSpeedUnderlyingMessage implements UnderlyingMessage {
             hsum.setHsmessageWrapper(hsmessageWrapper);
             hsum.setSocketChannel(socketChannel);
             ack.setUnderlyingMessageObject(hsum);
-            // A failed send is logged as a warning and not rethrown, so acknowledge does not throw
-            // on a failed send.
+            // A failed send is logged as a warning and rethrown, so the caller learns the ack
+            // did not go out.
             try {
                 this.highSpeedReceiverImpl.sendResponseMessage(ack);
             } catch (MessagingException me) {
                 LogManager.log(Level.WARNING, "Could not auto acknowledge message " + quantumMessage, me);
+                throw me;
             }
         }
     }
