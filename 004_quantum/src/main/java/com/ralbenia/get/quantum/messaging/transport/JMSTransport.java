@@ -159,6 +159,7 @@ public abstract class JMSTransport implements Transport {
 	  synchronized (this)
 	  {
 		  sessionInitiated = false;
+		  producerMap.clear();
 	  }
 	    
 	  ConnectionFactory factory = null;
@@ -306,7 +307,8 @@ public abstract class JMSTransport implements Transport {
 						  try {
 							Thread.sleep(3000);
 						} catch (InterruptedException e) {
-							e.printStackTrace();
+							Thread.currentThread().interrupt();
+							throw cidException;
 						}
     					  if (RECLAIM_CLIENTID)
     				      {
@@ -324,7 +326,7 @@ public abstract class JMSTransport implements Transport {
 					{
 						String substring2 = null;
 						try{
-							substring2 = errorCode.substring(FAILED_OVER.length()+1,errorCode.length());
+							substring2 = errorCode.substring(Math.min(FAILED_OVER.length()+1,errorCode.length()),errorCode.length());
 							messagingException = new MessagingFailoverException(e);
 							LogManager.log(Level.WARNING,"[ ** FAILOVER of Broker to "+substring2+" ** ]"+JMSTransport.this,messagingException);
 						  }
@@ -332,7 +334,8 @@ public abstract class JMSTransport implements Transport {
 					}
 					if(messagingException == null)
 						messagingException = new MessagingException(e);
-	            Iterator<ExceptionListener> itr = listeners.iterator();
+	            Iterator<ExceptionListener> itr;
+	            synchronized (JMSTransport.this) { itr = new HashSet<ExceptionListener>(listeners).iterator(); }
 	              while(itr.hasNext())
 	              {
 	                ExceptionListener exceptionListener = itr.next();
@@ -436,8 +439,8 @@ public abstract class JMSTransport implements Transport {
   public abstract String  getName();
   public abstract String[] getDestinationNames();
   /**
-   * A JMSSecurityException is logged and not rethrown. Only a MessagingException from close()
-   * reaches the constructor.
+   * A JMSSecurityException is logged and rethrown as a MessagingException, which reaches the
+   * constructor, as does a MessagingException from close().
    */
   private void initSSLAParams(String[] args) throws MessagingException{
 	try {
@@ -445,6 +448,7 @@ public abstract class JMSTransport implements Transport {
 	} catch (JMSSecurityException e) {
 		LogManager.log(Level.WARNING," JMSSecurityException: "+ e.getMessage() + ", provider=" + e.getErrorCode()+ " Not INITIALIZING",e);
 		close();
+		throw new MessagingException(e);
 	} 
 	
   }
@@ -742,7 +746,7 @@ public abstract class JMSTransport implements Transport {
 		  try {
 				Thread.sleep(3000);
 			} catch (InterruptedException e) {
-				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 	  }
 	  // The URL may list several servers separated by commas. Each one is searched, and a failure
@@ -752,7 +756,7 @@ public abstract class JMSTransport implements Transport {
 	while(st.hasMoreTokens())
 	  {
 		String singleUrl = st.nextToken(); 
-		if (!singleUrl.startsWith("tcp") && singleUrl.startsWith("TCP"))
+		if (singleUrl.indexOf("://") == -1)
 		{
 			singleUrl = "tcp://"+singleUrl;
 		}
