@@ -212,6 +212,7 @@ public class JMSTransportReceiver extends JMSTransport implements TransportRecei
      * Closes every JMS message consumer of this receiver; the connection itself stays open.
      */
     public void stopListening() throws MessagingException {
+        MessagingException failure = null;
         for (String name : consumersMap.keySet()) {
             try {
                 if(LogManager.isLoggable(Level.INFO))
@@ -221,9 +222,10 @@ public class JMSTransportReceiver extends JMSTransport implements TransportRecei
             }
             catch (JMSException e) {
                 LogManager.log(Level.WARNING, this + " Failed To Close JMS Message Consumer " + name);
-                throw new MessagingException(this + "Failed To Close JMS Message Consumer " + name);
+                failure = new MessagingException(this + "Failed To Close JMS Message Consumer " + name);
             }
         }
+        if (failure != null) throw failure;
 
 
     }
@@ -303,7 +305,7 @@ public class JMSTransportReceiver extends JMSTransport implements TransportRecei
             connection.start();
         }
         catch (JMSException e) {
-            throw new MessagingException(e.getMessage() + " Destination=" + destinationNames[i], e);
+            throw new MessagingException(e.getMessage() + (i < destinationNames.length ? " Destination=" + destinationNames[i] : ""), e);
         }
         catch (MessagingException me) {
             throw me;
@@ -517,7 +519,11 @@ public class JMSTransportReceiver extends JMSTransport implements TransportRecei
                       }
 
                  }
-                 catch(Exception e) { e.printStackTrace();}
+                 catch(Exception e) {
+                     JMSException jmse = new JMSException("Unable to read QuantumMessage from TextMessage: " + e.getMessage());
+                     jmse.setLinkedException(e);
+                     throw jmse;
+                 }
 
                  return qm;
              }
@@ -584,8 +590,8 @@ public class JMSTransportReceiver extends JMSTransport implements TransportRecei
       if (value instanceof Object)
         mapMessagePayload.setObject(key, value);
 
-      payload = mapMessagePayload;
     }
+    payload = mapMessagePayload;
     return payload;
   }
 
