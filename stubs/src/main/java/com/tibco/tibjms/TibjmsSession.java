@@ -1,15 +1,18 @@
 package com.tibco.tibjms;
 
+import javax.jms.DeliveryMode;
 import javax.jms.Destination;
 import javax.jms.JMSException;
 import javax.jms.MessageConsumer;
 import javax.jms.MessageListener;
+import javax.jms.MessageProducer;
 import javax.jms.Queue;
 import javax.jms.Topic;
 import javax.jms.TopicSubscriber;
 
 import org.apache.activemq.ActiveMQConnection;
 import org.apache.activemq.ActiveMQMessageConsumer;
+import org.apache.activemq.ActiveMQMessageProducer;
 import org.apache.activemq.ActiveMQMessageTransformation;
 import org.apache.activemq.ActiveMQSession;
 import org.apache.activemq.command.ActiveMQDestination;
@@ -59,6 +62,25 @@ class TibjmsSession extends ActiveMQSession
         checkClosed();
         return new QueueConsumer(this, getNextConsumerId(), ActiveMQMessageTransformation.transformDestination(destination), selector,
                 noLocal);
+    }
+
+    /**
+     * A producer that takes EMS's reliable delivery mode (22) too, as ActiveMQ's nearest mode,
+     * non-persistent.
+     */
+    @Override
+    public MessageProducer createProducer(Destination destination) throws JMSException
+    {
+        checkClosed();
+        return new ActiveMQMessageProducer(this, getNextProducerId(), ActiveMQMessageTransformation.transformDestination(destination),
+                connection.getSendTimeout())
+        {
+            @Override
+            public void setDeliveryMode(int mode) throws JMSException
+            {
+                super.setDeliveryMode(mode == 22 ? DeliveryMode.NON_PERSISTENT : mode);
+            }
+        };
     }
 
     @Override

@@ -179,17 +179,15 @@ public class JMSTransportSender extends JMSTransport implements TransportSender 
             synchronized (this) {
                 if (sessionInitiated) {
                     return;
-                } else {
-                    sessionInitiated = true;
                 }
-
+                producer = session.createProducer(null);
+                producer.setDeliveryMode(deliveryMode);
+                if ((transportInfo != null) && (transportInfo.getTimeToLive() > 0)) {
+                    producer.setTimeToLive(transportInfo.getTimeToLive());
+                }
+                connection.start();
+                sessionInitiated = true;
             }
-            producer = session.createProducer(null);
-            producer.setDeliveryMode(deliveryMode);
-            if ((transportInfo != null) && (transportInfo.getTimeToLive() > 0)) {
-                producer.setTimeToLive(transportInfo.getTimeToLive());
-            }
-            connection.start();
         } catch (JMSException e) {
             throw new MessagingException(e.getMessage(), e);
         }
@@ -308,6 +306,13 @@ public class JMSTransportSender extends JMSTransport implements TransportSender 
 
         } catch (JMSException e) {
             forwarddebug = true;
+            if (transacted) {
+                try {
+                    session.rollback();
+                } catch (JMSException re) {
+                    LogManager.log(Level.INFO, "Rollback failed: " + re.getMessage());
+                }
+            }
             if (LogManager.isLoggable(Level.INFO)) {
                 LogManager.log(Level.INFO, "Failed Message:" + currentMessage);
             }
