@@ -73,9 +73,6 @@ public abstract class NIOSocketTransport implements Transport
    
    public void shutdown() throws MessagingException {
        shuttingDown = true;
-       if (this.connectionStateListener != null) {
-           this.connectionStateListener.disconnected();
-       }
        disconnect();
    } 
    
@@ -84,8 +81,12 @@ public abstract class NIOSocketTransport implements Transport
 
            try{
                
-               socketChannel.socket().shutdownInput();
-               socketChannel.socket().shutdownOutput();
+               try {
+                   socketChannel.socket().shutdownInput();
+                   socketChannel.socket().shutdownOutput();
+               } catch (IOException ignored) {
+                   // socket not connected or already reset; still close below
+               }
                socketChannel.socket().close();
                socketChannel.close();
                if (LogManager.isLoggable(Level.INFO)) {
