@@ -1,6 +1,7 @@
 package com.ralbenia.get.quantum.messaging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.get.quantum.messaging.transport.HighSpeedTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.JMSTransportInfo;
@@ -137,6 +138,26 @@ public class InitiatorAcceptorTest
     }
 
     @Test
+    public void aLargeMessageCrossesTheBiDirectionalNioSocket() throws Exception
+    {
+        NIOSocketTransportInfo receive = new NIOSocketTransportInfo("localhost", 21243);
+        receive.setConnType(NIOSocketTransportInfo.ConnectionType.ReceiveBiDirectional);
+        NIOSocketTransportInfo send = new NIOSocketTransportInfo("localhost", 21243);
+        send.setConnType(NIOSocketTransportInfo.ConnectionType.SendBiDirectional);
+        Acceptor acceptor = new Acceptor(receive);
+        BlockingQueue<Serializable> received = collect(acceptor);
+        acceptor.start();
+        Initiator initiator = new Initiator(send);
+        initiator.start();
+        // far more than one read of the socket returns
+        String large = "35=D|11=ORD-5|58=" + new String(new char[1 << 20]).replace('\0', 'x');
+        initiator.send(large);
+        assertTrue(large.equals(received.poll(20, TimeUnit.SECONDS)));
+        initiator.stop();
+        acceptor.stop();
+    }
+
+    @Test
     public void messageCrossesRendezvous() throws Exception
     {
         // the Rendezvous stand-in's daemon is a broker
@@ -193,6 +214,30 @@ public class InitiatorAcceptorTest
     /** Messages that can not be serialized may be given; they are sent before the request message and do not arrive. */
     private void assertArrives(Acceptor acceptor, Initiator initiator, Serializable... unsendable) throws Exception
     {
+        BlockingQueue<Serializable> received = collect(acceptor);
+        acceptor.start();
+        initiator.start();
+        try
+        {
+            // sent back to back, the Sender hands the transport the four as one batch
+            for (int i = 1; i <= 3; i++)
+                initiator.send("35=D|11=ORD-" + i + "|55=IBM");
+            for (Serializable message : unsendable)
+                initiator.send(message);
+            initiator.send(initiator.createRequestMessage("35=D|11=ORD-4|55=IBM"));
+            for (int i = 1; i <= 4; i++)
+                assertEquals("35=D|11=ORD-" + i + "|55=IBM", received.poll(20, TimeUnit.SECONDS));
+        }
+        finally
+        {
+            initiator.stop();
+            acceptor.stop();
+        }
+    }
+
+    /** Gives the queue that acceptor's listener puts what it gets on. */
+    private BlockingQueue<Serializable> collect(Acceptor acceptor) throws MessagingException
+    {
         final BlockingQueue<Serializable> received = new LinkedBlockingQueue<Serializable>();
         acceptor.setMessageListener(new MessageListener()
         {
@@ -223,23 +268,6 @@ public class InitiatorAcceptorTest
                 received.add((Serializable) message.getBody());
             }
         });
-        acceptor.start();
-        initiator.start();
-        try
-        {
-            // sent back to back, the Sender hands the transport the four as one batch
-            for (int i = 1; i <= 3; i++)
-                initiator.send("35=D|11=ORD-" + i + "|55=IBM");
-            for (Serializable message : unsendable)
-                initiator.send(message);
-            initiator.send(initiator.createRequestMessage("35=D|11=ORD-4|55=IBM"));
-            for (int i = 1; i <= 4; i++)
-                assertEquals("35=D|11=ORD-" + i + "|55=IBM", received.poll(20, TimeUnit.SECONDS));
-        }
-        finally
-        {
-            initiator.stop();
-            acceptor.stop();
-        }
+        return received;
     }
 }

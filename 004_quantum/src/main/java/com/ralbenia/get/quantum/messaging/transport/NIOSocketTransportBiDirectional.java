@@ -110,7 +110,11 @@ public class NIOSocketTransportBiDirectional extends NIOSocketTransport implemen
 					// Read the message length first.
 					int size = 0;
 					sizeBuffer.clear();
-					connection.read(sizeBuffer);
+					while (sizeBuffer.hasRemaining()) {
+						if (connection.read(sizeBuffer) < 0) {
+							throw new IOException("Connection closed");
+						}
+					}
 					sizeBuffer.flip();
 					size = sizeBuffer.asIntBuffer().get();
 					if (size == 0) {
@@ -123,7 +127,11 @@ public class NIOSocketTransportBiDirectional extends NIOSocketTransport implemen
 					else {
 						dataBuffer.clear();
 						dataBuffer = ByteBuffer.allocate(size);
-						connection.read(dataBuffer);
+						while (dataBuffer.hasRemaining()) {
+							if (connection.read(dataBuffer) < 0) {
+								throw new IOException("Connection closed");
+							}
+						}
 						dataBuffer.flip();
 						// Convert the message from byte[] to QuantumMessage
 						// object
@@ -148,6 +156,10 @@ public class NIOSocketTransportBiDirectional extends NIOSocketTransport implemen
 					}
 				}
 				catch (Exception e) {
+					// A handler whose channel a new connection has replaced leaves that one alone.
+					if (transportInfo.getConnType() == ConnectionType.SendBiDirectional && socketChannel != null && socketChannel != connection) {
+						break;
+					}
 					// Close the connection if the client drops.
 					if (transportInfo.getConnType() == ConnectionType.SendBiDirectional) {
 						// The responseHandlerForSender failed. We need to recreate it::
@@ -165,12 +177,14 @@ public class NIOSocketTransportBiDirectional extends NIOSocketTransport implemen
 					}
 					if (transportInfo.getConnType() == ConnectionType.SendBiDirectional) {
 						try {
-							socketChannel.close();
+							connection.close();
 						}
 						catch (Exception e1) {
 						}
-						socketChannel = null;
 						synchronized (LOCK2) {
+							if (socketChannel == connection) {
+								socketChannel = null;
+							}
 							if (currentRRM != null) {
 								currentRRM.getResponseHandle().setResponseMessage(null);
 							}
@@ -178,20 +192,16 @@ public class NIOSocketTransportBiDirectional extends NIOSocketTransport implemen
 						disconnectFromSocketHandler();
 					}
 					else {
-						try {
-							connection.socket().shutdownInput();
-							connection.socket().shutdownOutput();
-							connection.close();
-						}
-						catch (IOException e1) {
-						}
+						shutdown();
 					}
 					break;
 				}
 			}
 			if (transportInfo.getConnType() == ConnectionType.SendBiDirectional) {
-				responseHandlerForSender.shutdown();
-				responseHandlerForSender = null;
+				shutdown();
+				if (responseHandlerForSender == this) {
+					responseHandlerForSender = null;
+				}
 			}
 		}
 	}
@@ -354,7 +364,7 @@ public class NIOSocketTransportBiDirectional extends NIOSocketTransport implemen
 						}
 						// Start a handler listening for responses on this
 						// connection
-						if (responseHandlerForSender == null) {
+						if (responseHandlerForSender == null || responseHandlerForSender.connection != socketChannel) {
 							responseHandlerForSender = new SocketChannelHandler(socketChannel);
 							Thread rhListener = new Thread(responseHandlerForSender, "Response Handler For " + this);
 							rhListener.start();
@@ -367,6 +377,12 @@ public class NIOSocketTransportBiDirectional extends NIOSocketTransport implemen
 				}
 			}
 			catch (IOException e) {
+				try {
+					if (socketChannel != null)
+						socketChannel.close();
+				}
+				catch (IOException e1) {
+				}
 				// Could not create a connection lets put this transport in an
 				// error state
 				if (transportInfo.getConnType() == ConnectionType.SendBiDirectional) {
@@ -429,7 +445,8 @@ public class NIOSocketTransportBiDirectional extends NIOSocketTransport implemen
 								synchronized (LOCK2) {
 									pingBuffer.flip();
 									pingBufferLength.flip();
-									socketChannel.write(ping);
+									if (socketChannel != null)
+										socketChannel.write(ping);
 								}
 							}
 							catch (IOException e) {
@@ -500,7 +517,7 @@ public class NIOSocketTransportBiDirectional extends NIOSocketTransport implemen
 			}
 		}
 		// Stop the SocketHandler created for each of the client connections.
-		for (SocketChannelHandler handler : socketHandlers) {
+		for (SocketChannelHandler handler : socketHandlers.toArray(new SocketChannelHandler[0])) {
 			handler.shutdown();
 		}
 		socketHandlers.clear();
@@ -554,12 +571,15 @@ public class NIOSocketTransportBiDirectional extends NIOSocketTransport implemen
 	 * unblock any blocking receivers.
 	 * 
 	 * @param shutdownMessages
-	 *            not used.
+	 *            queued for the blocked receivers.
 	 * @throws MessagingException
 	 */
 	@Override
 	public void unblockBlockingReceivers(ShutdownMessage[] shutdownMessages) throws MessagingException {
 		shuttingDown = true;
+		if (shutdownMessages != null)
+			for (ShutdownMessage shutdownMessage : shutdownMessages)
+				messageQueue.offer(shutdownMessage);
 		// Close the ServerSocketChannel to unblock all receivers.
 		if (serverSocketChannel != null) {
 			try {
@@ -587,7 +607,7 @@ public class NIOSocketTransportBiDirectional extends NIOSocketTransport implemen
 				synchronized (LOCK1) {
 					// Create a blocking ServerSocketChannel if it hasn't
 					// been created already
-					if (serverSocketChannel == null || !serverSocketChannel.socket().isBound()) {
+					if (serverSocketChannel == null || !serverSocketChannel.isOpen() || !serverSocketChannel.socket().isBound()) {
 						serverSocketChannel = ServerSocketChannel.open();
 						serverSocketChannel.socket().bind(address);
 						serverSocketChannel.configureBlocking(true);
@@ -727,7 +747,7 @@ public class NIOSocketTransportBiDirectional extends NIOSocketTransport implemen
 		return message;
 	}
 
-	private Object sendOne(QuantumMessage message) throws MessagingException {
+	private synchronized Object sendOne(QuantumMessage message) throws MessagingException {
 		// query the message type to find out the type of the message.
 		if (message.getMessageType() == 2) {
 			synchronized (LOCK2) {
@@ -763,6 +783,7 @@ public class NIOSocketTransportBiDirectional extends NIOSocketTransport implemen
 			messageContent.put(byteMsg);
 		}
 		catch (IOException e) {
+			throw new MessagingException("Could Not Serialize Message " + message + " . " + e.getMessage());
 		}
 		messageSize.flip();
 		messageContent.flip();
@@ -777,6 +798,8 @@ public class NIOSocketTransportBiDirectional extends NIOSocketTransport implemen
 				// responseHandlerForSender).
 				if (transportInfo.getConnType() == ConnectionType.SendBiDirectional && connected) {
 					synchronized (LOCK2) {
+						if (socketChannel == null)
+							throw new IOException("Not Connected");
 						socketChannel.write(entireMessage);
 					}
 				}
@@ -816,6 +839,14 @@ public class NIOSocketTransportBiDirectional extends NIOSocketTransport implemen
 				if (transportInfo.getConnType() == ConnectionType.ReceiveBiDirectional) {
 				}
 				connected = false;
+				synchronized (LOCK2) {
+					try {
+						if (socketChannel != null)
+							socketChannel.close();
+					}
+					catch (IOException e1) {
+					}
+				}
 				// The message has not been sent, lets respond with an
 				// error message if it was a request.
 				if (getTransportInfo() != null && getTransportInfo().isNonBlocking()) {
