@@ -225,7 +225,7 @@ public class NIOSocketTransportReceiver extends NIOSocketTransport implements
 				return;
 			try
 			{
-				if (serverSocketChannel == null
+				if (serverSocketChannel == null || !serverSocketChannel.isOpen()
 						|| !serverSocketChannel.socket().isBound())
 				{
 					serverSocketChannel = ServerSocketChannel.open();
@@ -412,7 +412,8 @@ public class NIOSocketTransportReceiver extends NIOSocketTransport implements
 			{
 			}
 		}
-		for (SocketChannelHandler handler : this.socketHandlers)
+		for (SocketChannelHandler handler : this.socketHandlers
+				.toArray(new SocketChannelHandler[0]))
 			handler.shutdown();
 		this.socketHandlers.clear();
 	}
@@ -422,6 +423,9 @@ public class NIOSocketTransportReceiver extends NIOSocketTransport implements
 			throws MessagingException
 	{
 		shuttingDown = true;
+		if (shutdownMessages != null)
+			for (ShutdownMessage shutdownMessage : shutdownMessages)
+				this.messageQueue.offer(shutdownMessage);
 
 		try
 		{
@@ -430,6 +434,7 @@ public class NIOSocketTransportReceiver extends NIOSocketTransport implements
 		{
 			// Do Nothing
 		}
+		connected = false;
 
 	}
 
