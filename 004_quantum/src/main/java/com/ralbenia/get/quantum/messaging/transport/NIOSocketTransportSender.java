@@ -78,12 +78,14 @@ public class NIOSocketTransportSender extends NIOSocketTransport implements
 							if (connectionStateListener != null)
 								connectionStateListener.disconnected();
 
-							try {
-								socketChannel.close();
-							} catch (IOException e1) {
+							synchronized (NIOSocketTransportSender.this.LOCK2) {
+								try {
+									socketChannel.close();
+								} catch (IOException e1) {
 
+								}
+								socketChannel = null;
 							}
-							socketChannel = null;
 							try {
 								setupConnection();
 							} catch (MessagingException e1) {
@@ -158,6 +160,15 @@ public class NIOSocketTransportSender extends NIOSocketTransport implements
 					}
 				}
 			} catch (IOException e) {
+				try {
+					if (socketChannel != null)
+						socketChannel.close();
+				} catch (IOException e1) {
+					// Do Nothing
+				}
+				if (transportInfo.isNonBlocking())
+					throw new MessagingException(
+							"Was Not Able To Connect In A NonBlocking Call");
 
 				try {
 					Thread.sleep(SLEEP_TIME);
@@ -182,7 +193,7 @@ public class NIOSocketTransportSender extends NIOSocketTransport implements
 		return message;
 	}
 
-	private Object sendOne(QuantumMessage message) throws MessagingException {
+	private synchronized Object sendOne(QuantumMessage message) throws MessagingException {
 		int maxCount = 3;
 		messageSize.clear();
 		messageContent.clear();
@@ -197,7 +208,8 @@ public class NIOSocketTransportSender extends NIOSocketTransport implements
 			messageContent.put(byteMsg);
 
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new MessagingException("Could Not Serialize Message "
+					+ message + " . " + e.getMessage());
 		}
 
 		messageSize.flip();
@@ -207,6 +219,8 @@ public class NIOSocketTransportSender extends NIOSocketTransport implements
 				if (!connected && !shuttingDown)
 					setupConnection();
 				synchronized (LOCK2) {
+					if (socketChannel == null)
+						throw new IOException("Not Connected");
 					do {
 						socketChannel.write(entireMessage);
 					} while (messageSize.hasRemaining()
@@ -219,6 +233,14 @@ public class NIOSocketTransportSender extends NIOSocketTransport implements
 				if (connectionStateListener != null)
 					connectionStateListener.disconnected();
 				connected = false;
+				synchronized (LOCK2) {
+					try {
+						if (socketChannel != null)
+							socketChannel.close();
+					} catch (IOException e1) {
+						// Do Nothing
+					}
+				}
 				if ((getTransportInfo() != null)
 						&& (getTransportInfo().isNonBlocking())) {
 					connected = false;
