@@ -194,13 +194,15 @@ public abstract class RVDTransport implements Transport {
           }
 	  
 	  // The inbox becomes the request subject that getRvRequestSubject returns. A failure here is
-	  // logged and shuts down without throwing.
+	  // logged, shuts down and throws.
 	  try { 
 	       request_subject = rv_transport.createInbox();
 	  } catch (TibrvException e) {
 	      failed = true;
 	      LogManager.log(Level.SEVERE, "[ ** RVDTransport failed to create Rendezvous Inbox. Shutting down... " + e);
 	      this.shutdown();
+	      connected = false;
+	      throw new MessagingException(e);
 	  }
 
 	  try {
@@ -212,6 +214,8 @@ public abstract class RVDTransport implements Transport {
 	      failed = true;
 	      LogManager.log(Level.SEVERE, "[ ** RVDTransport failed to create RV query listener. Shutting down... " + e);
 	      this.shutdown();
+	      connected = false;
+	      throw new MessagingException(e);
 	  }
 
 	  // The dispatcher thread is named by the configured queue and drains the default queue, so
@@ -299,7 +303,7 @@ public abstract class RVDTransport implements Transport {
       .append((serverUrl != null) ? serverUrl : "localhost")
       .append("\n User......................... ").append((username != null) ? username : "(null)")
       .append(destinationName)
-      .append(destinationNameList)
+      .append((destinationNameList != null) ? destinationNameList : "")
       .append("\n ---------------------------------------------------")
       .toString();
       LogManager.log(Level.INFO, logString);
