@@ -8,6 +8,7 @@ public class TibrvListener {
     private final TibrvMsgCallback callback;
     private final String subject;
     private final Object closure;
+    private volatile boolean destroyed;
 
     public TibrvListener(TibrvQueue queue, TibrvMsgCallback callback, TibrvTransport transport, String subject, Object closure) throws TibrvException {
         this.queue = queue;
@@ -25,7 +26,17 @@ public class TibrvListener {
         return closure;
     }
 
+    /**
+     * Stops this listener: messages that arrive afterwards are not handed to the callback.
+     */
+    public void destroy() {
+        destroyed = true;
+    }
+
     void deliver(final TibrvMsg msg) {
+        if (destroyed) {
+            return;
+        }
         queue.put(new Runnable() {
             public void run() {
                 callback.onMsg(TibrvListener.this, msg);

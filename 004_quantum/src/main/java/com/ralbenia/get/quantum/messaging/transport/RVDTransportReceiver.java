@@ -45,6 +45,10 @@ public class RVDTransportReceiver extends RVDTransport
 	 * creates afterwards.
 	 */
 	private TibrvQueue rv_queue = null;
+	// listeners created by bootstrapDestination, key = destination name
+	private HashMap <String, TibrvListener> listenersMap = new HashMap<String, TibrvListener>();
+	// single dispatcher for rv_queue, created by the first bootstrapDestination call
+	private TibrvDispatcher rv_dispatcher = null;
 
 	/**
 	 * Count of destinations bootstrapped so far. addDestination passes it on as the durable number
@@ -161,14 +165,14 @@ public class RVDTransportReceiver extends RVDTransport
 	}
 
 	/**
-	 * A name already in consumersMap only logs a warning. After bootstrapping, destinationNames is
+	 * A name already added only logs a warning. After bootstrapping, destinationNames is
 	 * rebuilt from orderedConsumersMap. A JMSException is rethrown with the destination name
 	 * appended.
 	 */
 	public void addDestination(String destinationName)
 		throws MessagingException 
 	{
-		if (consumersMap.containsKey(destinationName)) 
+		if (consumersMap.containsKey(destinationName) || orderedConsumersMap.contains(destinationName)) 
 		{
 			LogManager.log(Level.WARNING,"Destination " + destinationName + " already exists.");
 			return;
@@ -193,7 +197,7 @@ public class RVDTransportReceiver extends RVDTransport
 		throws MessagingException 
 	{
 		MessageConsumer consumer = consumersMap.remove(destinationName); 
-		if (consumer == null) 
+		if (consumer == null && !orderedConsumersMap.contains(destinationName)) 
 		{
 			LogManager.log(Level.WARNING,"Destination " + destinationName + " can not be removed because it does not exist.");
 			return;
@@ -201,9 +205,13 @@ public class RVDTransportReceiver extends RVDTransport
 		orderedConsumersMap.remove(destinationName);
 		destinationNames = (String[]) orderedConsumersMap.toArray(new String[orderedConsumersMap.size()]);
 		LogManager.log(Level.WARNING,"Removed Destination " + destinationName + ".");
+		TibrvListener listener = listenersMap.remove(destinationName);
+		if (listener != null)
+			listener.destroy();
 		try 
 		{
-			consumer.close();
+			if (consumer != null)
+				consumer.close();
 		} 
 		catch (JMSException e) 
 		{
@@ -317,6 +325,11 @@ public class RVDTransportReceiver extends RVDTransport
 	public void stopListening()
 		throws MessagingException
 	{
+		for (TibrvListener listener : listenersMap.values())
+		{
+			listener.destroy();
+		}
+		listenersMap.clear();
 		for (String name : consumersMap.keySet())
 		{
 			try
@@ -470,7 +483,7 @@ public class RVDTransportReceiver extends RVDTransport
 
 	/**
 	 * The queue is created once and named from the transport info. A listener is created only when
-	 * rv_transport exists. Each call starts a new dispatcher on the shared queue, named after the
+	 * rv_transport exists. The first call starts one dispatcher on the shared queue, named after the
 	 * configured queue.
 	 */
 	private void bootstrapDestination(String listenSubjectName, String durableSubscriptionName, int durableNumber)
@@ -495,7 +508,7 @@ public class RVDTransportReceiver extends RVDTransport
 			try
 			{
               if (rv_transport != null)
-                new TibrvListener(rv_queue, this, rv_transport, listenSubjectName, null);
+                listenersMap.put(listenSubjectName, new TibrvListener(rv_queue, this, rv_transport, listenSubjectName, null));
 			}
 			catch (TibrvException e)
 			{
@@ -508,8 +521,11 @@ public class RVDTransportReceiver extends RVDTransport
 			}
 
 
+			orderedConsumersMap.add(listenSubjectName);
+
 			//create dispatcher to enable application callback
-			new TibrvDispatcher(transportInfo.getRvQueue(),rv_queue);
+			if (rv_dispatcher == null)
+				rv_dispatcher = new TibrvDispatcher(transportInfo.getRvQueue(),rv_queue);
 
 	}
 
@@ -523,6 +539,10 @@ public class RVDTransportReceiver extends RVDTransport
 		if (transportInfo != null &&
 			(transportInfo.isClientDoesAcknowledgement() ||
 			!transportInfo.isAckRequired()))
+		{
+			return;
+		}
+		if (lastmessageFIXTOBEREMOVED == null)
 		{
 			return;
 		}
