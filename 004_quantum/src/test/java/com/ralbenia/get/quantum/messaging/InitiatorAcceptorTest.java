@@ -7,6 +7,7 @@ import com.ralbenia.get.quantum.messaging.transport.HighSpeedTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.JMSTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.NIOSocketTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.RVDTransportInfo;
+import com.ralbenia.get.quantum.messaging.transport.ReconnectDelayInfo;
 import com.ralbenia.get.quantum.messaging.transport.SocketTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.TransportCredentials;
 import com.ralbenia.get.quantum.security.crypto.CryptoManager;
@@ -193,6 +194,25 @@ public class InitiatorAcceptorTest
         {
             daemon.stop();
         }
+    }
+
+    @Test(timeout = 60000)
+    public void rendezvousSendEndsWhenItsRetriesRunOut() throws Exception
+    {
+        BrokerService daemon = StandInServer.start("tcp://localhost:21234");
+        RVDTransportInfo send = new RVDTransportInfo();
+        send.setRvDaemon("tcp:21234");
+        send.setSendDestinationName("GET.ORDERS");
+        ReconnectDelayInfo retries = new ReconnectDelayInfo();
+        retries.setMaxRetries(2);
+        send.setReconnectDelayInfo(retries);
+        // a connection of its own, not the sender another Rendezvous test left for sharing
+        send.setForceNewConnection(true);
+        Initiator initiator = new Initiator(send);
+        initiator.start();
+        daemon.stop();
+        // the daemon is gone, so every attempt fails; the message is discarded once the retries run out
+        initiator.send(new RVDQuantumMessage(new TibrvMsg()));
     }
 
     /** A Rendezvous acceptor hands its messages to an RVDMessageListener. */

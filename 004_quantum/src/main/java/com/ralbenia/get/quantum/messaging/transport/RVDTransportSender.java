@@ -122,12 +122,12 @@ public class RVDTransportSender extends RVDTransport
 	}
 
 	/**
-	 * Example: NON_PERSISTENT (1) with point-to-point info starts at 50. The URL hash and then the
+	 * Example: point-to-point info starts at 50. The URL hash and then the
 	 * user name hash are each folded in by multiplying by 29.
 	 */
 	public int hashCode()
 	{
-		int result = deliveryMode;
+		int result = 1;
 
 		if (transportInfo != null)
 		{
@@ -273,14 +273,7 @@ public class RVDTransportSender extends RVDTransport
       {
        try
        {
-          // waits until the message has no send subject
-          while(true)
-          {
-            if(rv_message.getSendSubject() == null || rv_message.getSendSubject().toString().equalsIgnoreCase(""))
-            {
-                break;
-            }
-          }
+          // any send subject already on the message is replaced
           rv_subject = transportInfo.getSendDestinationName();
           rv_message.setSendSubject(subject);
           rv_transport.send(rv_message);
@@ -307,19 +300,19 @@ public class RVDTransportSender extends RVDTransport
                         if(!retryCount(getTransportInfo().getReconnectDelayInfo().getMaxRetries()))
                         {
                           MessagingRetryException mre = new MessagingRetryException("Sender maximum retries of " + getTransportInfo().getReconnectDelayInfo().getMaxRetries() + " have run out.  Message discarded.");
-                          ExceptionManager.getInstance().notifyException(mre, new String[0], (QuantumMessage)message);
+                          ExceptionManager.getInstance().notifyException(mre, new String[0], message);
                           if (LogManager.isLoggable(Level.WARNING))
                           {
                             LogManager.log(Level.WARNING, "[" + getTransportInfo().getReconnectDelayInfo().getMaxRetries()+ " Retries Exhausted : Sending message " + message + " failed due to " + e.getMessage() + ", skipping it.]", e);
                           } 
                           resetRetryCount();
+                          return message;
                         }
-                        message = null;
           }
           else
           {
                     // Without a retry limit, waits the initial connect delay before the next
-                    // attempt. An interrupt only cuts the wait short.
+                    // attempt. An interrupt stops the retries with a MessagingException.
                     if ( LogManager.isLoggable(Level.INFO) )
                     {
                       LogManager.log(Level.INFO, "There are still remaining tries");
@@ -329,6 +322,8 @@ public class RVDTransportSender extends RVDTransport
                    }
                    catch (java.lang.InterruptedException intExcep)
                    {
+                     Thread.currentThread().interrupt();
+                     throw new MessagingException(e);
                    }
 	      }
               if ( LogManager.isLoggable(Level.INFO) )
@@ -364,14 +359,7 @@ public class RVDTransportSender extends RVDTransport
       {
        try
        {
-          // waits until the message has no send subject
-          while(true)
-          {
-            if(rv_message.getSendSubject() == null || rv_message.getSendSubject().toString().equalsIgnoreCase(""))
-            {
-                break;
-            }
-          }
+          // any send subject already on the message is replaced
           rv_subject = transportInfo.getSendDestinationName();
           rv_message.setSendSubject(rv_subject);
           rv_transport.send(rv_message);
@@ -395,14 +383,14 @@ public class RVDTransportSender extends RVDTransport
                         if(!retryCount(getTransportInfo().getReconnectDelayInfo().getMaxRetries()))
                         {
                           MessagingRetryException mre = new MessagingRetryException("Sender maximum retries of " + getTransportInfo().getReconnectDelayInfo().getMaxRetries() + " have run out.  Message discarded.");
-                          ExceptionManager.getInstance().notifyException(mre, new String[0], (QuantumMessage)message);
+                          ExceptionManager.getInstance().notifyException(mre, new String[0], message);
                           if (LogManager.isLoggable(Level.WARNING))
                           {
                             LogManager.log(Level.WARNING, "[" + getTransportInfo().getReconnectDelayInfo().getMaxRetries()+ " Retries Exhausted : Sending message " + message + " failed due to " + e.getMessage() + ", skipping it.]", e);
                           } 
                           resetRetryCount();
+                          return message;
                         }
-                        message = null;
           }
           else
           {
@@ -415,6 +403,8 @@ public class RVDTransportSender extends RVDTransport
                    }
                    catch (java.lang.InterruptedException intExcep)
                    {
+                     Thread.currentThread().interrupt();
+                     throw new MessagingException(e);
                    }
 	      }
               if ( LogManager.isLoggable(Level.INFO) )
