@@ -77,17 +77,18 @@ public abstract class SocketTransport implements Transport
     
     public void releaseSocket() throws MessagingException
     {
+        MessagingException failure = null;
         if (this.writer!=null)
         {
             try
             {
                 this.writer.close();
-                this.writer = null;
             }
             catch (Exception ex)
             {
-                throw new MessagingException ( ex.getMessage() );
+                failure = new MessagingException ( ex.getMessage() );
             }
+            this.writer = null;
         }
         
         if (this.reader!=null)
@@ -95,20 +96,31 @@ public abstract class SocketTransport implements Transport
             try
             {
                 this.reader.close();
-                this.reader = null;
             }
             catch (Exception ex)
             {
-                throw new MessagingException ( ex.getMessage() );
+                if (failure == null)
+                    failure = new MessagingException ( ex.getMessage() );
             }
+            this.reader = null;
         }
         
+        if (failure != null)
+            throw failure;
     }
     
     
     public void disconnect() throws MessagingException 
     {
-        this.releaseSocket();
+        MessagingException releaseFailure = null;
+        try
+        {
+            this.releaseSocket();
+        }
+        catch (MessagingException me)
+        {
+            releaseFailure = me;
+        }
         
         if(null != this.connection) 
         {
@@ -124,8 +136,10 @@ public abstract class SocketTransport implements Transport
             }
         }
         this.connected = false;        
-        if(connectionStateListener != null)
+        if(connectionStateListener != null && !this.shuttingDown)
             connectionStateListener.disconnected();
+        if (releaseFailure != null)
+            throw releaseFailure;
     }
 
 
