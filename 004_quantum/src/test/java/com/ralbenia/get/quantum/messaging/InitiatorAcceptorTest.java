@@ -16,6 +16,7 @@ import com.tibco.tibjms.StandInServer;
 import com.tibco.tibrv.TibrvMsg;
 
 import java.io.Serializable;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
@@ -93,6 +94,25 @@ public class InitiatorAcceptorTest
         SocketTransportInfo receive = new SocketTransportInfo("localhost", 21223);
         receive.setConnType(SocketTransportInfo.ConnectionType.Receive);
         assertArrives(new Acceptor(receive), new Initiator(new SocketTransportInfo("localhost", 21223)));
+    }
+
+    @Test
+    public void socketReceiverStillAcceptsAfterAPeerHungUp() throws Exception
+    {
+        SocketTransportInfo receive = new SocketTransportInfo("localhost", 21241);
+        receive.setConnType(SocketTransportInfo.ConnectionType.Receive);
+        Acceptor acceptor = new Acceptor(receive);
+        BlockingQueue<Serializable> received = collect(acceptor);
+        acceptor.start();
+        // peers that connect and hang up at once, as port checks do
+        for (int i = 0; i < 3; i++)
+            new Socket("localhost", 21241).close();
+        Initiator initiator = new Initiator(new SocketTransportInfo("localhost", 21241));
+        initiator.start();
+        initiator.send("35=D|11=ORD-5");
+        assertEquals("35=D|11=ORD-5", received.poll(20, TimeUnit.SECONDS));
+        initiator.stop();
+        acceptor.stop();
     }
 
     @Test

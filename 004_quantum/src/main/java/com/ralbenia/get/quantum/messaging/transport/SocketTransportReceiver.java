@@ -72,6 +72,7 @@ public class SocketTransportReceiver extends SocketTransport implements Transpor
             catch (Exception ex) 
             {
                 ex.printStackTrace();
+                try { sock.close(); } catch(IOException ignored) { /* swallow */ }
                 throw new MessagingException ("Could Not Instantiate ServerSocket with " + SocketTransportReceiver.this.transportInfo + ". " + ex.getMessage());
             }
         }
@@ -133,6 +134,11 @@ public class SocketTransportReceiver extends SocketTransport implements Transpor
 		                    SocketTransportReceiver.this.connectionStateListener.disconnected();
 				        if ( LogManager.isLoggable(Level.INFO) )
 					        LogManager.log(Level.INFO,"[ ** Messaging Framework Socket Receiver Connection Closed " + Thread.currentThread() + " ** ]" + "[" + SocketTransportReceiver.this.getName() + "]" );
+                        this.shutdown();
+                        synchronized(SocketTransportReceiver.this.socketHandlers)
+                        {
+                            SocketTransportReceiver.this.socketHandlers.remove(this);
+                        }
 						break;							
                     }
                 }
@@ -152,7 +158,7 @@ public class SocketTransportReceiver extends SocketTransport implements Transpor
         this.shuttingDown = false;//reset
 	try 
 	{
-            if((null == serverSocket) || (! serverSocket.isBound() ) )
+            if((null == serverSocket) || (! serverSocket.isBound() ) || serverSocket.isClosed() )
             {
                 serverSocket = new ServerSocket( this.transportInfo.getServerPort() );
             }
@@ -178,8 +184,23 @@ public class SocketTransportReceiver extends SocketTransport implements Transpor
                                     break;
                                 }
                             }
-                            SocketHandler handler = new SocketHandler( s, SocketTransportReceiver.this.messageQueue );
-                            SocketTransportReceiver.this.socketHandlers.add ( handler);
+                            SocketHandler handler;
+                            try
+                            {
+                                handler = new SocketHandler( s, SocketTransportReceiver.this.messageQueue );
+                            }
+                            catch (MessagingException me)
+                            {
+                                if(SocketTransportReceiver.this.shuttingDown)
+                                    throw me;
+                                if ( LogManager.isLoggable(Level.INFO) )
+                                    LogManager.log(Level.INFO,"[ ** Messaging Framework Socket Receiver Connection Setup Failed " + me.getMessage() + " ** ]" + "[" + SocketTransportReceiver.this.getName() + "]" );
+                                continue;
+                            }
+                            synchronized(SocketTransportReceiver.this.socketHandlers)
+                            {
+                                SocketTransportReceiver.this.socketHandlers.add ( handler);
+                            }
                             Thread t = new Thread ( handler , "SocketHandler." + s.getInetAddress().toString());
                             t.start();
                         }
@@ -286,6 +307,13 @@ public class SocketTransportReceiver extends SocketTransport implements Transpor
     public void unblockBlockingReceivers(ShutdownMessage[] shutdownMessages) throws MessagingException
     {
     	this.shuttingDown = true;
+    	if(null != shutdownMessages)
+    	{
+    		for(ShutdownMessage sm : shutdownMessages)
+    		{
+    			this.messageQueue.offer((QuantumMessage) sm);
+    		}
+    	}
     	//close the socket.
 		try 
                 {
@@ -324,11 +352,14 @@ public class SocketTransportReceiver extends SocketTransport implements Transpor
                 //swallow
             }
         }
+        synchronized(this.socketHandlers)
+        {
         for(SocketHandler handler:this.socketHandlers) 
         {
             handler.shutdown();
         }
         this.socketHandlers.clear();		
+        }
 	}
     
 }
