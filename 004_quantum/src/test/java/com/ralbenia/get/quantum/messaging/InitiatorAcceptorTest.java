@@ -116,6 +116,26 @@ public class InitiatorAcceptorTest
     }
 
     @Test
+    public void anObjectChangedAfterSendingArrivesChangedWhenSentAgain() throws Exception
+    {
+        SocketTransportInfo receive = new SocketTransportInfo("localhost", 21242);
+        receive.setConnType(SocketTransportInfo.ConnectionType.Receive);
+        Acceptor acceptor = new Acceptor(receive);
+        BlockingQueue<Serializable> received = collect(acceptor);
+        acceptor.start();
+        Initiator initiator = new Initiator(new SocketTransportInfo("localhost", 21242));
+        initiator.start();
+        ArrayList<String> order = new ArrayList<String>(Arrays.asList("39=0"));
+        initiator.send(order);
+        assertEquals("[39=0]", String.valueOf(received.poll(20, TimeUnit.SECONDS)));
+        order.set(0, "39=2");
+        initiator.send(order);
+        assertEquals("[39=2]", String.valueOf(received.poll(20, TimeUnit.SECONDS)));
+        initiator.stop();
+        acceptor.stop();
+    }
+
+    @Test
     public void messageCrossesNioAndHighSpeedSockets() throws Exception
     {
         NIOSocketTransportInfo receive = new NIOSocketTransportInfo("localhost", 21226);

@@ -193,6 +193,23 @@ public class SocketTransportSender extends SocketTransport implements TransportS
 			}
 			catch (  IOException ie )
 			{
+				synchronized ( LOCK2 )
+				{
+					if ( ( ! connected ) && connection != null )
+					{
+						try
+						{
+							connection.close();
+						}
+						catch ( IOException ce )
+						{
+							//swallow
+						}
+						connection = null;
+					}
+				}
+				if ( this.getTransportInfo() != null && this.getTransportInfo().isNonBlocking() )
+					throw new MessagingException ( "Was Not Able To Connect In A NonBlocking Call" );
 				try 
 				{
 					Thread.sleep(SocketTransportSender.SLEEP_TIME);
@@ -223,6 +240,7 @@ public class SocketTransportSender extends SocketTransport implements TransportS
                         // every message of the batch, going on from the one that failed
                         for ( ; current != null; current = ((QuantumMessageImpl) current).next() )
                             writer.writeObject( current );
+                        writer.reset();
                     }
                     return message;
             }
@@ -233,6 +251,18 @@ public class SocketTransportSender extends SocketTransport implements TransportS
                     connectionStateListener.disconnected();
                 }
                 this.connected = false;		
+                Socket old = this.connection;
+                if ( old != null )
+                {
+                    try
+                    {
+                        old.close();
+                    }
+                    catch ( IOException ce )
+                    {
+                        //swallow
+                    }
+                }
                 //A non-blocking sender gives up after the first failure
                 if ( this.getTransportInfo() != null && this.getTransportInfo().isNonBlocking() ) 
                 {
