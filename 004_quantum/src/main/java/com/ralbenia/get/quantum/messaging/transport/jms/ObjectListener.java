@@ -40,7 +40,7 @@ public class ObjectListener implements MessageListener {
             if(fixMessageObj.getMsgType().equals("D")){
                 fixMessageObj.setQOrderReceiveTime(System.currentTimeMillis());
             }
-            else if(fixMessageObj.getMsgType().equals("D")){
+            else if(fixMessageObj.getMsgType().equals("8")){
                 fixMessageObj.setQExecReceiveTime(System.currentTimeMillis());
             }
             logger.logp(QLevel.DATA_IN,null,null, fixMessage);
