@@ -10,8 +10,8 @@ import javax.jms.TopicSubscriber;
 
 /**
  * Asynchronous subscriber to one topic. The constructor looks up the factory and topic, connects,
- * attaches a QMessageListener and starts delivery. Failures are only printed, so a constructed
- * instance may have no connection.
+ * attaches a QMessageListener and starts delivery. Failures are printed, any partly opened
+ * connection is closed, and the constructor throws an unchecked exception.
  */
 public class QConsumerAsync {
 
@@ -54,6 +54,8 @@ public class QConsumerAsync {
             createConnection();
 		} catch (Exception e) {
             e.printStackTrace(); 
+            closeConnection();
+            throw new RuntimeException("Failed to initialise consumer for topic " + tName, e);
         }		
 	}
 
@@ -79,6 +81,7 @@ public class QConsumerAsync {
         }	catch (JMSException je) {
             System.out.println("JMS Exception");
             je.printStackTrace();  
+            throw new RuntimeException(je);
         }
     }
 
