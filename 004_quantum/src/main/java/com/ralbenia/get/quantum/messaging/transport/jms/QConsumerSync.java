@@ -54,6 +54,8 @@ public class QConsumerSync {
             createConnection();
 		} catch (Exception e) {
         	e.printStackTrace(); 
+            closeConnection();
+            throw new RuntimeException("Failed to initialise consumer for topic " + tName, e);
         }		
 	}
 
@@ -78,6 +80,7 @@ public class QConsumerSync {
         } catch (JMSException je) {
             System.out.println("Exception");
             je.printStackTrace();  
+            throw new RuntimeException(je);
         }
     }
 	
