@@ -53,6 +53,9 @@ public class QJMSManager {
           PASSWORD = password;
       }  
       
+      if (_manager._producer != null) _manager._producer.closeConnection();
+      if (_manager._asyncConsumer != null) _manager._asyncConsumer.closeConnection();
+      if (_manager._syncConsumer != null) _manager._syncConsumer.closeConnection();
       _manager._producer = new QProducer(_emsURL, _factory, _topicName, USER, PASSWORD);
       _manager._asyncConsumer = new QConsumerAsync (_emsURL, _factory, _topicName, USER, PASSWORD);
       _manager._syncConsumer = new QConsumerSync (_emsURL, _factory, _topicName, USER, PASSWORD);
