@@ -74,6 +74,16 @@ public class QProducer {
         }	catch (JMSException je) {
             System.out.println("Exception");
             je.printStackTrace();  
+            if (_conn != null) {
+                try {
+                    _conn.close();
+                } catch (JMSException ce) {
+                    ce.printStackTrace();
+                }
+                _conn = null;
+            }
+            _session = null;
+            _pub = null;
         }
     }
 	
