@@ -18,13 +18,27 @@ import java.util.List;
  */
 public class SocketProxyPathHandler implements Runnable
 {
-    boolean shutdown = false;
+    volatile boolean shutdown = false;
+
+    private volatile ServerSocket serverSocket;
 
     private SocketProxyPath proxyPath;
 
     public void shutdownProxy()
     {
         shutdown = true;
+        ServerSocket ss = serverSocket;
+        if (ss != null)
+        {
+            try
+            {
+                ss.close();
+            }
+            catch (IOException e)
+            {
+                e.printStackTrace();
+            }
+        }
     }
 
     public SocketProxyPathHandler(SocketProxyPath proxyPath)
@@ -48,9 +62,9 @@ public class SocketProxyPathHandler implements Runnable
             destinations.add(new ReconnectingSocket(outpath));
         }
 
-        try
+        try (ServerSocket ss = new ServerSocket(info.getServerPort()))
         {
-            ServerSocket ss = new ServerSocket(info.getServerPort());
+            serverSocket = ss;
             System.out.println(new Date() + " : " + Thread.currentThread() + " : ServerSocket Created On Port "
                     + info.getServerPort());
             int counter = 0;
@@ -82,7 +96,10 @@ public class SocketProxyPathHandler implements Runnable
                                 {
                                     try
                                     {
-                                        rs.getObjectOutputStream().writeObject(read);
+                                        synchronized (rs)
+                                        {
+                                            rs.getObjectOutputStream().writeObject(read);
+                                        }
                                         System.out.println(new Date() + " : " + Thread.currentThread()
                                                 + " : Wrote to " + rs);
                                     }
@@ -117,6 +134,17 @@ public class SocketProxyPathHandler implements Runnable
                         catch (ClassNotFoundException e)
                         {
                             e.printStackTrace();   
+                        }
+                        finally
+                        {
+                            try
+                            {
+                                s.close();
+                            }
+                            catch (IOException ce)
+                            {
+                                ce.printStackTrace();
+                            }
                         }
                     }
                 };
