@@ -71,7 +71,7 @@ public class SpeedTestReceiver
 
     public static void main(String args[])
     {
-        long sleepTime = 20;
+        long sleepTime = 20 * (long) 1000;
         TransportInfo ti = null;
 
         CommandLineInterpreter cli = new CommandLineInterpreter(args);
@@ -143,6 +143,10 @@ public class SpeedTestReceiver
         try
         {
             modifier = (int) (messageCount / 10);
+            if (preread >= messageCount)
+            {
+                preread = 1;
+            }
             Acceptor acc = null;
             if (ti instanceof HighSpeedTransportInfo)
             {
@@ -178,7 +182,7 @@ public class SpeedTestReceiver
                         System.err.println("Starting timer");
                         start_nano = System.nanoTime();
                     }
-                    else if (messagesReceived == messageCount)
+                    if (messagesReceived == messageCount)
                     {
                         end_nano = System.nanoTime();
                         size = request.getBody().toString().length();
@@ -204,7 +208,7 @@ public class SpeedTestReceiver
                             System.err.println("Starting timer");
                             start_nano = System.nanoTime();
                         }
-                        else if (messagesReceived == messageCount)
+                        if (messagesReceived == messageCount)
                         {
                             end_nano = System.nanoTime();
                             size = requestResponseMessage.getBody().toString().length();
@@ -229,7 +233,7 @@ public class SpeedTestReceiver
                         System.err.println("Starting timer");
                         start_nano = System.nanoTime();
                     }
-                    else if (messagesReceived == messageCount)
+                    if (messagesReceived == messageCount)
                     {
                         end_nano = System.nanoTime();
                         if (message instanceof TextMessage)
