@@ -12,7 +12,7 @@ public class SpeedTestSender
 {
     public static String builtMessage = null;
 
-    public static boolean connected = false;
+    public static volatile boolean connected = false;
 
     public static long responseMessagesReceived = 0;
 
@@ -42,7 +42,7 @@ public class SpeedTestSender
     public static void main(String args[])
     {
         long messageCount = 0;
-        long sleepTime = 20;
+        long sleepTime = 20 * (long) 1000;
         int messageSize = 0;
         int messageType = 3;
         String description = "";
@@ -243,7 +243,7 @@ public class SpeedTestSender
         }
         catch (Exception e)
         {
-            //do nothing.
+            e.printStackTrace();
         }
     }
 
