@@ -99,6 +99,10 @@ public class AsynchPersistentCacheManager implements AsynchPersistentCacheManage
 
         }
 
+        if (length == 0) {
+            return null;
+        }
+
          try {
             CompositeType ct = new CompositeType("AsynchPersistentCaches", "AsynchPersistentCaches", itemNames, itemNames, ot);
             CompositeDataSupport cds = new CompositeDataSupport(ct, itemNames, itemValues);
