@@ -190,7 +190,7 @@ public class CacheManager extends OpenMXBean
     if (qCache != null)
       synchronized (qCache) {
         Object[] origData = qCache.keySet().toArray();
-        List newData = new ArrayList(endRecordNo - startRecordNo);
+        List newData = new ArrayList(Math.max(0, endRecordNo - startRecordNo));
         for (int i = startRecordNo; (i < endRecordNo + 1) && (endRecordNo <= origData.length); i++) {
           Object val = origData[i];
 
@@ -250,7 +250,7 @@ public class CacheManager extends OpenMXBean
     Cache ret = null;
 
     if (qCache != null) {
-      ret = findCacheWithRange(cacheName, 1, qCache.getSize());
+      ret = findCacheWithRange(cacheName, 1, Math.max(1, qCache.getSize()));
     }
 
     return ret;
