@@ -66,8 +66,9 @@ public class PropertyRefreshManager {
 	synchronized void startRefresh() {
 		if (!running) {
 			logger.info("Starting refresh of properties");
-			// A new Timer is made on each start because a cancelled Timer cannot take new tasks.
-			t = new Timer();
+			// A new Timer is made on each start because a cancelled Timer cannot take new tasks. Its
+			// thread is a daemon, so a refresh left running does not keep the JVM alive.
+			t = new Timer(true);
 			this.running = true;
 			
 			// A delay of 0 runs the first refresh at once, then every refreshDelay ms. At a fixed
