@@ -73,6 +73,8 @@ public class EventFrameworkManager implements EventFrameworkManagerMBean {
         return null;
       List<BlockingQueue> bql = b.getEventQueues();
       int num = bql.size();
+      if (num == 0)
+        return null;
       String[] itemNames = new String[num];
       OpenType[] ot = new OpenType[num];
       Object[] itemData = new Integer[num];
@@ -86,8 +88,6 @@ public class EventFrameworkManager implements EventFrameworkManagerMBean {
         itemData[i] = bq.size();
         i++;
       }
-      // With zero queues CompositeType throws IllegalArgumentException, which the
-      // OpenDataException catch does not handle, so it reaches the caller.
       CompositeType ct = new CompositeType("EventFramework", "EventFramework", itemNames, itemNames, ot);
       CompositeDataSupport cds = new CompositeDataSupport(ct, itemNames, itemData);
       return cds;
