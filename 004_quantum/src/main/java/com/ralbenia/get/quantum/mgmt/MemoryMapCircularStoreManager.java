@@ -43,6 +43,8 @@ public class MemoryMapCircularStoreManager implements
 
 		
 		int length = list.size();
+		if (length == 0)
+			return null;
 		OpenType[] ot = new OpenType[length];
 	    String[] itemNames = new String[length];
 	    String[] itemValues = new String[length];
