@@ -56,6 +56,8 @@ public class MessagingManager implements MessagingManagerMBean {
 		MessengerImpl[] initiators = new MessengerImpl[MessengerImpl.getInitiatorList().size()];
 		initiators = MessengerImpl.getInitiatorList().toArray(initiators);
 		int length = initiators.length;
+		if (length == 0)
+			return null;
 		OpenType[] ot = new OpenType[length];
 	    String[] itemNames = new String[length];
 	    String[] itemValues = new String[length];
@@ -96,6 +98,8 @@ public class MessagingManager implements MessagingManagerMBean {
 		MessengerImpl[] acceptors = new MessengerImpl[MessengerImpl.getAcceptorList().size()];
 		acceptors = MessengerImpl.getAcceptorList().toArray(acceptors);
 		int length = acceptors.length;
+		if (length == 0)
+			return null;
 		OpenType[] ot = new OpenType[length];
 	    String[] itemNames = new String[length];
 	    String[] itemValues = new String[length];
