@@ -41,7 +41,7 @@ public class ReplayManagerMgmt implements ReplayManagerMgmtMBean {
 	public CompositeData getReplayManagerClientList(String dummy) {
 
 		final Collection<ReplayClient> rcList  = ReplayManager.getInstance().getClients();
-		if(rcList != null) {
+		if(rcList != null && !rcList.isEmpty()) {
 			final int numClients = rcList.size(); 
 			final String[] clientNames = new String[numClients];
 			final OpenType[] ot = new OpenType[numClients];
@@ -61,8 +61,6 @@ public class ReplayManagerMgmt implements ReplayManagerMgmtMBean {
 			CompositeType ct;
 			try {
 				// Duplicate client names raise OpenDataException, which is logged and gives null.
-				// An empty collection raises IllegalArgumentException instead, which this catch
-				// does not handle.
 				ct = new CompositeType("Replay","Replay",clientNames,clientNames,ot);
 				final CompositeDataSupport cds = new CompositeDataSupport(ct, clientNames, clientData);
 				return cds;
@@ -72,7 +70,7 @@ public class ReplayManagerMgmt implements ReplayManagerMgmtMBean {
 			return null;
 
 		}else{
-			// A null client collection is only logged, and null is returned.
+			// A null or empty client collection is only logged, and null is returned.
 			logger.logp(Level.WARNING, "ReplayManagerMBeanController", "getRelplayManagerClientList", "No Replay clients configured");
 			return null;
 		}
