@@ -22,6 +22,7 @@ import org.apache.log4j.spi.LoggingEvent;
 public class Log4jHandler extends Handler {
 	private final static Logger logger = 
 		Logger.getLogger(Log4jHandler.class);
+	private final static java.util.logging.Formatter MESSAGE_FORMATTER = new java.util.logging.SimpleFormatter();
 	
 	/**
 	 * Maps the java.util.logging level onto a Log4j level and hands the record to this class's own
@@ -53,7 +54,7 @@ public class Log4jHandler extends Handler {
 					record.getSourceClassName(),	// FQCN (Fully qualified class name).
 					logger,							// Logger for the handler.
 					level,							// Log4J level.
-					record.getMessage(),			// Log message.
+					MESSAGE_FORMATTER.formatMessage(record),	// Log message.
 					record.getThrown()));			// Throwable object from the log record.
 		}
 	}
