@@ -48,11 +48,14 @@ public class PersistentCacheMonitor {
                             messenger = new Initiator(serverUrl, username, password, null, sessionName, responseSubjectName, null, false, false, true);
                             messenger.start();
                         }
-                        ResponseMessage responseMessage = messenger.createResponseMessage(message, message);
+                        try {
+                            ResponseMessage responseMessage = messenger.createResponseMessage(message, message);
 
-                        messenger.send(responseMessage);
-                        if (shouldStop) {
-                            messenger.stop();
+                            messenger.send(responseMessage);
+                        } finally {
+                            if (shouldStop) {
+                                messenger.stop();
+                            }
                         }
 
                         LogManager.log(Level.INFO, "[PersistentCacheMonitor MessageListener] Send (ReponseMessage) to RESPONSE SUBJECT=" + responseSubjectName + "" + message);
