@@ -1064,8 +1064,8 @@ public class MXJMSTransportReceiver extends MXJMSTransport implements TransportR
       else if (o instanceof Object)
         mmp.setObject(name, o);
 
-      messageBody = mmp;
     }
+    messageBody = mmp;
     return messageBody;
   }
 }
