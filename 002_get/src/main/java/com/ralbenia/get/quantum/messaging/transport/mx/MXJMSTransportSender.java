@@ -286,20 +286,20 @@ public class MXJMSTransportSender extends MXJMSTransport implements TransportSen
                 if (sessionInitiated) {
                     return; // already initiated.
                 }
+
+                // No fixed destination, so each send can target its own message's subject.
+                producer = session.createProducer(null);
+                producer.setDeliveryMode(deliveryMode);
+                // A time-to-live is applied only when positive; otherwise the producer keeps its own
+                // setting.
+                if (transportInfo != null && transportInfo.getTimeToLive() > 0) {
+                    producer.setTimeToLive(transportInfo.getTimeToLive());
+                }
+
+                // Delivery starts only after the producer is configured.
+                connection.start();
                 sessionInitiated = true;
             }
-
-            // No fixed destination, so each send can target its own message's subject.
-            producer = session.createProducer(null);
-            producer.setDeliveryMode(deliveryMode);
-            // A time-to-live is applied only when positive; otherwise the producer keeps its own
-            // setting.
-            if (transportInfo != null && transportInfo.getTimeToLive() > 0) {
-                producer.setTimeToLive(transportInfo.getTimeToLive());
-            }
-
-            // Delivery starts only after the producer is configured.
-            connection.start();
         } catch (JMSException e) {
             throw new MessagingException(e.getMessage(), e);
         }
