@@ -329,6 +329,20 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 
 	private Map<SocketChannel, BlockingQueue<HighSpeedMessageWrapper>> responseMessagesPerChannel = new ConcurrentHashMap<SocketChannel, BlockingQueue<HighSpeedMessageWrapper>>();
 
+	/**
+	 * The queue of responses to send on a channel, made on first use.
+	 */
+	private BlockingQueue<HighSpeedMessageWrapper> responseQueue(SocketChannel sc) {
+		synchronized (responseMessagesPerChannel) {
+			BlockingQueue<HighSpeedMessageWrapper> sb = responseMessagesPerChannel.get(sc);
+			if (sb == null) {
+				sb = new ArrayBlockingQueue<HighSpeedMessageWrapper>(((HighSpeedTransportInfo) transportInfo).getSendBufferSize());
+				responseMessagesPerChannel.put(sc, sb);
+			}
+			return sb;
+		}
+	}
+
 	public Map<SocketChannel, BlockingQueue<HighSpeedMessageWrapper>> getResponseMessagesPerChannel() {
 		return responseMessagesPerChannel;
 	}
@@ -730,16 +744,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 						.getMessageid());
 
 		try {
-			BlockingQueue<HighSpeedMessageWrapper> sb;
-			synchronized (responseMessagesPerChannel) {
-				sb = responseMessagesPerChannel.get(sc);
-				if (sb == null) {
-					sb = new ArrayBlockingQueue<HighSpeedMessageWrapper>(
-							((HighSpeedTransportInfo) transportInfo)
-									.getSendBufferSize());
-					responseMessagesPerChannel.put(sc, sb);
-				}
-			}
+			BlockingQueue<HighSpeedMessageWrapper> sb = responseQueue(sc);
 			sb.put(hsmw);
 			// now lets find this channel and setup the responses
 			if (!waitingSocketChannels.contains(sc)) {
@@ -1113,16 +1118,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 								.getHsmessageWrapper().getMessageid());
 				if (hsmw.getRequiresAck() || hsmw.getRequiresUserAck()) {
 					try {
-						BlockingQueue<HighSpeedMessageWrapper> sb;
-						synchronized (responseMessagesPerChannel) {
-							sb = responseMessagesPerChannel.get(sc);
-							if (sb == null) {
-								sb = new ArrayBlockingQueue<HighSpeedMessageWrapper>(
-										((HighSpeedTransportInfo) transportInfo)
-												.getSendBufferSize());
-								responseMessagesPerChannel.put(sc, sb);
-							}
-						}
+						BlockingQueue<HighSpeedMessageWrapper> sb = responseQueue(sc);
 						if (LogManager.isLoggable(Level.FINE)) {
 							LogManager.log(Level.FINE, getName()
 									+ " : Responding To Message Id "
