@@ -37,6 +37,7 @@ public class Client {
             // Create a JMXMP connector client and
             // connect it to the JMXMP connector server
             JMXConnector jmxc = JMXConnectorFactory.connect(url, null);
+            try {
 
             // Get an MBeanServerConnection
             System.out.println("\nGet an MBeanServerConnection");
@@ -150,10 +151,12 @@ public class Client {
             mbsc.removeNotificationListener(mbeanName, listener);
 
             System.out.println("\nUnregister SimpleStandard MBean...");
-
+            mbsc.unregisterMBean(mbeanName);
+            } finally {
             // Close MBeanServer connection
             System.out.println("\nClose the connection to the server");
             jmxc.close();
+            }
             System.out.println("\nBye! Bye!");
         } catch (Exception e) {
             // Any failure prints the trace and skips every remaining step.
