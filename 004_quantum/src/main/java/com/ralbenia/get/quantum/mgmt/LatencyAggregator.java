@@ -84,7 +84,11 @@ public class LatencyAggregator implements Runnable {
 					// sampling size reached or poll timed out: process the batch
 					logger.logp(Level.INFO, null, null,
 							"process beng called");
-					process(recs);
+					try {
+						process(recs);
+					} catch (RuntimeException e) {
+						e.printStackTrace();
+					}
 					// cleanup
 					recs.clear();
 					noRec = 0;
@@ -112,14 +116,9 @@ public class LatencyAggregator implements Runnable {
                 Message msg = iter.next();
                 if(i++ == 0)
                     msgType =  msg.getMsgType();
-                else if (msgType.equals(msg.getMsgType()))
-                    continue;
                 
                 logger.logp(Level.INFO, null, null,"MBean being invoked");
                 latency.setLatencies(msg);
-
-                if(i > 1)
-                    return;
 
 
             }
