@@ -114,8 +114,8 @@ public class QDS implements QDSMBean {
             final CompositeType ct = new CompositeType("DataSource", "DataSource",itemNames,itemNames,ot);
             final CompositeDataSupport cds = new CompositeDataSupport(ct, itemNames, itemNames);
             return cds;
-        } catch (Throwable e) {
-            // Any failure, including the empty-map case, prints a stack trace and returns null.
+        } catch (Exception e) {
+            // Any exception, including the empty-map case, prints a stack trace and returns null.
             e.printStackTrace();
         }
         return null;
