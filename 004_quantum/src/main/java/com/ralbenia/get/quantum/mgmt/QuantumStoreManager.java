@@ -135,9 +135,9 @@ public class QuantumStoreManager extends OpenMXBean implements QuantumStoreMBean
 		Calendar fromCal = Calendar.getInstance();
 		// The month is converted from the 1-based MBean value to Calendar's 0-based one, so 3
 		// becomes Calendar.MARCH (2). Calendar is lenient, so month 13 rolls into January of the
-		// next year. The millisecond field is not set, so it keeps the current time's
-		// milliseconds. The default time zone applies.
+		// next year. The millisecond field is cleared to zero. The default time zone applies.
 		fromCal.set(fromYear, fromMonth - 1, fromDate, fromHourOfDay, fromMinute, fromSecond);
+		fromCal.set(Calendar.MILLISECOND, 0);
 		final long fromTime = fromCal.getTimeInMillis();
 		this.storeOpsNotifTask.startReplayFrom(fromTime);
 	}
@@ -152,9 +152,11 @@ public class QuantumStoreManager extends OpenMXBean implements QuantumStoreMBean
 		Calendar fromCal = Calendar.getInstance();
 		// Both ends use the same 1-based month conversion and the default time zone.
 		fromCal.set(fromYear, fromMonth - 1, fromDate, fromHourOfDay, fromMinute, fromSecond);
+		fromCal.set(Calendar.MILLISECOND, 0);
 		final long fromTime = fromCal.getTimeInMillis();
 		Calendar toCal = Calendar.getInstance();
 		toCal.set(toYear, toMonth - 1, toDate, toHourOfDay, toMinute, toSecond);
+		toCal.set(Calendar.MILLISECOND, 0);
 		final long toTime = toCal.getTimeInMillis();
 		this.storeOpsNotifTask.startReplayFromTo(fromTime, toTime);
 	}
