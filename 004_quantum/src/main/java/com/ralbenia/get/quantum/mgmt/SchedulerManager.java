@@ -43,7 +43,7 @@ public class SchedulerManager extends OpenMXBean implements SchedulerManagerMBea
         List<ManagedSchedulableTask> tasks = SchedulerTaskManagerImpl.getInstance().getManagedSchedulableTasks();
         List<SchedulerBean> ret = new ArrayList<SchedulerBean>(tasks.size());
         for (ManagedSchedulableTask task : tasks) {
-            ret.add(new SchedulerBean(task, FORMATTER));
+            ret.add(new SchedulerBean(task, (DateFormat) FORMATTER.clone()));
         }
         return ret.toArray(new SchedulerBean[ret.size()]);
     }
@@ -97,7 +97,7 @@ public class SchedulerManager extends OpenMXBean implements SchedulerManagerMBea
         }
         Date whenToRun = null;
         try {
-            whenToRun = FORMATTER.parse(date);
+            whenToRun = ((DateFormat) FORMATTER.clone()).parse(date);
             LOGGER.warning(String.format("User '%s' re-scheduling task '%s'", userName, taskID));
             SchedulerTaskManagerImpl.getInstance().reschedule(whenToRun, taskID);
         }
