@@ -34,6 +34,7 @@ public class Server {
             cs = JMXConnectorServerFactory.newJMXConnectorServer(url, null, mbs);
 
             System.out.println("\nStart the JMXRMI connector server");
+            cs.start();
             System.out.println("\nJMXRMI connector server successfully started");
             System.out.println("\nWaiting for incoming connections...");
 
