@@ -10,7 +10,7 @@ import javax.management.openmbean.CompositeData;
 import javax.management.openmbean.CompositeType;
 
 public class ServerBean implements OpenTypeIF {
-    private SimpleDateFormat DATE_FORMATTER = new SimpleDateFormat("dd/MM/yyyy kk:mm:ss");
+    private SimpleDateFormat DATE_FORMATTER = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
 
     private String serverState;
 
