@@ -42,7 +42,7 @@ public class ThroughputAggregator implements Runnable {
     private int count = 0;
     private int overallCount = 0;
 
-    private boolean isStarted = false;
+    private volatile boolean isStarted = false;
 
     private long startTime;
 
@@ -133,9 +133,9 @@ public class ThroughputAggregator implements Runnable {
                     time -= startTime;
 
                     if (time != 0) {
-                        double t = count * 1000 / time;
+                        double t = count * 1000.0 / time;
                         throughput.setQThroughput(t, date);
-                        double overall = overallCount * 1000 / time;
+                        double overall = overallCount * 1000.0 / time;
                         throughput.setQOverallThroughput(overall, date);
                     }
                     startTime = 0;
@@ -227,6 +227,7 @@ public class ThroughputAggregator implements Runnable {
     public void start() {
         try {
             buffer.put(START + System.currentTimeMillis());
+            isStarted = true;
         }
         catch (Exception e) {
             e.printStackTrace();
