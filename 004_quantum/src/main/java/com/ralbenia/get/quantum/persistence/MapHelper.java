@@ -28,10 +28,11 @@ class MapHelper implements Callable<MappedByteBuffer> {
 		try {
 
 			File tempFile = new File(fileName);
-			RandomAccessFile raf = new RandomAccessFile(tempFile, "rw");
-			FileChannel fc = raf.getChannel();
-			MappedByteBuffer buffer = fc.map(FileChannel.MapMode.READ_WRITE, 0, fileSize);
-			return buffer;
+			try (RandomAccessFile raf = new RandomAccessFile(tempFile, "rw")) {
+				FileChannel fc = raf.getChannel();
+				MappedByteBuffer buffer = fc.map(FileChannel.MapMode.READ_WRITE, 0, fileSize);
+				return buffer;
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
