@@ -386,15 +386,16 @@ public class PersistenceManager {
 			indexdata.force();
 			// Grows by a single multiplication, for example from 10,000,000 to 20,000,000. Mapping
 			// past the file length extends the file.
+			int oldLimit = indexdata.limit();
 			indexFileSize = indexFileSize * sizeMultiplier;
 			indexdata = indexFc.map(FileChannel.MapMode.READ_WRITE, 0, indexFileSize);
 
-			// mark the entries from pos onwards as unprocessed
+			// mark the entries from the old end onwards as unprocessed
 			logger.log(
 					Level.INFO,
 					"ReplayManager2 Index Data File " + getIndexFileName() + " Size Increase Starts on " + new Date());
-			// Only slots from pos to the new end are set UNPROCESSED.
-			for (int i = pos; i < indexFileSize; i++) {
+			// Only slots from the old end to the new end are set UNPROCESSED.
+			for (int i = oldLimit; i < indexFileSize; i++) {
 				indexdata.put(i, UNPROCESSED_RECORD);
 			}
 			indexdata.force();
@@ -482,10 +483,10 @@ public class PersistenceManager {
 	 * @param data
 	 * @throws Exception
 	 */
-	public void put(ByteBuffer data) throws Exception {
+	public synchronized void put(ByteBuffer data) throws Exception {
 
 		// data is expected in write mode: its position is the byte count, for example 200, and
-		// flip turns it into 200 readable bytes. This path takes no lock.
+		// flip turns it into 200 readable bytes. This path holds the instance lock.
 		if (filedata.remaining() > data.position() + EOFLENGTH) {
 			data.flip();
 			filedata.put(data);
@@ -575,9 +576,11 @@ public class PersistenceManager {
 				// was cut short.
 				if (filedata.getShort(filedata.position() + length) != ReplayableEntity.getEor()) {
 
-					// Incomplete record, let's read it fresh
+					// Incomplete record, recovery ends here
 					filedata.position(startPos);
-					break;
+					logger.log(Level.INFO, "ReplayManager2 Data File " + getFileName() + " Recovery Ended on " + new Date());
+					rm.setMaxTktId(maxTktId);
+					return reList;
 				}
 
 				// Unprecessed tktId. put back the record in the memory
@@ -594,8 +597,8 @@ public class PersistenceManager {
 				break;
 			default:
 				logger.log(Level.SEVERE,
-						"Replay2 Manager Index File corrupted at position " + (indexdata.position() - 1));
-				System.exit(0);
+						"Replay2 Manager Index File corrupted at position " + tktId);
+				System.exit(1);
 			}
 		}
 	}
@@ -643,7 +646,7 @@ public class PersistenceManager {
 	 * Writes the marker showing the EOF of the file
 	 */
 	public void putEOF() {
-		filedata.putLong(EOF);
+		filedata.putInt(EOF);
 	}
 
 }

@@ -16,6 +16,8 @@ import com.ralbenia.get.quantum.server.QuantumService;
 import com.ralbenia.get.quantum.server.internal.QuantumServiceImpl;
 import com.tibco.tibjms.StandInServer;
 
+import java.io.File;
+import java.io.RandomAccessFile;
 import java.io.Serializable;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -135,6 +137,48 @@ public class ReplayManager2Test
         {
             server.stop();
         }
+    }
+
+    /** A record whose write was cut short ends the recovery; the records before it are recovered. */
+    @Test(timeout = 30000)
+    public void recordCutShortEndsTheRecovery() throws Exception
+    {
+        EventFramework ef = new EventFramework();
+        ef.setName("Orders");
+        ReplayManager2 replay = new ReplayManager2(persistenceManager());
+        replay.init(ef);
+        replay.recover();
+        replay.getReplayableEntity("35=D|11=ORD-1");
+        replay.getReplayableEntity("35=D|11=ORD-2");
+        replay.getPersistenceManager().destroy();
+        // the second record loses its end marker, as when the server stops in the middle of writing it
+        try (RandomAccessFile data = new RandomAccessFile(new File(folder.getRoot(), "replayOrders.dat0"), "rw"))
+        {
+            data.seek(6);
+            long second = ReplayableEntity.getHeaderSize() + data.readInt() + ReplayableEntity.getEorSize();
+            data.seek(second + 6);
+            data.seek(second + ReplayableEntity.getHeaderSize() + data.readInt());
+            data.writeShort(0);
+        }
+
+        ReplayManager2 restarted = new ReplayManager2(persistenceManager());
+        restarted.init(ef);
+        ArrayList recovered = restarted.recover();
+        assertEquals(1, recovered.size());
+        assertEquals("35=D|11=ORD-1", ((ReplayableEntity) recovered.get(0)).getPayLoad());
+        restarted.getPersistenceManager().destroy();
+    }
+
+    /** Marking a ticket past the end of the index leaves the tickets below it unprocessed. */
+    @Test
+    public void indexGrownForAHighTicketKeepsTheLowerOnesUnprocessed() throws Exception
+    {
+        PersistenceManager pm = persistenceManager();
+        pm.setIndexFileName(new File(folder.getRoot(), "replay.idx").getPath());
+        pm.initIndex();
+        pm.updateIndex(5000, (byte) 1);
+        assertEquals(2, pm.getIndexFile().get(4500));
+        pm.destroy();
     }
 
     private PersistenceManager persistenceManager()
