@@ -129,6 +129,10 @@ public class ConnectionManager
 					conInfo.getHost() + ":" +
 					conInfo.getPort() );
 
+		if (conInfo.getHost() == null)
+		{
+			throw new SQLException("Host could not be resolved for port " + conInfo.getPort());
+		}
 		InetSocketAddress isa = new InetSocketAddress(conInfo.getHost(), conInfo.getPort());
 		SocketChannel socket = null;
 
@@ -204,6 +208,7 @@ public class ConnectionManager
 				} // for-loop
 			}
 			catch(SQLException se) {
+				success = false;
 				logger.logp(Level.WARNING, "ConnectionManager", "failOverConnections", null, se);
 			}			
 
