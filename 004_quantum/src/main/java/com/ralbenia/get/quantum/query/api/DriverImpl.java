@@ -146,6 +146,8 @@ public class DriverImpl implements Driver
    static void failOverConnection(ConnectionImpl c)
    throws SQLException
    {
+   	synchronized(theDriver)
+   	{
    	ConnectionManager connManager = getConnectionManager(c);
    	
    	if (connManager != null)
@@ -156,6 +158,7 @@ public class DriverImpl implements Driver
    	{
    		SQLException s = new SQLException("Could not failover connection.");
    		throw s;
+   	}
    	}
    }
    	
@@ -190,6 +193,7 @@ public class DriverImpl implements Driver
 		// If there are no endpoints, log and return null.
 		if (connManager.getNumberOfEndPoints() > 0) {
 			int n =0;
+			SQLException failures = null;
 					
 			while(true)
 			{
@@ -206,6 +210,10 @@ public class DriverImpl implements Driver
 					catch (SQLException se)
 					{
 						se.printStackTrace();
+						if (failures == null)
+							failures = se;
+						else
+							failures.setNextException(se);
 					}
 						
 					if (++n > connManager.getNumberOfEndPoints())
@@ -213,6 +221,8 @@ public class DriverImpl implements Driver
 						SQLException s = new SQLException(); 
 						s.initCause(new NoMoreServersAvailableException("All(" + 
 								connManager.getNumberOfEndPoints() + ") servers are unavailable"));
+						if (failures != null)
+							s.setNextException(failures);
 						throw s;
 					}
 				
@@ -240,7 +250,10 @@ public class DriverImpl implements Driver
    
    static ConnectionManager getConnectionManager(ConnectionImpl c)
    {
-   	return connectionToConnectionManagerMap.get(c);
+   	synchronized(theDriver)
+   	{
+   		return connectionToConnectionManagerMap.get(c);
+   	}
    	   	
    }
    	   	
