@@ -135,6 +135,9 @@ public class QuantumStoredProc {
 	}
 
 	public Class loadClass(String name) throws Exception {
+		if (this.qClassLoader != null) {
+			return this.qClassLoader.loadClass(name);
+		}
 		return this.getClassLoader().loadClass(name);
 
 	}
