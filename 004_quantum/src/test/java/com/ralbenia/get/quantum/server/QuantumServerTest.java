@@ -11,7 +11,9 @@ import com.ralbenia.get.quantum.lifecycle.LifeCycleManager;
 import com.ralbenia.get.quantum.lifecycle.QStateChangeEvent;
 import com.ralbenia.get.quantum.lifecycle.ServerStates;
 import com.ralbenia.get.quantum.query.api.QueryResultsBundle;
+import com.ralbenia.get.quantum.query.config.QueryConfigBean;
 import com.ralbenia.get.quantum.query.internal.AbstractSerialStoredProc;
+import com.ralbenia.get.quantum.query.internal.QueryModule;
 import com.ralbenia.get.quantum.query.internal.StoredProcResults;
 import com.ralbenia.get.quantum.server.internal.AbstractAppService;
 
@@ -193,6 +195,25 @@ public class QuantumServerTest {
     @Test
     public void q8_schedulerRunsItsJobs() throws Exception {
         assertTrue(scheduledTicks.await(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void q9_queriesAreAnsweredAgainAfterPauseAndResume() throws Exception {
+        QueryConfigBean config = new QueryConfigBean();
+        config.setQueryPort(20091);
+        QueryModule module = new QueryModule(config);
+        module.handleEvent(new QStateChangeEvent(this, QStateChangeEvent.RESUME_EVENT, null, null));
+        Thread service = module.getQueryServiceThread();
+        module.handleEvent(new QStateChangeEvent(this, QStateChangeEvent.PAUSE_EVENT, null, null));
+        service.join(10000);
+        module.handleEvent(new QStateChangeEvent(this, QStateChangeEvent.RESUME_EVENT, null, null));
+        try (Socket s = new Socket("localhost", 20091)) {
+            s.setSoTimeout(10000);
+            s.getOutputStream().write(("EXEC " + EchoProc.class.getName() + " a\n").getBytes("UTF-8"));
+            assertTrue(new ObjectInputStream(s.getInputStream()).readObject() instanceof QueryResultsBundle);
+        } finally {
+            module.handleEvent(new QStateChangeEvent(this, QStateChangeEvent.PAUSE_EVENT, null, null));
+        }
     }
 
     @Test

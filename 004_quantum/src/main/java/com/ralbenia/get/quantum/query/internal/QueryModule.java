@@ -116,7 +116,9 @@ public class QueryModule implements QStateChangeListener {
 				try {
 					qs.startNIOServer();
 				} catch (IOException e) {
-					e.printStackTrace();
+					logger.logp(Level.WARNING, null, "handleEvent",
+							"could not start query server", e);
+					return;
 				}
 
 				queryServiceThread = new Thread(qs);
@@ -145,6 +147,7 @@ public class QueryModule implements QStateChangeListener {
 					logger.logp(Level.WARNING, null, null,
 							"error while closing querymodule", e);
 				}
+				queryServiceThread = null;
 			}
 
 		}
