@@ -22,7 +22,7 @@ public class QueryService implements Runnable {
 	private int totalConnections = 0;
 
 	private QueryModule qm;
-	private boolean stopService = false;
+	private volatile boolean stopService = false;
 	private NIOServer nioServer = null;
 	
 	private QueryRequest queryRequest = null;
