@@ -13,7 +13,7 @@ import java.io.ObjectInputStream;
 import java.nio.ByteBuffer;
 import java.util.Collection;
 import java.util.Date;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 import java.util.Properties;
 import java.util.logging.Level;
@@ -28,7 +28,7 @@ public class ReplayManager {
 	 * Writes happen under the ReplayManager lock. getClient, getClients and flush read without
 	 * taking it.
 	 */
-	private final Map<String, ReplayClient> clientMap = new HashMap<String, ReplayClient>(10);
+	private final Map<String, ReplayClient> clientMap = new ConcurrentHashMap<String, ReplayClient>(10);
 	private static final LogController logger = LogController.getLogger("Replay.ReplayManager", null);
 		
 	protected ReplayManager() {
@@ -151,7 +151,7 @@ public class ReplayManager {
 			if (b != null){
 				logger.logp(Level.INFO, "ReplayManager", "Main", "recovered " + rc1.getUnprocessed().length, " bytes" );
 			}
-			ByteBuffer bb = ByteBuffer.wrap(b);			
+			ByteBuffer bb = ByteBuffer.wrap(b != null ? b : new byte[0]);			
 			ByteBufferInputStream bbis1 = new ByteBufferInputStream(bb);
 			
 			// Each record is read with a new ObjectInputStream over the same buffer: a String,
@@ -161,9 +161,6 @@ public class ReplayManager {
 				try {
 					ObjectInputStream ois1 = new ObjectInputStream (bbis1);
 					String s = (String) ois1.readObject();
-					
-					ByteBufferInputStream bbis2 = new ByteBufferInputStream(bb);	
-					ObjectInputStream ois2 = new ObjectInputStream (bbis2);
 					
 					ReplayTicket rt = new ReplayTicket();
 					rt.readExternal(ois1);
