@@ -85,7 +85,7 @@ public final class PageSwapController{
 		PersistenceManager.BufferInfo bi = PersistenceManager.getInstance().getBuffer(mappedFile);
 		FileChannel readChannel = bi.getChannel();		
 		createPageFile(swapFile);
-		FileChannel writeChannel = writeChannels.get(state.payLoadInfo.getId(swapFile));
+		FileChannel writeChannel = getPageSwapFileChannel(state.payLoadInfo.getId(swapFile));
 		long bytesTransferred=0;
 		if(writeChannel != null){
 			try{
@@ -119,6 +119,10 @@ public final class PageSwapController{
 				
 				long start = System.nanoTime();
 				FileChannel writeChannel = getPageSwapFileChannel(pageToSwap.getSwapfileId());
+				if(writeChannel == null){
+					logger.logp(Level.WARNING, "PageSwapController.WorkerThread", "run", "Could not get channel for swap file id: " + pageToSwap.getSwapfileId());
+					continue;
+				}
 				if (logger.isLoggable(Level.FINEST))
 					logger.logp(Level.FINEST,"PageSwapController.WorkerThread", "run", "WriteChannel: " + writeChannel.toString() );
 				// Flushes the mapped file before its page is copied into the swap file.
@@ -164,7 +168,8 @@ public final class PageSwapController{
 	
 	/**
 	 * Polls every 100 ms until the queue is empty. A page the worker has already taken no longer
-	 * counts, so returning only means nothing is still waiting in the queue.
+	 * counts, so returning only means nothing is still waiting in the queue. An interrupt ends the
+	 * wait early, with the thread's interrupt flag set again.
 	 */
 	void flush(){
 		int retryInterval=100;//ms
@@ -182,6 +187,8 @@ public final class PageSwapController{
 			}catch(InterruptedException e){
 				logger.logp(Level.WARNING, "PageSwapController", "flush", null ,e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				return;
 			}
 		}
 	}
@@ -205,7 +212,9 @@ public final class PageSwapController{
 			FileChannel writeChannel = raf.getChannel();
 			writeChannel.position(0);
 			
-			writeChannels.put(state.payLoadInfo.getId(pageFile), writeChannel);
+			synchronized(writeChannels){
+				writeChannels.put(state.payLoadInfo.getId(pageFile), writeChannel);
+			}
 			
 			if (logger.isLoggable(Level.FINE))
 				logger.logp(Level.FINE, "PageSwapController", "createPageFile", "writeChannel has: " + writeChannels.size() + " entries");
@@ -213,11 +222,18 @@ public final class PageSwapController{
 			logger.logp(Level.WARNING, "PageSwapController", "createPageFile", null  ,e);
 		}catch(IOException ioe){
 			logger.logp(Level.WARNING, "PageSwapController", "createPageFile", null  ,ioe);
+			if(raf != null){
+				try{
+					raf.close();
+				}catch(IOException ce){
+					logger.logp(Level.WARNING, "PageSwapController", "createPageFile", null  ,ce);
+				}
+			}
 		}
 	}
 	
 	void closeWriteChannel(short id){
-		FileChannel ch = writeChannels.get(id);
+		FileChannel ch = getPageSwapFileChannel(id);
 		if(ch != null && ch.isOpen()){
 			try {
 				if (logger.isLoggable(Level.INFO))
@@ -230,7 +246,9 @@ public final class PageSwapController{
 	}
 
 	FileChannel getPageSwapFileChannel(short id){
-		return writeChannels.get(id);
+		synchronized(writeChannels){
+			return writeChannels.get(id);
+		}
 	}
 	
 	/**
