@@ -89,9 +89,11 @@ public class PayLoadInfo implements Externalizable{
   */
  boolean associateSwapFile(short mappedPayLoadId, short swapPayLoadId){
 	 if(exists(mappedPayLoadId) && exists(swapPayLoadId)){
-		 mappedFileToSwapFileMap.remove(mappedPayLoadId);
+		 Short oldSwap = mappedFileToSwapFileMap.remove(mappedPayLoadId);
+		 if(oldSwap != null) swapFileToMappedFileMap.remove(oldSwap);
+		 Short oldMapped = swapFileToMappedFileMap.remove(swapPayLoadId);
+		 if(oldMapped != null) mappedFileToSwapFileMap.remove(oldMapped);
 		 mappedFileToSwapFileMap.put(mappedPayLoadId, swapPayLoadId);
-		 swapFileToMappedFileMap.remove(swapPayLoadId);
 		 swapFileToMappedFileMap.put(swapPayLoadId, mappedPayLoadId);
 		 return true;
 	 }
@@ -124,9 +126,12 @@ public class PayLoadInfo implements Externalizable{
 		swapFileToMappedFileMap.put(mappedFileToSwapFileMap.get(s1), s1);
 	}
 	// Takes the id of the last listed file, so ids must be appended in increasing order. A count
-	// of 0 throws IndexOutOfBoundsException here.
-	nextId = payLoadIdentity.get(files -1);
-	nextId ++;
+	// of 0 starts again from idSeed.
+	if(files > 0){
+		nextId = payLoadIdentity.get(files -1);
+		nextId ++;
+	}else
+		nextId = ReplayClientState.idSeed;
  }
  
  /**
