@@ -35,7 +35,7 @@ public class PayloadRcoveryControllerAsStream extends PayloadRecoveryController
         // before they are appended to the shared recovery buffer.
         b.flip();
         recoverdaData.add(b);
-        recoveredBytes.getBuffer().put(b);
+        recoveredBytes.getBuffer().put(b.duplicate());
     }
 
     void allocateRecoveredData(ArrayList<ReplayTicket> recoveredTickets)
@@ -73,7 +73,7 @@ public class PayloadRcoveryControllerAsStream extends PayloadRecoveryController
     }
 
     /**
-     * Expects sp positioned just past a freshly transferred payload; returns a view covering that
+     * Expects sp positioned just past a freshly transferred payload; returns a copy of that
      * payload followed by its ticket and a zero short.
      */
     ByteBuffer getClientObject(ScratchPad sp, ReplayTicket rt, int position)
@@ -111,10 +111,13 @@ public class PayloadRcoveryControllerAsStream extends PayloadRecoveryController
         logger.logp(Level.FINEST, "", "getClientObject", "OldPosition: " + p1
                 + " NewPosition: " + p3);
         }
-        // Resets the shared scratch pad for the next ticket; the returned slice keeps its own
-        // position and limit.
+        // Resets the shared scratch pad for the next ticket; the returned copy keeps its own
+        // bytes, position and limit.
         clientBuffer.clear();
-        return buffer1;
+        ByteBuffer record = ByteBuffer.allocate(p2);
+        buffer1.flip();
+        record.put(buffer1);
+        return record;
     }
 
     final ScratchPad getRecoveredBytes()
