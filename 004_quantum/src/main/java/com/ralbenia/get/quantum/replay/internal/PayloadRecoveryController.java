@@ -141,7 +141,7 @@ abstract class PayloadRecoveryController
                 {
                     // Copies the payload into the scratch pad, leaving its position just past the
                     // payload; getClientObject steps back payLoadSize bytes from there. A short
-                    // transfer is only logged, and whatever arrived is still decoded.
+                    // transfer is logged and the ticket is skipped.
                     if ((transferSize = rc.transferTo(memAddr, rt
                             .getPayLoadSize(), scratchPad)) < rt
                             .getPayLoadSize())
@@ -150,8 +150,8 @@ abstract class PayloadRecoveryController
                                 "Incomplete transfer from file " + fileName
                                         + " transfer/needed " + transferSize
                                         + "/" + rt.getPayLoadSize());
-                        scratchPad.getBuffer().position();
-                        
+                        scratchPad.getBuffer().clear();
+                        continue;
                     }
                     // Both subclasses clear the scratch pad before returning, so the next transfer
                     // starts at offset 0.
@@ -179,6 +179,21 @@ abstract class PayloadRecoveryController
                 {
                     logger.logp(Level.WARNING, "", "recoverPayLoad",
                             "Problem reading payload from file " + fileName, e);
+                }
+            }
+            for (FileChannel fc : fileToChannelMap.values())
+            {
+                if (fc != null)
+                {
+                    try
+                    {
+                        fc.close();
+                    }
+                    catch (IOException e)
+                    {
+                        logger.logp(Level.WARNING, "", "recoverPayLoad",
+                                "Problem closing page file", e);
+                    }
                 }
             }
 
