@@ -58,9 +58,10 @@ public class PersistenceManager
 
         void init()
         {
+            RandomAccessFile raf = null;
             try
             {
-                RandomAccessFile raf = new RandomAccessFile(fileName, "rw");
+                raf = new RandomAccessFile(fileName, "rw");
                 // Sets the file to exactly initialSize, growing or truncating it, before the whole
                 // file is mapped read-write.
                 raf.setLength(initialSize);
@@ -72,8 +73,8 @@ public class PersistenceManager
             }
             catch (FileNotFoundException e)
             {
-                // On failure mappedBuffer stays null, yet createBuffer still registers this entry
-                // and returns null.
+                // On failure mappedBuffer stays null; createBuffer then does not register this
+                // entry and returns null.
                 logger.logp(Level.WARNING, "PersistenceManager.BufferInfo",
                         "init", null, e);
             }
@@ -81,6 +82,18 @@ public class PersistenceManager
             {
                 logger.logp(Level.WARNING, "PersistenceManager.BufferInfo",
                         "init", null, ioe);
+                if (raf != null)
+                {
+                    try
+                    {
+                        raf.close();
+                    }
+                    catch (IOException e)
+                    {
+                        logger.logp(Level.WARNING, "PersistenceManager.BufferInfo",
+                                "init", null, e);
+                    }
+                }
             }
         }
 
@@ -180,7 +193,7 @@ public class PersistenceManager
      * Matches by identity with the whole mapped buffer, so a slice from allocate never matches and
      * gives null.
      */
-    String getFileName(ByteBuffer buf)
+    synchronized String getFileName(ByteBuffer buf)
     {
         for (Iterator<BufferInfo> itr = manager.buffers.values().iterator(); itr
                 .hasNext();)
@@ -253,7 +266,8 @@ public class PersistenceManager
         {
             buf = manager.new BufferInfo(name, fName, size);
             buf.init();
-            manager.setBuffer(buf);
+            if (buf.getMapperBuffer() != null)
+                manager.setBuffer(buf);
         }
 
         return buf.getMapperBuffer();
@@ -269,7 +283,11 @@ public class PersistenceManager
 
     public void flush(String name)
     {
-        BufferInfo bufI = manager.getBuffer(name);
+        BufferInfo bufI;
+        synchronized (this)
+        {
+            bufI = manager.getBuffer(name);
+        }
         if (bufI == null)
             return;
         // Same monitor as BufferInfo.allocate, so force does not run during a slice allocation.
