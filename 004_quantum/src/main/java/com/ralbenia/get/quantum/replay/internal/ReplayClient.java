@@ -92,6 +92,10 @@ public class ReplayClient implements ReplayAccess{
 
 		// Write the serialized payload to persistence
 		ReplayTicket ticket = persistReplayableEntity(bbos.getBuffer(), bbos.getBuffer().position(), null, threadId);
+		if (ticket == null) {
+			bbos.getBuffer().clear();
+			return null;
+		}
 
 		ReplayableEntity re = new ReplayableEntity(payLoad, ticket, threadId, this);
 
@@ -156,6 +160,7 @@ public class ReplayClient implements ReplayAccess{
 			} catch (Exception e) {
 				logger.logp(Level.WARNING, "ReplayableEntity", "getReplayableEntity",
 						"Failed to write QASID. Replication would be inaccurate.",e);
+				return null;
 			}
 
 			ticket.checkOut(state.getTicketBuffer());
@@ -174,7 +179,7 @@ public class ReplayClient implements ReplayAccess{
 	}
 
 	static int decodePosition(long encodedId) {
-		return (int) (encodedId& 0xFFFFFFF);
+		return (int) (encodedId& 0x7FFFFFFFL);
 	}
 	static short decodeId(long encodedId) {
 		return (short)(encodedId>>31);
@@ -377,6 +382,9 @@ public class ReplayClient implements ReplayAccess{
 		if (data!=null && logger.isLoggable(Level.INFO) ) {
 			logger.logp(Level.INFO, "", "setUnprocessed", "Received "+data.length, " bytes");
 		}
+		if (data == null) {
+			return;
+		}
 		ByteBuffer bb = ByteBuffer.wrap(data);
 
 		// Everything needs to be de serialized at this point
@@ -390,13 +398,14 @@ public class ReplayClient implements ReplayAccess{
 				ois1.readObject();
 				int p2 = bb.position();
 
-				bbSmall.limit(p2-p1);
 				ByteBufferInputStream bbis2 = new ByteBufferInputStream(bb);
 				ObjectInputStream ois2 = new ObjectInputStream(bbis2);
 				ReplayTicket rt = new ReplayTicket();
 				rt.readExternal(ois2);
 				short t = ois2.readShort();
-				bbSmall.flip();
+				// The ticket bytes after the payload are scratch space for the ticket write.
+				bbSmall.limit(bb.position()-p1);
+				bbSmall.position(p2-p1);
 				putReplayableEntity(bbSmall, rt, t);
 			} catch (IOException e) {
 				e.printStackTrace(System.out);
