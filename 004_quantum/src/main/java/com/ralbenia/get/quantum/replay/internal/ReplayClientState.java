@@ -870,9 +870,9 @@ public class ReplayClientState implements Serializable {
 		PersistenceManager pm = PersistenceManager.getInstance();
 		
 		for(short c = 0; c < clientThreads;c++) {
-			pm.flush(getQualifiedPayLoadFileName(c));
+			pm.flush(getPayLoadFileName(c));
 		}
-		pm.flush(getQualifiedTicketFileName());
+		pm.flush(name);
 		
 	}
 	
@@ -904,8 +904,8 @@ public class ReplayClientState implements Serializable {
 	}
 	
 	/**
-	 * Returns null when there are no tickets. Otherwise it returns the times of the first two keys
-	 * in insertion order; the set holds one date if they are equal or only one ticket exists.
+	 * Returns null when there are no tickets. Otherwise it returns the times of the first and last
+	 * keys in insertion order; the set holds one date if they are equal or only one ticket exists.
 	 */
 	Set<Date> getRange(){
 		
@@ -917,7 +917,7 @@ public class ReplayClientState implements Serializable {
 			dates.add( new Date(tickets[0].getLongTime()) );
 			
 			if(tickets.length >= 2) {
-				dates.add( new Date(tickets[1].getLongTime()) );
+				dates.add( new Date(tickets[tickets.length - 1].getLongTime()) );
 			}
 		}
 		
