@@ -109,13 +109,13 @@ public class ScratchPad
       // of bytes.
       if (buffer.position() > 0)
       {
-      	int incrLimit = buffer.remaining() > out.limit() ? out.limit() :
+      	int incrLimit = buffer.remaining() > out.remaining() ? out.remaining() :
       	      buffer.remaining();
       	buffer.limit(buffer.position() + incrLimit);
       }
       else
       {
-      	buffer.limit(buffer.remaining() > out.limit() ? out.limit() :
+      	buffer.limit(buffer.remaining() > out.remaining() ? out.remaining() :
       	      buffer.limit());
       }
       out.put(buffer);
