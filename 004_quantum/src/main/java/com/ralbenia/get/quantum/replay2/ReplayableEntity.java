@@ -87,7 +87,7 @@ public class ReplayableEntity extends com.ralbenia.get.quantum.replay.internal.R
 			rm.pm.updateIndex(getTicketId(),processed);
 		}catch(Exception e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 }
