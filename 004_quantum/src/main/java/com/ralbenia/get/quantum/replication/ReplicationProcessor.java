@@ -67,6 +67,9 @@ class ReplicationProcessor implements Runnable {
                 }
             } catch (InterruptedException e){
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                threadActive = false;
+                break;
             }
         }
     }
