@@ -74,19 +74,20 @@ public class SchedulerTaskAdapter implements ManagedSchedulableTask {
     }
     /**
      * Loops rather than waiting once: notifyAll wakes every waiter, and another thread may start
-     * running first. An interrupt is swallowed and the check repeated.
+     * running first. An interrupt restores the thread's interrupt flag and returns without running.
      */
     public void forceRun() {
         // wait until no other run of this task is in progress
-        while (isCurrentlyRunning() && (!canRunConcurrently()) ) {
-            synchronized (waitLock) {
+        synchronized (waitLock) {
+            while (isCurrentlyRunning() && (!canRunConcurrently()) ) {
                 if (logger.isLoggable(Level.FINE)) {
                     logger.fine("About to wait on lock..... '"+waitLock+"' thread: '"+Thread.currentThread().getName()+"'");
                 }
                 try {
                     waitLock.wait();
-                } catch(Exception e) {
-                    //ignore - we'll go through it again
+                } catch(InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
                 }
                 if (logger.isLoggable(Level.FINE)) {
                     logger.fine("Finished waiting on lock..... '"+waitLock+"' thread: '"+Thread.currentThread().getName()+"'");
@@ -136,15 +137,13 @@ public class SchedulerTaskAdapter implements ManagedSchedulableTask {
             synchronized (runningCountLock) {
                 runningCount--;
             }
-            // Only forced runs wake threads waiting in forceRun. The count is decremented first,
+            // Every run wakes threads waiting in forceRun. The count is decremented first,
             // so woken waiters see the task idle.
-            if (forceRun) {
-                synchronized (waitLock) {
-                    if (logger.isLoggable(Level.FINE)) {
-                        logger.fine("Notifying all waiting threads on lock ..... '"+waitLock+"' thread:' "+Thread.currentThread().getName()+"'");
-                    }
-                    waitLock.notifyAll();
+            synchronized (waitLock) {
+                if (logger.isLoggable(Level.FINE)) {
+                    logger.fine("Notifying all waiting threads on lock ..... '"+waitLock+"' thread:' "+Thread.currentThread().getName()+"'");
                 }
+                waitLock.notifyAll();
             }
         }
     }
@@ -197,7 +196,7 @@ public class SchedulerTaskAdapter implements ManagedSchedulableTask {
         sb.append("Scheduled task; ID: '").append(getID()).append("'").append(" Target class name: '").append(target.getClass().getName()).append("'");
         sb.append(" is currently running? '").append(isCurrentlyRunning()).append("' last result: '").append(getLastResult()).append("' last time ran: '").append(new Date(getTimeLastRan())).append("'");
         sb.append(" iteration count: '").append(getIterationCount()).append("'");
-        sb.append("' printable context: '").append("'");
+        sb.append(" printable context: '").append(getPrintableContext()).append("'");
         return sb.toString();
     }
 
