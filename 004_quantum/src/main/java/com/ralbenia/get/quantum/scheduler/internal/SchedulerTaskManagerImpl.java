@@ -39,7 +39,7 @@ public final class SchedulerTaskManagerImpl implements SchedulerTaskManager {
      * Entries are added to any existing map. A task whose ID is already present replaces the
      * earlier entry.
      */
-    public void setSchedulableTasks(List<ManagedSchedulableTask> _tasks) {
+    public synchronized void setSchedulableTasks(List<ManagedSchedulableTask> _tasks) {
         if (tasks == null) {
             this.tasks = new HashMap<String, ManagedSchedulableTask>(_tasks.size());
         }
@@ -53,7 +53,7 @@ public final class SchedulerTaskManagerImpl implements SchedulerTaskManager {
     
 
     
-    public ManagedSchedulableTask getSchedulableTask(String taskID) {
+    public synchronized ManagedSchedulableTask getSchedulableTask(String taskID) {
         return getTasks().get(taskID);
     }
 
@@ -63,7 +63,7 @@ public final class SchedulerTaskManagerImpl implements SchedulerTaskManager {
      * 
      * {@inheritDoc}
      */
-    public List<SchedulableTask> getSchedulableTasks() {
+    public synchronized List<SchedulableTask> getSchedulableTasks() {
         List<SchedulableTask> ret = new ArrayList<SchedulableTask>(getTasks().size());
         
         ret.addAll(getTasks().values());
@@ -132,7 +132,7 @@ public final class SchedulerTaskManagerImpl implements SchedulerTaskManager {
             
             // The timer task's destroy also calls the managed task's destroy, so cleanup is
             // invoked from this thread as well as the terminator thread.
-            stt.destroy();
+            if (stt != null) stt.destroy();
             getScheduledTasks().remove(taskID);
             tasks.remove(taskID);
             // Removes cancelled timer tasks from the timer's queue.
@@ -173,7 +173,8 @@ public final class SchedulerTaskManagerImpl implements SchedulerTaskManager {
         
         // At a fixed rate, runs that fell behind schedule are made up back to back.
         timer.scheduleAtFixedRate(sTask, startDelay, realPeriod);
-        getScheduledTasks().put(task.getID(), sTask);
+        ScheduledTimerTask previous = getScheduledTasks().put(task.getID(), sTask);
+        if (previous != null) previous.cancel();
     }
 
 
@@ -264,8 +265,9 @@ public final class SchedulerTaskManagerImpl implements SchedulerTaskManager {
                     "because it is a 'RejectedExecutionException'", fee);
                 destroy();
             } catch(Exception e) {
-                // Any other exception is logged and the task stays scheduled for its next period.
+                // Any other exception is logged and a recurring task stays scheduled for its next period.
                 LOGGER.log(Level.WARNING, "Could not execute task: '"+runningTask+"'", e);
+                if (onlyRunOnce) destroy();
             }
         }
         
