@@ -194,8 +194,10 @@ public class JMXLoginModuleImpl implements LoginModule {
      * Removes the principal added by commit() and drops the references taken in initialize().
      */
     public boolean logout() throws LoginException {
-        LOGGER.debug("Logging out user: '" + this.userPrincipal.getName() + "'");
-        subject.getPrincipals().remove(userPrincipal);
+        if (userPrincipal != null && subject != null) {
+            LOGGER.debug("Logging out user: '" + this.userPrincipal.getName() + "'");
+            subject.getPrincipals().remove(userPrincipal);
+        }
         reset();
         return true;
     }
