@@ -52,7 +52,11 @@ class CheckDBExclusiveResource implements Runnable {
 	private boolean isValidConnection(Connection c) {
 		try {
 			Statement s = c.createStatement();
-			s.executeQuery(testString);
+			try {
+				s.executeQuery(testString);
+			} finally {
+				s.close();
+			}
 		} catch (Throwable e) {
 			e.printStackTrace();
 			return false;
