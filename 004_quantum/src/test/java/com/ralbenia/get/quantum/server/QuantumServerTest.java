@@ -185,6 +185,13 @@ public class QuantumServerTest {
     }
 
     @Test
+    public void q6_primaryTakesTheLockAgainAsItsCheckerDoes() throws Exception {
+        // the checker thread calls acquireLock again when its test query fails
+        ((ServerConfig) LifeCycleManager.getCtx().getBean("qas/server1")).getExclusiveResource().acquireLock();
+        q6_primaryHoldsTheDatabaseLock();
+    }
+
+    @Test
     public void q7_exporterRegistersTheManagementBeans() throws Exception {
         CompositeData state = (CompositeData) ManagementFactory.getPlatformMBeanServer().invoke(
                 new ObjectName("com.ralbenia.get.quantum:type=LifeCycleManager"), "getServerStateInfo",

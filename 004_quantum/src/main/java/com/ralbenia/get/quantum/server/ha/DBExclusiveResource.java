@@ -72,12 +72,17 @@ public class DBExclusiveResource implements IHAExclusiveResource {
 	public void acquireLock() throws ExclusiveLockNotAcquiredException {
 		boolean result = false;
 		try {
+			 if (conn != null) {
+				 try { conn.close(); } catch (Exception ex) {
+					 ex.printStackTrace();
+				 }
+			 }
 			 conn = dataSource.getConnection();
 			 Statement s = conn.createStatement();
 			 // The condition runs inside a transaction that is not committed here, so any locks it
 			 // takes stay held by this connection.
-			 sqlCondition = "begin tran "+sqlCondition;
-			 result = s.execute(sqlCondition);
+			 String lockStatement = "begin tran "+sqlCondition;
+			 result = s.execute(lockStatement);
 			 SQLWarning warning = s.getWarnings();
 			 // Any warning from the lock statement counts as failure; the catch below rolls back,
 			 // closes the connection and rethrows.
@@ -86,7 +91,7 @@ public class DBExclusiveResource implements IHAExclusiveResource {
 				throw new ExclusiveLockNotAcquiredException(warning.toString());
 				 
 			}
-			 System.out.println("HA Lock statement:"+sqlCondition);
+			 System.out.println("HA Lock statement:"+lockStatement);
 			 // Only one checker thread is started per instance; later re-acquisitions reuse it.
 			 if(dbConnCheckThread == null ) {
 				 dbConnCheckThread = new Thread(new CheckDBExclusiveResource(this));
