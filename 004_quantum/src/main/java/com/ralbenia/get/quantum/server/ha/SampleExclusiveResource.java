@@ -49,17 +49,21 @@ public class SampleExclusiveResource implements IHAExclusiveResource {
      */
     public void acquireLock() throws ExclusiveLockNotAcquiredException {
     	
-    	f = new File(fullyQualifiedFileName);
+    	File lockFile = new File(fullyQualifiedFileName);
     	// An existing file means another holder has the lock; releaseResource deletes it to give
     	// the lock back.
-    	if(f.exists()) {
+    	if(lockFile.exists()) {
     		throw new ExclusiveLockNotAcquiredException("File Exists");
     	} else {
     		try {
-				f.createNewFile();
+				if(!lockFile.createNewFile()) {
+					throw new ExclusiveLockNotAcquiredException("File Exists");
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
+				throw new ExclusiveLockNotAcquiredException("File Not Created");
 			}
+			f = lockFile;
     	}
         
     }
@@ -68,9 +72,9 @@ public class SampleExclusiveResource implements IHAExclusiveResource {
      * {@inheritDoc}
      */
     public void releaseResource() throws QStateChangeListenerException {
-    	// f is set only by acquireLock, so release must follow an acquire attempt. A failed delete
+    	// f is set only by a successful acquireLock; without one there is nothing to release. A failed delete
     	// is reported as a state change error.
-    	if (f.exists()) {
+    	if (f != null && f.exists()) {
     		boolean release = f.delete();
     		if(!release)
     		throw new QStateChangeListenerException();
