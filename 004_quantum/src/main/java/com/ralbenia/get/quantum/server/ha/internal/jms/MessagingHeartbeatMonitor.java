@@ -38,7 +38,7 @@ public class MessagingHeartbeatMonitor
     private static long SEND_SLEEP_TIME_DELTA = 200;
     private int maxMissedHeartbeats;
     private static LogController logger = LogController.getLogger("HeartbeatMonitor");
-    private boolean shuttingDown = false;
+    private volatile boolean shuttingDown = false;
     private boolean messageReceived;
 
     private LastValueCache lastValueCache = LastValueCache.getInstance();
@@ -118,10 +118,12 @@ public class MessagingHeartbeatMonitor
                         if (logger.isLoggable(Level.INFO)) {
                             logger.log(Level.INFO, "Heartbeat Ping message sent");
                         }
-                        Thread.sleep(sleepTime - SEND_SLEEP_TIME_DELTA); // sending slightly faster than the standby checks
                     }
                     catch (MessagingException e) {
                         logger.log(Level.WARNING, "Messaging Exception while pinging secondary from primary");
+                    }
+                    try {
+                        Thread.sleep(Math.max(0, sleepTime - SEND_SLEEP_TIME_DELTA)); // sending slightly faster than the standby checks
                     }
                     catch (InterruptedException e) {
                        logger.log(Level.WARNING, "Interrupted Exception from Thread.sleep in primary, between heartbeats");
