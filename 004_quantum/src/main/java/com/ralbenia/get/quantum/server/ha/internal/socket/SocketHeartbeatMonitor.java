@@ -40,7 +40,7 @@ public class SocketHeartbeatMonitor implements HeartbeatMonitor {
     private static long SEND_SLEEP_TIME_DELTA = 200;
     private int maxMissedHeartbeats;
     private static LogController logger = LogController.getLogger("HeartbeatMonitor");
-    private boolean shuttingDown = false;
+    private volatile boolean shuttingDown = false;
     private boolean messageReceived;
 
     private LastValueCache lastValueCache = LastValueCache.getInstance();
@@ -137,9 +137,11 @@ public class SocketHeartbeatMonitor implements HeartbeatMonitor {
                         if (logger.isLoggable(Level.INFO)) {
                             logger.log(Level.INFO, "Heartbeat Ping message sent");
                         }
-                        Thread.sleep(sleepTime - SEND_SLEEP_TIME_DELTA);
                     } catch (MessagingException e) {
                         logger.log(Level.WARNING, "Messaging Exception while pinging secondary from primary");
+                    }
+                    try {
+                        Thread.sleep(Math.max(0, sleepTime - SEND_SLEEP_TIME_DELTA));
                     } catch (InterruptedException e) {
                         logger.log(Level.WARNING, "Interrupted Exception from Thread.sleep in primary, between heartbeats");
                     }
