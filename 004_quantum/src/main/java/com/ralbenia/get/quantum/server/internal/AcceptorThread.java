@@ -12,12 +12,13 @@ public class AcceptorThread implements Runnable {
     }
 
     public void run() throws RuntimeException {
-        // A MessagingException from start is printed and swallowed, so the thread ends normally
-        // and its creator never sees the failure.
+        // A MessagingException from start is printed and rethrown as a RuntimeException, so the
+        // thread ends abnormally and the failure reaches its uncaught exception handler or executor.
         try {
             acceptor.start();
         } catch (MessagingException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
