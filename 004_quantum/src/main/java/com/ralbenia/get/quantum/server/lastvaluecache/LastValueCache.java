@@ -67,7 +67,7 @@ public class LastValueCache {
         }
         // Subscribers are notified after the map update, on the putting thread, so a listener
         // reading the cache sees the new item.
-        for (Subscription s : subscriptions) {
+        for (Subscription s : subscriptions.toArray(new Subscription[0])) {
             s.considerLastValueCacheItem(lvcitem);
         }
     }
@@ -180,7 +180,7 @@ public class LastValueCache {
         // would throw ConcurrentModificationException. Listeners are compared by identity, and
         // every subscription holding this listener is removed.
         List<Subscription> toRemove = new LinkedList<Subscription>(); 
-        for (Subscription sub : subscriptions) {
+        for (Subscription sub : subscriptions.toArray(new Subscription[0])) {
             if (listener == sub.getLastValueCacheListener()) {
                 toRemove.add(sub);
             }
