@@ -155,26 +155,31 @@ public class PersistentCacheAdmin {
 
         tmpStoreForPruning.open();
 
-        migrationContext.setToStore(tmpStoreForPruning);
+        Store storeToPrune = null;
+        try {
+            migrationContext.setToStore(tmpStoreForPruning);
 
-        System.err.println(" *********************************************************************");
+            System.err.println(" *********************************************************************");
 
-        Store storeToPrune = StoreManager.findOrCreateStore(storeNameToBePruned, Integer.MAX_VALUE, (int) storeSize, 1, false, "true");
+            storeToPrune = StoreManager.findOrCreateStore(storeNameToBePruned, Integer.MAX_VALUE, (int) storeSize, 1, false, "true");
 
-        System.err.println("\n [ ** OPENING STORE=" + storeNameToBePruned + " **]\n");
+            System.err.println("\n [ ** OPENING STORE=" + storeNameToBePruned + " **]\n");
 
-        storeToPrune.open();
+            storeToPrune.open();
 
-        // Copy the records in the temp store to the original file
-        FileChannel fileInChannel = ((QuantumStore) tmpStoreForPruning).getChannel();
-        FileChannel fileOutChannel = ((QuantumStore) storeToPrune).getChannel();
+            // Copy the records in the temp store to the original file
+            FileChannel fileInChannel = ((QuantumStore) tmpStoreForPruning).getChannel();
+            FileChannel fileOutChannel = ((QuantumStore) storeToPrune).getChannel();
 
-        // transferTo writes these bytes at the output channel's current position.
-        fileInChannel.transferTo(0, fileInChannel.size(), fileOutChannel);
-
-        // Close both stores
-        tmpStoreForPruning.close();
-        storeToPrune.close();
+            // transferTo writes these bytes at the output channel's current position.
+            fileInChannel.transferTo(0, fileInChannel.size(), fileOutChannel);
+        } finally {
+            // Close both stores
+            tmpStoreForPruning.close();
+            if (storeToPrune != null) {
+                storeToPrune.close();
+            }
+        }
 
         File tmpStoreFile = new File(tmpPrunedStoreName);
 
@@ -453,6 +458,9 @@ public class PersistentCacheAdmin {
         int num = 0;
         while (line.equals("")) {
             line = getStringFromUser(prompt);
+            if (line == null) {
+                throw new IllegalStateException("No more input");
+            }
             try {
                 num = Integer.parseInt(line);
             } catch (NumberFormatException nfe) {
