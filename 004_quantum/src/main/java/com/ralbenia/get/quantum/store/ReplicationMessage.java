@@ -1,6 +1,7 @@
 package com.ralbenia.get.quantum.store;
 
 import com.ralbenia.get.quantum.common.QASID;
+import com.ralbenia.get.quantum.common.internal.QASIDImpl;
 import com.ralbenia.get.quantum.store.internal.ReplicationManager;
 
 import java.io.Externalizable;
@@ -67,6 +68,11 @@ public class ReplicationMessage implements Externalizable {
         }
         // A clear externalizable bit means the entity was written with plain serialization.
         boolean isSerializable = ((flags & _ISEXTERNALIZABLE) == 0) ;
-        ReplicationManager.readReplicableEntity(in, isSerializable);
+        // Read only when the _HASGENERATION bit is set, matching writeExternal.
+        if ((flags & _HASGENERATION) != 0) {
+            replicationGeneration = new QASIDImpl();
+            replicationGeneration.readExternal(in);
+        }
+        replicableEntity = ReplicationManager.readReplicableEntity(in, isSerializable);
     }
 }
