@@ -8,6 +8,7 @@ import java.io.FileFilter;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 import java.util.HashMap;
@@ -42,11 +43,11 @@ public class StoreManager {
         cacheStoreNames = new HashMap();
     }
 
-    public static void setStoreName(String cacheName, String storeName) {
+    public static synchronized void setStoreName(String cacheName, String storeName) {
         cacheStoreNames.put(cacheName, storeName);
     }
 
-    public static String getStoreName(String cacheName) {
+    public static synchronized String getStoreName(String cacheName) {
         return (String) cacheStoreNames.get(cacheName);
     }
 
@@ -118,7 +119,7 @@ public class StoreManager {
      */
     @Deprecated
     public static synchronized Store findOrCreateStore(String storeName, int maxBatchSize, int storeSize, int flushInterval) {
-        return findOrCreateStore(storeName, Integer.MAX_VALUE, storeSize, flushInterval, false, "true");
+        return findOrCreateStore(storeName, maxBatchSize, storeSize, flushInterval, false, "true");
     }
 
     ;
@@ -312,14 +313,14 @@ public class StoreManager {
     }
 
     /**
-     * Needs more than two characters. True for C:\x, and for any path whose third character is
-     * '/', such as C:/x.
+     * Needs more than two characters. True for a drive letter followed by a slash or backslash,
+     * such as C:\x or C:/x.
      */
     private static boolean testDriveSpecifier(File f) {
         String s = f.getPath();
         // Drive specifier
         return (s.length() > 2 &&
-                ((s.charAt(1) == ':' && s.charAt(2) == '\\') || (s.charAt(2) == '/')));
+                (s.charAt(1) == ':' && (s.charAt(2) == '\\' || s.charAt(2) == '/')));
     }
 
     /**
@@ -329,23 +330,31 @@ public class StoreManager {
      * @return FileLock object or null if lock could not be obtained
      */
     public static FileLock getFileLock(File file, long timeoutInMillis) throws IOException {
-        FileChannel channel = new FileInputStream(file).getChannel();
+        FileChannel channel = new RandomAccessFile(file, "rw").getChannel();
         long currentTime = System.currentTimeMillis();
         long timeoutTime = currentTime + timeoutInMillis;
         FileLock fileLock = null;
         // Retries every 500 ms, or for the remaining time if that is shorter, until the deadline.
         // For example, a timeout of 1200 sleeps 500, 500, then 200. A timeout of 0 gives a single
         // try.
-        while (fileLock == null && currentTime <= timeoutTime) {
-            fileLock = channel.tryLock();
-            if (fileLock == null) {
-                long remainingTime = timeoutTime - currentTime;
-                try {
-                    //Check every half second for the lock if the waitTime allows
-                    Thread.sleep((remainingTime > 500L) ? 500L : remainingTime);
-                } catch (InterruptedException e) {/*do nothing*/ }
-                currentTime = System.currentTimeMillis();
+        try {
+            while (fileLock == null && currentTime <= timeoutTime) {
+                fileLock = channel.tryLock();
+                if (fileLock == null) {
+                    long remainingTime = timeoutTime - currentTime;
+                    try {
+                        //Check every half second for the lock if the waitTime allows
+                        Thread.sleep((remainingTime > 500L) ? 500L : remainingTime);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        break;
+                    }
+                    currentTime = System.currentTimeMillis();
+                }
             }
+        } finally {
+            if (fileLock == null)
+                channel.close();
         }
         return fileLock;
     }
@@ -380,9 +389,13 @@ public class StoreManager {
         if (counter == -1)
             counter = new Random().nextInt() & 0xffff;
         File fileOrDirectory;
+        boolean created;
         do {
             fileOrDirectory = new File(directory, prefix + ++counter);
-        } while (!fileOrDirectory.mkdirs());
+            created = fileOrDirectory.mkdirs();
+            if (!created && !fileOrDirectory.exists())
+                throw new IOException("Could not create directory " + fileOrDirectory);
+        } while (!created);
         return fileOrDirectory;
     }
 
@@ -449,7 +462,13 @@ public class StoreManager {
             dir.mkdirs();
         }
         FileInputStream i = new FileInputStream(from);
-        FileOutputStream o = new FileOutputStream(to);
+        FileOutputStream o;
+        try {
+            o = new FileOutputStream(to);
+        } catch (IOException e) {
+            i.close();
+            throw e;
+        }
 
         try {
             FileChannel inc = i.getChannel();
@@ -482,6 +501,7 @@ public class StoreManager {
                 return;
 
             writeToFile(fromFileOrDirectory, toFile);
+            toFileOrDirectory = toFile;
         } else {
             // Its a directory
 
