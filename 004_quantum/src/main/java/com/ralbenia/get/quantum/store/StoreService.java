@@ -183,6 +183,7 @@ public class StoreService  implements QStateChangeListener
 				}
 				catch (InterruptedException e)
 				{
+					Thread.currentThread().interrupt();
 					e.printStackTrace();
 				}
 			}
@@ -243,7 +244,9 @@ public class StoreService  implements QStateChangeListener
 						}
 						catch (InterruptedException e)
 						{
+							Thread.currentThread().interrupt();
 							e.printStackTrace();
+							return;
 						}
 					}
 					try
