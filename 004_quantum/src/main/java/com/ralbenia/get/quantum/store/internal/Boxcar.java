@@ -162,10 +162,10 @@ public class Boxcar implements Aggregate, ReplicableEntity, Externalizable, Stor
     {
 
 	StoreListEntry entry = firstRecord;
-	String toString = null;
+	String toString = "";
 	for (int i = 0; i < numRecords; i++)
 	{
-	    toString = entry.toString();
+	    toString = toString + entry.toString();
 	    entry = entry.next();
 	}
 	return toString;
@@ -202,7 +202,7 @@ public class Boxcar implements Aggregate, ReplicableEntity, Externalizable, Stor
 
 	numRecords = (flags & _NUMRECORDS_MASK) >> _NUM_RECORDS_SHIFT;
 
-	firstRecord = (StoreListEntry) StoreBaseObjectMarshallingHandlerImpl.readObjectInternal(in);
+	firstRecord = numRecords > 0 ? (StoreListEntry) StoreBaseObjectMarshallingHandlerImpl.readObjectInternal(in) : null;
 	lastRecord = firstRecord;
 	for (int i = 1; i < numRecords; i++)
 	{
