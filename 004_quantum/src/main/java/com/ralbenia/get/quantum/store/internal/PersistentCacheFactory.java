@@ -75,7 +75,7 @@ class PersistentCacheFactory
   /**
    * Stops every cache but leaves it in the map, so later lookups return the stopped instance.
    */
-  void close() throws PersistentCacheException
+  synchronized void close() throws PersistentCacheException
   {
     Iterator it = persistentCacheMap.values().iterator();
     while( it.hasNext())
