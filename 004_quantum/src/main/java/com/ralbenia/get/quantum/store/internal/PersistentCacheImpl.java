@@ -141,7 +141,7 @@ public class PersistentCacheImpl implements PersistentCache {
     }
   }
 
-  private void insertInMemory(PersistentCacheRecord persistentCacheRecord)
+  private synchronized void insertInMemory(PersistentCacheRecord persistentCacheRecord)
           throws PersistentCacheException {
     switch (persistentCacheRecord.getOperationType()){
       case INSERTED :
@@ -456,6 +456,7 @@ public class PersistentCacheImpl implements PersistentCache {
         }
       PersistentCacheRecord replicableEntity = new PersistentCacheRecord(connection, key, value, 0, PersistentCacheRecord.OPERATION.DELETED_ALL);
       insertInStore((StoreListEntry)replicableEntity);
+      replicate(replicableEntity);
 
     return true;
   }
@@ -474,7 +475,7 @@ public class PersistentCacheImpl implements PersistentCache {
 
       // Writes one DELETED_ALL record per value held, all while the lock is held.
       for(int i=0; i<values.length;i++){
-        PersistentCacheRecord replicableEntity = new PersistentCacheRecord(connection, key, value, 0, PersistentCacheRecord.OPERATION.DELETED_ALL);
+        PersistentCacheRecord replicableEntity = new PersistentCacheRecord(connection, key, values[i], 0, PersistentCacheRecord.OPERATION.DELETED_ALL);
         insertInStore((StoreListEntry) replicableEntity);
         replicate (replicableEntity);
       }
