@@ -107,6 +107,8 @@ public class PersistentCacheRecord implements Externalizable, ReplicableEntity, 
 
 		if(insertTime == 0L) 
 			this.insertTime = System.currentTimeMillis();
+		else
+			this.insertTime = insertTime;
 	}
 
 	/**
