@@ -2,8 +2,11 @@ package com.ralbenia.get.quantum.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import java.io.File;
+
+import com.ralbenia.get.quantum.store.internal.QuantumFileBufferStore;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -32,6 +35,22 @@ public class StoreManagerTest
     public void fileStoreKeepsItsCachesOverCloseAndReopen() throws Exception
     {
         writeCloseAndReadBack("file", "fileOrders");
+    }
+
+    /** Q6: an exclusive file store keeps its lock while open, so a second opener is refused. */
+    @Test
+    public void exclusiveFileStoreRefusesASecondOpen() throws Exception
+    {
+        String name = new File(folder.getRoot(), "exclusive.qpc").getPath();
+        Store store = new QuantumFileBufferStore(name, 1 << 20, 10, 1, true, "true");
+        store.open();
+        try {
+            new QuantumFileBufferStore(name, 1 << 20, 10, 1, true, "true").open();
+            fail("a second open of an exclusive store got its lock");
+        } catch (ExclusiveLockNotAcquiredException expected) {
+        } finally {
+            store.close();
+        }
     }
 
     private void writeCloseAndReadBack(String storeType, String cacheName) throws Exception

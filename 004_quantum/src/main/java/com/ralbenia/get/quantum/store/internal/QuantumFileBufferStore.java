@@ -48,6 +48,11 @@ public class QuantumFileBufferStore extends QuantumStore
 		// Throws FileNotFoundException if the store file is missing
 		@SuppressWarnings("unused")
 		RandomAccessFile raf = new RandomAccessFile(name, "r");
+		try {
+			raf.close();
+		} catch (IOException e) {
+			// The file exists; a failure to close the probe handle is not an existence failure.
+		}
 	}
 
 	
@@ -76,7 +81,8 @@ public class QuantumFileBufferStore extends QuantumStore
 		}
 		channel.position(0L);
 		fis = Channels.newInputStream(channel);
-		QuantumObjectInputStream qis = new FileObjectInputStream(channel, fis, fileSize);
+		qfis = new FileObjectInputStream(channel, fis, fileSize);
+		QuantumObjectInputStream qis = qfis;
 
 		return qis;
 	}
@@ -93,8 +99,8 @@ public class QuantumFileBufferStore extends QuantumStore
 	}
 	
 	/**
-	 * Used when no read came first. The first channel is used for the lock, prefill and force,
-	 * then closed. A second channel writes from offset 0.
+	 * Used when no read came first. The channel is used for the lock, prefill and force,
+	 * then kept open and writes from offset 0.
 	 */
 	QuantumObjectOutputStream createQuantumObjectOutputStream(StoreSizeNotificationListenerDelegate storeSizeNotificationListenerDelegate) throws IOException
 	{
@@ -110,10 +116,8 @@ public class QuantumFileBufferStore extends QuantumStore
 		}
 
 		channel.force(true);
-		channel.close();
 
-		RandomAccessFile outRaf = new RandomAccessFile(name, "rw");
-		this.channel = outRaf.getChannel();
+		this.channel = channel;
 		this.channel.position(0L);
 		fos = Channels.newOutputStream(this.channel);
 		return createQuantumObjectOutputStreamInternal(this.channel, fos, storeSizeNotificationListenerDelegate);
@@ -123,7 +127,8 @@ public class QuantumFileBufferStore extends QuantumStore
 	{
 		this.fos = fos;
 		BufferedOutputStream bfos = new BufferedOutputStream(fos);		
-		QuantumObjectOutputStream qos = new FileBufferObjectOutputStream(channel, bfos, fos, fileSize, storeSizeNotificationListenerDelegate);		
+		qfos = new FileBufferObjectOutputStream(channel, bfos, fos, fileSize, storeSizeNotificationListenerDelegate);
+		QuantumObjectOutputStream qos = qfos;
 		// Pushes whatever the stream wrote while being constructed through to the file.
 		qos.flush();
 		return qos;
