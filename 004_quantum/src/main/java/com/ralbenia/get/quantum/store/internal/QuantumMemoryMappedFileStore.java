@@ -44,8 +44,12 @@ public class QuantumMemoryMappedFileStore extends QuantumStore
 
 	protected void checkIfFileExists() throws FileNotFoundException
 	{
-		@SuppressWarnings("unused")
 		RandomAccessFile raf = new RandomAccessFile(name, "r");
+		try {
+			raf.close();
+		} catch (IOException e) {
+			// The file exists; a failure to close it does not change that.
+		}
 	}
 
 	/**
