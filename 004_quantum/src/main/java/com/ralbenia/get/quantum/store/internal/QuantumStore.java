@@ -309,6 +309,7 @@ public abstract class QuantumStore implements Store
 			try {
 				wait(1000L);
 			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
 				return;
 			}
 		}
@@ -519,11 +520,13 @@ public abstract class QuantumStore implements Store
 	public boolean filter(QuantumStore sourceStore, StoreFilter filter)
 	{
 		List<PersistentCacheRecord> records = new ArrayList<PersistentCacheRecord>();
+		QuantumObjectInputStream qois = null;
 		StoreState state = stateManager.get();
 		stateManager.set(new StoreState());
 		stateManager.get().setStorename(sourceStore.getName());
 		try {
-			sourceStore.readRecords(sourceStore.createReadOnlyInputStream(), records);
+			qois = sourceStore.createReadOnlyInputStream();
+			sourceStore.readRecords(qois, records);
 			for (PersistentCacheRecord record : records) {
 				if (record.isDeleted() || record.getOperationType() == PersistentCacheRecord.OPERATION.DELETED_ONE) {
 					continue;
@@ -547,6 +550,13 @@ public abstract class QuantumStore implements Store
 			System.err.println(" [ Store=" + name + " filter from " + sourceStore.getName() + " failed: " + e + " ]");
 			return false;
 		} finally {
+			if (qois != null) {
+				try {
+					qois.close();
+				} catch (IOException e) {
+					// the records are already read
+				}
+			}
 			stateManager.set(state);
 		}
 	}
