@@ -27,7 +27,7 @@ public class SecondaryRecoveryManager
 		return false;
 	}
 
-	public void addThread(String threadName, Thread thread)
+	public synchronized void addThread(String threadName, Thread thread)
 	{
 		storeThreads.put(threadName, thread);
 	}
