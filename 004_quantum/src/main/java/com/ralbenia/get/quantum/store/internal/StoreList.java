@@ -168,7 +168,6 @@ public final class StoreList implements Runnable {
     // Wakes a waiting drain thread so it sees shutdown or takes what is left.
     notifyAll();
     running = false;
-    started = false;
   }
 
   public synchronized void start() throws PersistentStoreException {
@@ -206,6 +205,7 @@ public final class StoreList implements Runnable {
       if (!started) {
         started = true;
         startNow = true;
+        storeThread = new Thread(this, store.getName());
       }
     }
     // The thread is started outside the lock.
@@ -251,26 +251,32 @@ public final class StoreList implements Runnable {
       if (cr != null) {
         cr.setResult(pse);
       }
+      synchronized (this) {
+        running = false;
+        started = false;
+      }
     }
   }
 
   private synchronized Boxcar getBoxcar() {
     Boxcar boxcar = getRecords();
-    if (boxcar == null) {
+    while (boxcar == null) {
       // Cleared before waiting so the next addRecord sends a notify.
       running = false;
       try {
         if (shutdown) {
+          started = false;
           return null;
         }
         wait();
       } catch (InterruptedException e) {
         if (shutdown) {
+          started = false;
           return null;
         }
       }
-      // A wake with nothing queued returns null, which ends run().
-      return getRecords();
+      // A wake with nothing queued waits again.
+      boxcar = getRecords();
     }
     return boxcar;
   }
