@@ -32,6 +32,7 @@ public class StoreOpsNotifTaskImpl implements Runnable {
 	private boolean hasStopped = false;
 	private Object checkifStopped = new Object();
 	private Object notifToggleLock = new Object();
+	private volatile boolean closed = false;
 
 	public synchronized void startReplayAll() {
 		startReplay(new ReplayAllCondition());
@@ -355,16 +356,18 @@ public class StoreOpsNotifTaskImpl implements Runnable {
 	 */
 	public void addStoreOperationNotificationListener(
 			StoreOpsNotifListener listener) {
-		StoreOpsNotifListener[] opsListeners = new StoreOpsNotifListener[listeners.length + 1];
-		for (int i = 0; i < listeners.length; i++) {
-			opsListeners[i] = listeners[i];
+		synchronized (notifToggleLock) {
+			StoreOpsNotifListener[] opsListeners = new StoreOpsNotifListener[listeners.length + 1];
+			for (int i = 0; i < listeners.length; i++) {
+				opsListeners[i] = listeners[i];
+			}
+			opsListeners[listeners.length] = listener;
+			boolean[] opsListenerStatus = new boolean[opsListeners.length];
+			System.arraycopy(listenerStatus, 0, opsListenerStatus, 0, listenerStatus.length);
+			opsListenerStatus[listeners.length] = true;
+			listeners = opsListeners;
+			listenerStatus = opsListenerStatus;
 		}
-		opsListeners[listeners.length] = listener;
-		boolean[] opsListenerStatus = new boolean[opsListeners.length];
-		System.arraycopy(listenerStatus, 0, opsListenerStatus, 0, listenerStatus.length);
-		opsListenerStatus[listeners.length] = true;
-		listeners = opsListeners;
-		listenerStatus = opsListenerStatus;
 	}
 
 	/**
@@ -443,7 +446,7 @@ public class StoreOpsNotifTaskImpl implements Runnable {
 					synchronized (lock) {
 						// Waits only while the writer's position is not ahead of the read
 						// position. A stop request also ends this wait.
-						if (currentMainPosition <= buffer.position()) {
+						while (currentMainPosition <= buffer.position() && isNotifEnabled) {
 							try {
 								lock.wait();
 							} catch (InterruptedException e) {
@@ -468,7 +471,9 @@ public class StoreOpsNotifTaskImpl implements Runnable {
 									hasStopped = true;
 									checkifStopped.notifyAll();
 								}
-								notifToggleLock.wait();
+								if (!isNotifEnabled && !closed) {
+									notifToggleLock.wait();
+								}
 								synchronized (checkifStopped) {
 									hasStopped = false;
 								}
@@ -481,6 +486,9 @@ public class StoreOpsNotifTaskImpl implements Runnable {
 												"interrupted while enabling notification",
 												e);
 							}
+							if (closed) {
+								return;
+							}
 							continue;
 						}
 					}
@@ -490,6 +498,7 @@ public class StoreOpsNotifTaskImpl implements Runnable {
 					// This is the position after the record, so tracking it marks the record as
 					// done.
 					lastPosition = buffer.position();
+					synchronized (notifToggleLock) {
 					for (int i = 0; i < listeners.length; i++) {
 						if (listenerStatus[i]) {
 							// A PersistentStoreException pauses all notification. The same record
@@ -510,8 +519,8 @@ public class StoreOpsNotifTaskImpl implements Runnable {
 													(String) null,
 													"StoreNotification Listener threw exception so pausing the notification..startnotiication once the problem is resolved..",
 													e);
-									while (!isNotifEnabled) {
-										synchronized (notifToggleLock) {
+									synchronized (notifToggleLock) {
+										while (!isNotifEnabled && !closed) {
 											try {
 												notifToggleLock.wait();
 											} catch (InterruptedException e1) {
@@ -524,11 +533,13 @@ public class StoreOpsNotifTaskImpl implements Runnable {
 																e);
 												continue;
 											}
-											// re-notify since there was an exception
-											continue notifyLoop;
 										}
 									}
-									break;
+									if (closed) {
+										return;
+									}
+									// re-notify since there was an exception
+									continue notifyLoop;
 								} catch (Throwable e) {
 									logger
 											.logp(
@@ -548,6 +559,7 @@ public class StoreOpsNotifTaskImpl implements Runnable {
 					// Saved only after every listener has been offered the record. If the process
 					// dies before this line, the record is notified again on restart.
 					storeOpsNotifTracker.track(null, lastPosition);
+					}
 				}
 			} catch (IOException e) {
 				// Rewinds to the end of the last complete record, then the thread ends. The
@@ -596,12 +608,16 @@ public class StoreOpsNotifTaskImpl implements Runnable {
 	}
 
 	/**
-	 * Pauses the run loop at its next check and closes the tracker. Any Throwable is logged at
+	 * Ends the run loop at its next check and closes the tracker. Any Throwable is logged at
 	 * FINEST only.
 	 */
 	public void close() {
 		try {
+			closed = true;
 			stopStoreOperationNotification();
+			synchronized (notifToggleLock) {
+				notifToggleLock.notifyAll();
+			}
 			if (storeOpsNotifTracker != null)
 				storeOpsNotifTracker.close();
 		} catch (Throwable t) {
