@@ -27,7 +27,7 @@ public class StoreSizeNotificationListenerDelegate {
 	public void setRemaining(long _remaining) {
 		this.remaining=_remaining;
 		setStoreSizeUsed(getStoreSize()-getRemaining());
-	    setIntervalThreshold(getStoreSize()-getRemaining()+interval);
+	    setIntervalThreshold(getStoreSizeUsed() > Long.MAX_VALUE-interval ? Long.MAX_VALUE : getStoreSizeUsed()+interval);
 	}
 	
 	public StoreSizeNotificationListenerDelegate(StoreSizeNotificationListener storeSizeNotificationListener,
