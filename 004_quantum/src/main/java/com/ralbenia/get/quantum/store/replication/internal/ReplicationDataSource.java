@@ -240,9 +240,12 @@ public class ReplicationDataSource {
        return ;
        PreparedStatementSetter pss=replicationProp.getPreparedStatementSetter();
        PreparedStatement ps=replicationProp.getPreparedStatement(operation);
+       if(!batchingEnabled && transactionStatements.containsKey(ps))
+       ps.executeUpdate();
        pss.setValues(ps,cacheName,operation,key,obj,possDup);
-       // Without batching the statement holds only the values just set; the caller commits after
-       // each record so executeUpdate runs them.
+       // Without batching the statement holds only the values just set; values bound earlier to it
+       // in this record were executed above, and the caller commits after each record so
+       // executeUpdate runs the last ones.
        if(batchingEnabled)
        ps.addBatch();
        // Identity map with null values acts as a set: a statement is registered once however many
@@ -418,6 +421,7 @@ public class ReplicationDataSource {
                    // the rest of the batch without it.
                    droppedObjects.put(obj, null);
                    try{rollback(batchingEnabled);}catch(DataSourceException de){logger.logp(Level.WARNING,this.getClass().getName(),null,"Error rolling back transaction will continue",de);} 
+                   clearBatches();
                    if(batchingEnabled)
                    {
                      logger.logp(Level.WARNING,this.getClass().getName(),null,"Resetting the batch for retry",t);
@@ -522,6 +526,15 @@ public class ReplicationDataSource {
    
     }
    
+   private void clearBatches()
+   {
+      for(PreparedStatement ps:transactionStatements.keySet())
+      {
+         try{ps.clearBatch();}catch(SQLException e){logger.logp(Level.WARNING,this.getClass().getName(),null,"Error clearing batch",e);}
+      }
+      transactionStatements.clear();
+   }
+
    /**
     * The argument is unused; the whole connection transaction is rolled back.
     */
@@ -657,7 +670,14 @@ public class ReplicationDataSource {
                {
                    Connection conn=dataSource.getConnection();
                    // Auto-commit is off so commit and rollback here decide what is written.
-                   conn.setAutoCommit(false);
+                   try{
+                       conn.setAutoCommit(false);
+                      }
+                   catch(SQLException e4)
+                   {
+                       try{conn.close();}catch(SQLException e5){}
+                       throw e4;
+                   }
                    return conn;
                }
                catch(SQLException e1)
