@@ -193,7 +193,7 @@ public class AsynchPersistentCache extends PersistentCache
 					}
 					catch (Exception ex)
 					{
-						LOGGER.log(Level.SEVERE, getName()+ " could not place unrecoverable dataset to dead letter queue.", e);
+						LOGGER.log(Level.SEVERE, getName()+ " could not place unrecoverable dataset to dead letter queue.", ex);
 					}
 				}
 				listener.eventOccurred(StoreEventListener.EventType.SaveToPermanentFailed, cs, e);
@@ -540,7 +540,7 @@ public class AsynchPersistentCache extends PersistentCache
 								if(set == null)
 									LOGGER.log(Level.WARNING, getName()+ " Could not get CacheSet From the blockingQueue.  Will keep trying.", e);
 								else
-									listener.eventOccurred(StoreEventListener.EventType.SaveToCircularFailed, set, e);
+									listener.eventOccurred(StoreEventListener.EventType.SaveToPermanentFailed, set, e);
 								
 							}
 							catch(InterruptedException e)
