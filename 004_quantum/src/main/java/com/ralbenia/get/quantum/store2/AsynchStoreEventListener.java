@@ -81,6 +81,8 @@ public class AsynchStoreEventListener implements StoreEventListener {
     try {
       events.put(event);
     } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+      LOGGER.log(Level.WARNING, "Interrupted while queuing store event; event not delivered: " + eventType);
       e.printStackTrace();
     }
   }
@@ -94,6 +96,8 @@ public class AsynchStoreEventListener implements StoreEventListener {
     try {
       events.put(event);
     } catch (InterruptedException e1) {
+      Thread.currentThread().interrupt();
+      LOGGER.log(Level.WARNING, "Interrupted while queuing store event; event not delivered: " + eventType);
       e1.printStackTrace();
     }
   }
