@@ -113,7 +113,7 @@ public class CacheItem implements Externalizable, BytesDataObject {
     out.writeObject(key);
     out.writeInt(operation);
     out.writeLong(lastTimeUpdated);
-    out.writeUTF(cacheName);
+    out.writeUTF(getCacheName());
     out.writeObject(value);
     out.writeShort(cacheId);
   }
