@@ -47,7 +47,7 @@ public class DbPersistentStore implements PersistentStore {
     private final static String OP_MODIFY = "Modify";
     private final static String OP_REMOVE = "Remove";
     private final static String OP_UNKNOWN = "Unknown";
-    private boolean active = true;
+    private volatile boolean active = true;
     private boolean persistentStoreRecoveryStarted = false;
     private ConnectionManager connectionManager = null;
     private HashMap<String, AbstractObjectDbPersistentStore> cachePersistentStores =
@@ -797,7 +797,9 @@ public class DbPersistentStore implements PersistentStore {
         // Blocks until every incremental thread started by startIncrementalRecovery has counted
         // down; the list is then emptied so the next start begins with a fresh one.
         try {
-            incrementalRecoveryLatch.await();
+            if (incrementalRecoveryLatch != null) {
+                incrementalRecoveryLatch.await();
+            }
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -902,6 +904,14 @@ public class DbPersistentStore implements PersistentStore {
                                                                    (Exception)e.getCause());
                                         break;
                                     }
+                                } else {
+                                    LOGGER.logp(Level.SEVERE, className, "recover",
+                                                psName + " : Recovery Thread For Cache " +
+                                                cName + " has failed, will not retry.", e);
+                                    listener.exceptionOccurred(className + " : " + psName +
+                                                               " : Recovery has failed for " +
+                                                               "cache " + cName + ".", e);
+                                    break;
                                 }
                             }
                         }
@@ -1004,6 +1014,16 @@ public class DbPersistentStore implements PersistentStore {
                                 cdl.countDown();
                                 break;
                             }
+                        } else {
+                            LOGGER.logp(Level.SEVERE, className,
+                                        "createSynchronousRecoverRunnable",
+                                        psName + " : Recovery Thread For Cache " + cName +
+                                        " has failed, will not retry.", e);
+                            listener.exceptionOccurred(className + " : " + psName +
+                                                       " : Recovery has failed for cache " +
+                                                       cName + ".", e);
+                            cdl.countDown();
+                            break;
                         }
                     }
                 }
@@ -1299,9 +1319,8 @@ public class DbPersistentStore implements PersistentStore {
                     } catch (Throwable tt) {
                     }
                 } else {
-                    // A non-recoverable error returns false instead of throwing, once rollback
-                    // succeeds. If rollback also fails, the loop goes round and retries the whole
-                    // batch.
+                    // A non-recoverable error returns false instead of throwing, whether or not
+                    // the rollback succeeds.
                     try {
                         connectionManager.rollback();
                         LOGGER.logp(Level.WARNING, className, "addToStore", psName +
@@ -1321,7 +1340,7 @@ public class DbPersistentStore implements PersistentStore {
                             }
                         }
 
-                        rv = false;
+                        return false;
                     }
 
                 }
