@@ -18,6 +18,7 @@ public class DefaultSerializerDeserializerImpl implements SerializerDeserializer
       oos.writeObject(obj);
     } catch (IOException ioe) {
       logger.log(Level.WARNING, "Cannot convert an object " + obj + " to byte[]", ioe);
+      throw new RuntimeException("Cannot convert an object to byte[]", ioe);
     }
   }
 
