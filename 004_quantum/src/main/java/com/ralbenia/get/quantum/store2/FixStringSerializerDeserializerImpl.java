@@ -42,7 +42,7 @@ public class FixStringSerializerDeserializerImpl implements SerializerDeserializ
             Message message = (Message) obj;
             out.writeString(message.toFixString(true));
         } catch (Throwable th) {
-            logger.logp(Level.WARNING, className, "serialize", "Serialization error while serializing " + obj.toString(), th);
+            logger.logp(Level.WARNING, className, "serialize", "Serialization error while serializing " + String.valueOf(obj), th);
         }
     }
 
