@@ -17,7 +17,7 @@ public class MapDataQueue<T> {
     /**
      * Hands back the list being filled and switches later adds to the other one.
      */
-    public ArrayList<T> getList() {
+    public synchronized ArrayList<T> getList() {
         if (currentList == list1) {
             currentList = list2;
             return list1;
@@ -27,7 +27,7 @@ public class MapDataQueue<T> {
         }
     }
 
-    public void addToList(T t) {
+    public synchronized void addToList(T t) {
         currentList.add(t);
     }
 }
