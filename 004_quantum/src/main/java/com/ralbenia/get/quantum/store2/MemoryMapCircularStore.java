@@ -138,7 +138,7 @@ public class MemoryMapCircularStore implements CircularStore {
     /**
      * This attribute is used to stop the mmpstore from running
      */
-    private boolean active = false;
+    private volatile boolean active = false;
 
     /**
      * Constants used to help with the data format of the files.
@@ -202,9 +202,9 @@ public class MemoryMapCircularStore implements CircularStore {
     /**
      * Both positions are -1 until open loads or initializes them.
      */
-    private int pos_read = -1;
+    private volatile int pos_read = -1;
 
-    private int pos_write = -1;
+    private volatile int pos_write = -1;
 
     public int getReadPosition() {
         return pos_read;
@@ -460,8 +460,19 @@ public class MemoryMapCircularStore implements CircularStore {
             }
             active = true;
         } catch (Exception e) {
+            closeQuietly(mmPositionFile);
+            closeQuietly(mmDataFile);
             throw new StoreException("MemoryMapCircularStore : " + csName
                     + " : Could Not Open CircularStore File " + f.getAbsolutePath(), e);
+        }
+    }
+
+    private static void closeQuietly(RandomAccessFile raf) {
+        if (raf != null) {
+            try {
+                raf.close();
+            } catch (IOException e) {
+            }
         }
     }
 
@@ -696,7 +707,7 @@ public class MemoryMapCircularStore implements CircularStore {
      * mmDataFile.
      *
      * @return lset The CacheSet that got read, or null if nothing is available
-     * and shouldblock is false or the store was closed.
+     * and shouldblock is false, the store was closed or the wait was interrupted.
      */
     public List<CacheSet> get(boolean shouldblock) throws StoreException {
         CacheSet set = null;
@@ -729,6 +740,8 @@ public class MemoryMapCircularStore implements CircularStore {
                         }
                     }
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return null;
                 }
             }
         }
@@ -889,7 +902,7 @@ public class MemoryMapCircularStore implements CircularStore {
     /**
      * Only the first call may block, so this waits for at least one set and then takes up to max
      * more without waiting. It returns an empty list when max is 0 or less, or when the first call
-     * returns null after close.
+     * returns null after close or an interrupt.
      */
     public List<CacheSet> get(int max) throws StoreException {
         List<CacheSet> lset = new LinkedList<CacheSet>();
@@ -1067,14 +1080,14 @@ public class MemoryMapCircularStore implements CircularStore {
      * @return byte[] The converted object to append to the mmdatafile
      */
     public static byte[] toBytes(Object object) {
-        // On an IOException the warning is logged and whatever bytes were written so far are
-        // returned.
+        // On an IOException the warning is logged and an IllegalArgumentException is thrown.
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         try {
             ObjectOutputStream oos = new ObjectOutputStream(baos);
             oos.writeObject(object);
         } catch (IOException ioe) {
             LogManager.log(Level.WARNING, "Cannot convert an object to byte[] ", ioe);
+            throw new IllegalArgumentException("Cannot convert an object to byte[]", ioe);
         }
         return baos.toByteArray();
     }

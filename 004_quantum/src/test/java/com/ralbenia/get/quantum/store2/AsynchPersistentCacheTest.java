@@ -2,10 +2,14 @@ package com.ralbenia.get.quantum.store2;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ralbenia.get.quantum.store2.StoreEventListener.EventType;
+
 import com.ralbenia.get.quantum.biz.VersionedKey;
 import com.ralbenia.get.quantum.txn.QTransactionIdFactory;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Rule;
@@ -45,5 +49,38 @@ public class AsynchPersistentCacheTest
         assertEquals(new VersionedKey("ORD-1", 2), back.getKey());
         assertEquals("FILLED", back.getValue());
         reopened.close();
+    }
+
+    @Test
+    public void aValueThatCannotBeSerializedIsReportedAsNotSaved() throws Exception
+    {
+        AsynchPersistentCache cache = new AsynchPersistentCache(new MemoryMapCircularStore(new File(folder.getRoot(), "orders").getPath(), 1 << 16, 10), null, 100);
+        cache.setName("OrderCache");
+        cache.setSynchCircStoreWrites(true);
+        cache.setStoreEventListenerSize(1);
+        final List<EventType> events = new ArrayList<EventType>();
+        cache.registerStoreEventListener(new StoreEventListener()
+        {
+            public void eventOccurred(EventType eventType, CacheSet cacheSet, String message)
+            {
+                events.add(eventType);
+            }
+
+            public void eventOccurred(EventType eventType, CacheSet cacheSet, Exception ex)
+            {
+                events.add(eventType);
+            }
+        });
+        cache.open();
+        CacheSet set = new CacheSet(QTransactionIdFactory.getId());
+        CacheItem item = new CacheItem();
+        item.setCacheName("OrderCache");
+        item.setKey(new VersionedKey("ORD-1", 1));
+        item.setValue(new Object());
+        set.getCacheItems().add(item);
+        cache.put(set);
+        assertEquals(Arrays.asList(EventType.SaveToCircularFailed), events);
+        assertEquals(0, cache.recover().size());
+        cache.close();
     }
 }
