@@ -41,7 +41,7 @@ public class MemoryMapCircularStore2 implements CircularStore {
     private int warnThreshold = 10000000;
     
     private boolean warnlogToggle = true;
-    private boolean active = false;
+    private volatile boolean active = false;
     private boolean prefill = false;
     private FutureTask prefillTask = null;
     
@@ -212,6 +212,9 @@ public class MemoryMapCircularStore2 implements CircularStore {
 						}
 					});
 					
+					if (executor.isShutdown()) {
+						executor = Executors.newFixedThreadPool(1);
+					}
 					executor.execute(prefillTask);
 				} else {
 				
@@ -227,6 +230,8 @@ public class MemoryMapCircularStore2 implements CircularStore {
 			active = true;
 
 		} catch (Exception e) {
+			closeQuietly(mmDataFile);
+			closeQuietly(mmPositionFile);
 			throw new StoreException("MemoryMapCircularStore : "+csName+" : Could Not Open CircularStore File "+f.getAbsolutePath(), e);
 		} 
 	}
@@ -243,6 +248,7 @@ public class MemoryMapCircularStore2 implements CircularStore {
 			logger.logp(Level.INFO,className, "close()", csName+" : "+status());
 			// Clearing this ends the resource limit thread's loop on its next pass.
 			active = false;
+			executor.shutdown();
 
 			mmDataFileChannel.close();
 			mmDataFile.close();
@@ -252,6 +258,15 @@ public class MemoryMapCircularStore2 implements CircularStore {
 
 		} catch (IOException e) {
 			throw new StoreException(csName+" Could Not Close MemoryMapCircularStore For File "+getFilePath(), e);
+		}
+	}
+
+	private void closeQuietly(RandomAccessFile file) {
+		if (file != null) {
+			try {
+				file.close();
+			} catch (IOException ignored) {
+			}
 		}
 	}
 
@@ -344,7 +359,7 @@ public class MemoryMapCircularStore2 implements CircularStore {
     			pendingDbWriteSz = getSize() - pos_read +pos_write;
     		}
     		// Logs once on crossing above the threshold and re-arms only after dropping below it.
-    		// The message is logged after the lock is released.
+    		// The message is logged after the check.
     		if (pendingDbWriteSz > warnThreshold && warnlogToggle ) {
     			logThresholdWarning = true;
     			warnlogToggle=false;
@@ -388,27 +403,27 @@ public class MemoryMapCircularStore2 implements CircularStore {
         
         out.seek(totSize);
 
-        checkWaitSpaceFree(totSize);
-        
-        mmDataFileBuffer.position(pos_write);
-        
-        // A record never straddles the end. The tail is zeroed so that recover() sees a zero
-        // length, or fewer than 4 bytes, and jumps to offset 0.
-        if (mmDataFileBuffer.remaining() <totSize) {
-        	fillZerosTillEnd();
-        	mmDataFileBuffer.position(0);
-        }
-        
-        mmDataFileBuffer.put(out.getBytes(), 0 , totSize);
-        
-        int tail = mmDataFileBuffer.position();
-        // The write offset is stored in the position file but not forced here. It reaches disk on
-        // waits, reader updates and close.
-        updateWriterPosition(tail);
-        
-        // The container records the end offset of this record.
-        StoreDataContainer container = new StoreDataContainer(list, tail);
         synchronized(this) {
+        	checkWaitSpaceFree(totSize);
+        	
+        	mmDataFileBuffer.position(pos_write);
+        	
+        	// A record never straddles the end. The tail is zeroed so that recover() sees a zero
+        	// length, or fewer than 4 bytes, and jumps to offset 0.
+        	if (mmDataFileBuffer.remaining() <totSize) {
+        		fillZerosTillEnd();
+        		mmDataFileBuffer.position(0);
+        	}
+        	
+        	mmDataFileBuffer.put(out.getBytes(), 0 , totSize);
+        	
+        	int tail = mmDataFileBuffer.position();
+        	// The write offset is stored in the position file but not forced here. It reaches disk on
+        	// waits, reader updates and close.
+        	updateWriterPosition(tail);
+        	
+        	// The container records the end offset of this record.
+        	StoreDataContainer container = new StoreDataContainer(list, tail);
         	queue.addToList(container);
         	// Wakes a consumer blocked in getStoreCont().
         	this.notify();
@@ -475,6 +490,7 @@ public class MemoryMapCircularStore2 implements CircularStore {
     			 return queue.getList();
     		 }
     	} catch (InterruptedException e) {
+        	Thread.currentThread().interrupt();
         	logger.logp(Level.SEVERE, className, "getStoreCont()", null, e);
         }
         return null;
