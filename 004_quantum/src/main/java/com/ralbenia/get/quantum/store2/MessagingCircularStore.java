@@ -422,10 +422,10 @@ public class MessagingCircularStore implements CircularStore {
 
                             try { Thread.sleep(SLEEP_TIME_BETWEEN_ERRORS); } catch(InterruptedException ie) { }
 
-                            try { setupTibAdminConnection(); } catch(Throwable t) {}
+                            try { synchronized(MessagingCircularStore.this) { synchronized(STATE_LOCK) { if(running) setupTibAdminConnection(); } } } catch(Throwable t) {}
                             continue retryLoop;
                         }
-                        break retryLoop;
+                        continue retryLoop;
                     }
                 }
                 
@@ -447,7 +447,7 @@ public class MessagingCircularStore implements CircularStore {
         adminConnection = new TibjmsAdmin(url,decrypt(login),decrypt(password));
     }
     
-    private void setupJMSConnection() throws JMSException {
+    private synchronized void setupJMSConnection() throws JMSException {
         ConnectionFactory factory = new TibjmsConnectionFactory(url);
 
         if (connection != null) {
@@ -711,6 +711,9 @@ public class MessagingCircularStore implements CircularStore {
 					}
 				}
 			}
+			if(!current_running_state) {
+				batch.clear();
+			}
 		}
 
 	}
@@ -877,6 +880,10 @@ public class MessagingCircularStore implements CircularStore {
 	                }
                     return null;
                 }
+			} finally {
+				if(browser != null) {
+					try { browser.close(); } catch(JMSException ce) {}
+				}
 			}
 		}
 
