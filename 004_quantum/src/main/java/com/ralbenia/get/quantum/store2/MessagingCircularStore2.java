@@ -644,7 +644,13 @@ public class MessagingCircularStore2 implements CircularStore {
 								;
 							}
 							try {
-								setupTibAdminConnection();
+								// Same lock order as setupJMSConnection: this, then STATE_LOCK.
+								synchronized (MessagingCircularStore2.this) {
+									synchronized (STATE_LOCK) {
+										if (running)
+											setupTibAdminConnection();
+									}
+								}
 							} catch (Throwable tt) {
 							}
 						}
@@ -678,7 +684,7 @@ public class MessagingCircularStore2 implements CircularStore {
 
 	}
 
-	private void setupJMSConnection() throws JMSException {
+	private synchronized void setupJMSConnection() throws JMSException {
 		ConnectionFactory factory = new TibjmsConnectionFactory(url);
 
 		// Closing the old connection also closes its session, producers and consumer, which are
@@ -858,6 +864,8 @@ public class MessagingCircularStore2 implements CircularStore {
 			}
 			// Retries the same batch until it is sent or the store stops. The batch is cleared
 			// only after a send succeeds or fails with a format error.
+			if (!current_running_state)
+				break;
 			while (current_running_state) {
 				try {
 					CacheSet.writeCacheSets(out.reset(), batch);
