@@ -42,15 +42,16 @@ public class OOPAppService extends AbstractAppService {
                 }
                 if (senderTransport != null) {
                     StoreEventStateSender sender = new StoreEventStateSender(senderTransport);
-                    // A start failure is only printed. The sender is still registered as a
-                    // listener below.
+                    // A start failure is logged, and the sender is then not registered as a
+                    // listener.
                     try {
                         sender.start();
+                        for (String pcname : getPersistentCacheNames()) {
+                            PersistentCacheService.PERCACHESERVICE.getPersistentCache(pcname).registerStoreEventListener(sender);
+                        }
                     } catch (MessagingException e) {
+                        LOGGER.log(Level.SEVERE, "The state sender failed to start, db state shall not be delivered: " + e);
                         e.printStackTrace();
-                    }
-                    for (String pcname : getPersistentCacheNames()) {
-                        PersistentCacheService.PERCACHESERVICE.getPersistentCache(pcname).registerStoreEventListener(sender);
                     }
                 } else {
                     // Without a sender transport, no store events are sent out.
