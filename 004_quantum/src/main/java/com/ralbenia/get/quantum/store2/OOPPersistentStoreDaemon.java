@@ -63,8 +63,8 @@ public class OOPPersistentStoreDaemon {
                 LOGGER.log(Level.INFO, "Read Configuration " + config);
             } else {
                 LOGGER.log(Level.SEVERE, "Failed To Read Configuration Object For " + processName);
-                // Exits with status 0 when the bean is missing, the same status as a normal end.
-                System.exit(0);
+                // Exits with status -1 when the bean is missing, so the failure is visible.
+                System.exit(-1);
             }
             // The cache, the sender transport and the cache list are all named in the config bean,
             // each resolved under the "qas/" prefix.
@@ -84,8 +84,9 @@ public class OOPPersistentStoreDaemon {
                 persistentCache.registerCache(pa);
             }
         } catch (ConfigurationException e) {
-            // Only logged. The daemon goes on with whatever fields were set before the failure.
+            // Logged and rethrown, so the daemon does not start with a partial configuration.
             LOGGER.log(Level.WARNING, "Reading Configuration Failed", e);
+            throw new IllegalStateException("Reading Configuration Failed", e);
         }
     }
 
@@ -108,8 +109,7 @@ public class OOPPersistentStoreDaemon {
     }
     /**
      * The sender is started and registered before the cache is opened and started, so it is
-     * already listening when the cache begins running. Any failure is logged and the process keeps
-     * going.
+     * already listening when the cache begins running. Any failure is logged and rethrown.
      */
     public void run() {
         try {
@@ -122,6 +122,7 @@ public class OOPPersistentStoreDaemon {
             persistentCache.start();
         }catch(Exception e){
             LOGGER.log(Level.WARNING, "Failed To Start Store Event State Sender", e);
+            throw new IllegalStateException("Failed To Start Daemon", e);
         }
     }
     /**
