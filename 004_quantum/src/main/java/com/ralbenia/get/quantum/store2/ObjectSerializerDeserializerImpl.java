@@ -30,6 +30,7 @@ public class ObjectSerializerDeserializerImpl implements SerializerDeserializer 
         } catch (Throwable th) {
             logger.warning("Serialization error in ObjectSerializerDeserializerImpl while serializing " + obj);
             th.printStackTrace();
+            throw new RuntimeException("Serialization error in ObjectSerializerDeserializerImpl", th);
         }
     }
 
