@@ -339,8 +339,15 @@ public abstract class PersistentCache {
                 circularStore.open();
                 circularStore.setupStoreResourceLimitThread();
             }
-            if (persistentStore != null)
-                persistentStore.open();
+            if (persistentStore != null) {
+                try {
+                    persistentStore.open();
+                } catch (StoreException e) {
+                    if (circularStore != null)
+                        circularStore.close();
+                    throw e;
+                }
+            }
             active = true;
         } catch (StoreException e) {
             LogManager.log(Level.WARNING, this.getName() + " Could Not Initialize");
@@ -376,13 +383,14 @@ public abstract class PersistentCache {
 
     /**
      * The latch is stored before the subclass shutdown() runs, so shutdown() can count it down. A
-     * circular store must be set here; it is not null-checked.
+     * missing circular store is skipped.
      */
     protected void initiateShutdown(CountDownLatch shutDownLatch) throws PersistentCacheException {
         shutdownLatch = shutDownLatch;
         shutdown();
         active = false;
-        circularStore.breakForShutdown();
+        if (circularStore != null)
+            circularStore.breakForShutdown();
     }
 
     public void close() throws PersistentCacheException {
@@ -390,11 +398,15 @@ public abstract class PersistentCache {
         if ((getStoreEventListenerSize() > 1) && (listener instanceof AsynchStoreEventListener)) {
             ((AsynchStoreEventListener) listener).stop();
         }
-        // If the circular store close throws, the persistent store close is skipped. The failure
+        // Each store is closed even if the other's close throws. A failure
         // is only logged at debug level.
         try {
             if (circularStore != null)
                 circularStore.close();
+        } catch (StoreException e) {
+            LogManager.log(QLevel.APP_DEBUG, "PersistentCache : " + this.getName() + " : Close Was Not Clean", e);
+        }
+        try {
             if (persistentStore != null)
                 persistentStore.close();
         } catch (StoreException e) {
@@ -611,11 +623,14 @@ public abstract class PersistentCache {
                 throw new PersistentCacheException("Failed to recover from persistent store", e);
             }
         }
-        // Runs even with no persistent store. An interrupt ends the pause early, and the interrupt
-        // status is not restored.
+        // Runs even with no persistent store. An interrupt ends the pause early, restores the
+        // interrupt status and skips incremental recovery.
         try {
             Thread.sleep(7000);
-        } catch (InterruptedException ie) {/*ignore*/}
+        } catch (InterruptedException ie) {
+            Thread.currentThread().interrupt();
+            return;
+        }
         initiateIncrementalRecovery();
     }
 
