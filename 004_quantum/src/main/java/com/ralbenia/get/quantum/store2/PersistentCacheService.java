@@ -274,10 +274,9 @@ import java.util.concurrent.CountDownLatch;
                     return PCMANAGER.getPerCache(name);
                 }
             } catch (ConfigurationException ce) {
-                // A configuration error is printed and null is returned, the same result as an
+                // A configuration error is raised to the caller, so it is not mistaken for an
                 // unknown name.
-                ce.printStackTrace();
+                throw new IllegalStateException(ce.getMessage(), ce);
             }
-            return null;
         }
     }
