@@ -13,6 +13,7 @@ import com.ralbenia.get.quantum.messaging.transport.HighSpeedTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.TransportInfo;
 
 import java.io.Serializable;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -67,7 +68,7 @@ public class StateListenerPersistentStore implements PersistentStore, MessageLis
    /**
     * Map containing the objects waiting for ACK from the receiver, keyed by transaction id, to be passed on to the listener.
     */
-   private Map<Long,CacheSet> awaitingAck = new HashMap<Long,CacheSet>();
+   private Map<Long,CacheSet> awaitingAck = Collections.synchronizedMap(new HashMap<Long,CacheSet>());
 
    /**
     * Basic constructor.
@@ -112,7 +113,20 @@ public class StateListenerPersistentStore implements PersistentStore, MessageLis
             LOGGER.log(Level.WARNING,persistentStore.getName() + " Error starting the receiver for getting states.",e);
          }                  
       }
-      persistentStore.open();
+      boolean opened = false;
+      try {
+         persistentStore.open();
+         opened = true;
+      } finally {
+         if (!opened && receiver != null){
+            try {
+               receiver.stop();
+            } catch (MessagingException e) {
+               LOGGER.log(Level.WARNING,persistentStore.getName() + " Error stopping the receiver for getting states.",e);
+            }
+            receiver = null;
+         }
+      }
    }
 
    /*
