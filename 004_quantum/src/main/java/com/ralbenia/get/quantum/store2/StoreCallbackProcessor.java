@@ -112,6 +112,7 @@ public class StoreCallbackProcessor implements StoreEventListener {
           Evictable ev = (Evictable) QuantumService.QUANTUMSERVICE.getCache(ci.getCacheName());
           EvictionPolicy policy = ev.getEvictionPolicy();
           if (policy != null) {
+             evictAllAfterCCComplete = false;
 
              // A TimeBasedEvictAllEvictionPolicy with EVICT_AFTER_CC_COMPLETE has its items marked
              // written on the circular save; other policies wait for the permanent save.
