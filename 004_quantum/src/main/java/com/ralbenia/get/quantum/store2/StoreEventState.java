@@ -35,7 +35,7 @@ public class StoreEventState implements Externalizable {
       if (failure){
          // The reason is written only for failures, so a success state always arrives with a null
          // reason.
-         out.writeUTF(reason);
+         out.writeUTF(reason == null ? "" : reason);
       }
    }
 
