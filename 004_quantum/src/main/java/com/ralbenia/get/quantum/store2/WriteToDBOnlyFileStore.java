@@ -37,7 +37,7 @@ public class WriteToDBOnlyFileStore extends MemoryMapCircularStore2 {
   private int                                  size                         = 100000000;                  
   private int                                  warnThreshold                = 10000000;
   private boolean                            warnlogToggle            = true;
-  private boolean                            active                       = false;
+  private volatile boolean                   active                       = false;
 
   /**
    * The streams are reused by each thread across calls; put() resets its stream before encoding.
@@ -139,8 +139,10 @@ public class WriteToDBOnlyFileStore extends MemoryMapCircularStore2 {
 
       // check if file size matches the circularStore size
       if (preExisting && mmDataFileChannel.size() != getSize()) {
+        long existingSize = mmDataFileChannel.size();
+        mmDataFile.close();
         throw new IOException("WriteToDBOnlyFileStore : " + csName + " :  The size of the existing file ( " + getFilePath()
-                + " : " + mmDataFileChannel.size() + ") does not match the file size passed (" + getSize() + ")");
+                + " : " + existingSize + ") does not match the file size passed (" + getSize() + ")");
       }
       // Mapping READ_WRITE past the current end grows a new file to getSize() bytes.
       mmDataFileBuffer = mmDataFileChannel.map(FileChannel.MapMode.READ_WRITE, 0, getSize());
@@ -282,7 +284,7 @@ public class WriteToDBOnlyFileStore extends MemoryMapCircularStore2 {
         throw new StoreException("WriteToDBOnlyFileStore : " + csName + " : Exception encountered during mmp circular store write", e);
       }
     }
-    // The warning is logged outside the lock so logging does not hold up other threads.
+    // The warning is logged after the backlog check.
     if (logThresholdWarning) {
       logger.logp(Level.WARNING, className , "put(List)", csName + " : Overran DB write threshold, pending DB write size " + pendingDbWriteSz);
     }
@@ -308,17 +310,17 @@ public class WriteToDBOnlyFileStore extends MemoryMapCircularStore2 {
     out.writeRawFullInt(totSize - LENGTH_OF_POSITION_SIZE);
     out.seek(totSize);
     
-    checkWaitSpaceFree(totSize);
-    mmDataFileBuffer.position(pos_write);
-    mmDataFileBuffer.put(out.getBytes(), 0, totSize);
-    // tail is pos_write plus totSize, e.g. 5000 + 104 = 5104. It becomes the new write position
-    // and the end offset stored with this batch.
-    int tail = mmDataFileBuffer.position();
-    
-    updateWriterPosition(tail);
-    StoreDataContainer container = new StoreDataContainer(list, tail);
     // notify() wakes a getStoreCont() caller blocked on an empty queue.
     synchronized (this) {
+      checkWaitSpaceFree(totSize);
+      mmDataFileBuffer.position(pos_write);
+      mmDataFileBuffer.put(out.getBytes(), 0, totSize);
+      // tail is pos_write plus totSize, e.g. 5000 + 104 = 5104. It becomes the new write position
+      // and the end offset stored with this batch.
+      int tail = mmDataFileBuffer.position();
+
+      updateWriterPosition(tail);
+      StoreDataContainer container = new StoreDataContainer(list, tail);
       queue.addToList(container);
       notify();
     }
@@ -357,12 +359,14 @@ public class WriteToDBOnlyFileStore extends MemoryMapCircularStore2 {
           mmDataFileBuffer.force();
           // Both buffers are forced before blocking, so everything written so far is on disk while
           // this side idles. The wake-up comes from notify() in put() or updateReaderPosition().
-          // The queue is not checked again after waking, and an interrupt returns null.
+          // The queue is not checked again after waking, so breakForShutdown() ends the wait; an
+          // interrupt returns null.
           wait();
         }
         list = queue.getList();
       }
     } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
       logger.logp(Level.SEVERE, className , "getStoreCont()", null, e);
     }
     return list;
@@ -534,7 +538,7 @@ public class WriteToDBOnlyFileStore extends MemoryMapCircularStore2 {
                 long maxSize = size;
                 int t_read_position = pos_read;
                 int t_write_position = pos_write;
-                int percentFull = getPercentSizeUsed();
+                int percentFull = (int) (((double) currentSize / maxSize) * 100);
                 latestPercentSizeUsed = percentFull;
                 if (logger.isLoggable(QLevel.APP_DEBUG))
                   logger.logp(QLevel.APP_DEBUG, className , "setupStoreResourceLimitThread()", csName + " : Checking If Over Limit (ReadPos:"
