@@ -165,7 +165,9 @@ import javax.sql.DataSource;
 			}
 			cacheNameToPreparedStatementMap.clear();
 			for (String cacheName : cacheNameToSqlMap.keySet()) {
-				cacheNameToPreparedStatementMap.put(cacheName, connection.prepareStatement(cacheNameToSqlMap.get(cacheName)));
+				PreparedStatement ps = connection.prepareStatement(cacheNameToSqlMap.get(cacheName));
+				ps.setQueryTimeout(sqlQueryTimeout);
+				cacheNameToPreparedStatementMap.put(cacheName, ps);
 			}
 		}
 
@@ -275,6 +277,7 @@ import javax.sql.DataSource;
 					}
 					catch (InterruptedException e) {
 						e.printStackTrace();
+						Thread.currentThread().interrupt();
 					}
 				}
 			}
