@@ -25,6 +25,7 @@ import java.io.IOException;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamReader;
 
 /**
  * Command-line entry point. It reads one cache config file and then runs each requested step in a
@@ -55,7 +56,15 @@ public class GenerateCmdLine {
 			// external entities in the config file are not resolved
 			XMLInputFactory xif = XMLInputFactory.newInstance();
 			xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
-			CacheConfig cfg = (CacheConfig) u.unmarshal(xif.createXMLStreamReader(new FileReader(new File(configFile))));
+			CacheConfig cfg;
+			try (FileReader fr = new FileReader(new File(configFile))) {
+				XMLStreamReader xsr = xif.createXMLStreamReader(fr);
+				try {
+					cfg = (CacheConfig) u.unmarshal(xsr);
+				} finally {
+					xsr.close();
+				}
+			}
 			// The name-to-cache map is static. It is reset before each build so that caches from
 			// an earlier load in the same JVM do not linger.
 			CacheDefinitionHelper.resetNameToCacheMap();
