@@ -1497,6 +1497,7 @@ public class DefaultSqlGenerator implements SqlGenerator
        sb.append(" and ");
       sb.append("a."+cattr.getDbFieldName()+" = b."+cattr.getDbFieldName());
     }
+  sb.append(")");
   return sb.toString();
  }
 
