@@ -86,7 +86,6 @@ public class OracleSqlGenerator extends DefaultSqlGenerator  {
 	   for ( CacheAttribute cattr : whereAttributes ){
 	     sql.append(" and " + cattr.getDbFieldName() + " = ? ");
 	   }
-	   sql.append(")");
 
    }
 }
