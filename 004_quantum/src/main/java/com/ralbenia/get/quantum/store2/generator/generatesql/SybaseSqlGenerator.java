@@ -80,7 +80,7 @@ public class SybaseSqlGenerator extends DefaultSqlGenerator {
 	   sql.append(" from ").append(cache.getTableName() + "LATESTVIEW");
 	   // Only rank-1 rows, the latest version, are returned. Each key attribute appends one
 	   // placeholder, bound in list order.
-	   sql.append(" where rnk=1 ");
+	   sql.append(" where ( rnk=1 ");
 	   List<CacheAttribute> whereAttributes = getPrimaryKeyAttributes(cache,parentCache,new StringBuffer());
 	   ctr = 0;
 	   for ( CacheAttribute cattr : whereAttributes ){
