@@ -430,7 +430,7 @@ public class CacheDefinitionHelper {
 				replace = true;
 			}
 
-			if ((ca.isList() && !newCacheAttribute.isList())  || (!ca.isList() && newCacheAttribute.isList())) {
+			if ((ca.isLinkedList() && !newCacheAttribute.isLinkedList())  || (!ca.isLinkedList() && newCacheAttribute.isLinkedList())) {
 				System.err.println("Replacing Linked List Attribute : " + toString(ca));
 				replace = true;
 			}
@@ -1133,7 +1133,7 @@ public class CacheDefinitionHelper {
 		for (Method method : methods) {
 			if (method.getName().startsWith("get") || method.getName().startsWith("is")) {
 				if (method.getParameterTypes().length > 0) {
-					System.err.println("Skipping " + method.getName() + " because it has " + method.getParameterTypes()
+					System.err.println("Skipping " + method.getName() + " because it has " + method.getParameterTypes().length
 							+ " parameters.");
 					continue;
 				}
@@ -1165,6 +1165,8 @@ public class CacheDefinitionHelper {
 					}
 				}
 			} catch (Exception e) {
+				System.err.println("Could not inspect builder class " + builderClassName);
+				e.printStackTrace();
 			}
 		}
 
@@ -1736,7 +1738,7 @@ public class CacheDefinitionHelper {
 			targetCache.setPackageClassName(acache.getClassName().substring(0, acache.getClassName().lastIndexOf(".")));
 
 			// With a builder, the impl class is neither set nor imported.
-			if (acache.getBuilderClassName() != null) {
+			if (acache.getBuilderClassName() != null && acache.getBuilderClassName().trim().length() > 0) {
 				targetCache.setBuilderClassName(acache.getBuilderClassName().substring(acache.getBuilderClassName().lastIndexOf(".") + 1));
 			} else {
 				targetCache.setImplClassName(acache.getImplClassName().substring(acache.getImplClassName().lastIndexOf(".") + 1));
