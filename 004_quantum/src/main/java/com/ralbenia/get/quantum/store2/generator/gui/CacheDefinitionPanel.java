@@ -208,7 +208,7 @@ public class CacheDefinitionPanel extends JPanel {
 		    cache.setBuilderClassName(builderClassName);
 		    cache.setDbServerType(this.cfg.getDefaults().getDefaultDbServerType());
 		    if(cacheName==null) {
-		    	cache.setCacheName(cache.getName()+"Cache");
+		    	cache.setCacheName(cache.getClassName().substring(cache.getClassName().lastIndexOf(".")+1)+"Cache");
 		    } else {
 		    	cache.setCacheName(cacheName);
 		    }
@@ -267,6 +267,7 @@ public class CacheDefinitionPanel extends JPanel {
 				}
 			} catch (Exception ex) {
 				if(this.parent==null) {
+					this.cfg.getCaches().getCache().remove(cache);
 	        		throw new RuntimeException("Error Trying To Parse "+cache.getName()+", this cache will be skipped. "+ex.getMessage());
 	        	} else {
 	        		if(JOptionPane.showConfirmDialog(parent, "The following errors were encountered.\n"+ex.getMessage()+"\nWould you like to continue by skipping these attributes. If you choose, no the caches will be skipped altogether.\n", "Parsing Error", JOptionPane.YES_NO_OPTION)==JOptionPane.YES_OPTION) {
@@ -274,6 +275,7 @@ public class CacheDefinitionPanel extends JPanel {
 	        				list_of_attrs.remove(ba);	
 	        			}
 	        		} else {
+	        			this.cfg.getCaches().getCache().remove(cache);
 	        			throw new RuntimeException("Error Trying To Parse "+cache.getName()+", this cache will be skipped. "+ex.getMessage());
 	        		}
 	        	}
@@ -388,9 +390,15 @@ public class CacheDefinitionPanel extends JPanel {
 				// the end of the list. reconciletoNewCache then gets both the old and the new
 				// definition.
 				Cache existingCache = CacheDefinitionHelper.getCache(cfg.getCaches(),selected_item);
+				int existingIndex = cfg.getCaches().getCache().indexOf(existingCache);
 				cfg.getCaches().getCache().remove(existingCache);
 				Cache newCache;
 				newCache = addCache(existingCache.getClassName(),existingCache.getCacheName(), null);
+				if(newCache==null) {
+					cfg.getCaches().getCache().add(existingIndex, existingCache);
+					cacheListModel.modelUpdated();
+					return;
+				}
 				CacheDefinitionHelper.reconciletoNewCache(existingCache,newCache);
 				cfg.getCaches().getCache().remove(existingCache);
 				newCache.getCacheAttributes().getCacheAttribute();
