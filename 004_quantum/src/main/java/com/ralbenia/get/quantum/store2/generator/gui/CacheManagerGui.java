@@ -387,8 +387,11 @@ public class CacheManagerGui extends JFrame {
         	      		File outputFile=new File(cacheGenerationDirectory,packageDir+System.getProperty("file.separator") +c.getCacheName()+"ToDbPersistentStore.java");
        	      			outputFile.getParentFile().mkdirs();
     	        		BufferedWriter bw=new BufferedWriter(new FileWriter(outputFile));
-    	        		bw.write(sb.toString());
-    	        		bw.close();
+    	        		try {
+    	        			bw.write(sb.toString());
+    	        		} finally {
+    	        			bw.close();
+    	        		}
     	        	} catch (GenerationException e) {
     	        		showError("Object To Db Mapping Failed", "Failed To Generate Code For Cache "+c.getName()+", "+e.getMessage()+".");
     	        		e.printStackTrace();
@@ -754,6 +757,7 @@ public class CacheManagerGui extends JFrame {
 				    		bw.write(GenerateStoreArtifacts.getGenerator().generateDDLTable(t,ddlGenerator,true)+DefaultSqlGenerator.EOL+DefaultSqlGenerator.EOL);
 			    			bw.close();
 		    			} catch (Exception e) {
+		    				try { if (bw != null) bw.close(); } catch (IOException ce) { ce.printStackTrace(); }
 		    				throw new GenerationException("Could not generate Table Definition For Table "+t.getTableName(),e);
 		    			} 
 
@@ -767,6 +771,7 @@ public class CacheManagerGui extends JFrame {
 					    		bw.write(GenerateStoreArtifacts.getGenerator().generateDDLIndex(t,ddlGenerator,true)+DefaultSqlGenerator.EOL+DefaultSqlGenerator.EOL);
 			    				bw.close();
 			    			} catch (Exception e) {
+			    				try { if (bw != null) bw.close(); } catch (IOException ce) { ce.printStackTrace(); }
 			    				throw new GenerationException("Could not generate index Definition For Table "+t.getTableName(),e);
 			    			} 
 						}
@@ -776,6 +781,7 @@ public class CacheManagerGui extends JFrame {
 					    		bw.write(GenerateStoreArtifacts.getGenerator().generateDDLIndexDrop(t,ddlGenerator,true)+DefaultSqlGenerator.EOL+DefaultSqlGenerator.EOL);
 			    				bw.close();
 			    			} catch (Exception e) {
+			    				try { if (bw != null) bw.close(); } catch (IOException ce) { ce.printStackTrace(); }
 			    				throw new GenerationException("Could not generate index Definition For Table "+t.getTableName(),e);
 			    			} 
 						}
@@ -787,6 +793,7 @@ public class CacheManagerGui extends JFrame {
 					    		bw.write(GenerateStoreArtifacts.getGenerator().generateDDLIndexDrop(t,ddlGenerator,true)+DefaultSqlGenerator.EOL+DefaultSqlGenerator.EOL);
 			    				bw.close();
 			    			} catch (Exception e) {
+			    				try { if (bw != null) bw.close(); } catch (IOException ce) { ce.printStackTrace(); }
 			    				throw new GenerationException("Could not generate index Definition For Table "+t.getTableName(),e);
 			    			} 
 						}
@@ -803,6 +810,7 @@ public class CacheManagerGui extends JFrame {
 					    		bw.write(GenerateStoreArtifacts.getGenerator().generateDDLTable(tt,ddlGenerator,false)+DefaultSqlGenerator.EOL+DefaultSqlGenerator.EOL);
 			    				bw.close();
 			    			} catch (Exception e) {
+			    				try { if (bw != null) bw.close(); } catch (IOException ce) { ce.printStackTrace(); }
 			    				throw new GenerationException("Could not generate Table Definition For Table "+tt.getTableName(),e);
 			    			} 
 			    			if (isSybase || tt.getSecondaryIndexes().size() > 0) {
@@ -811,6 +819,7 @@ public class CacheManagerGui extends JFrame {
 									bw.write(GenerateStoreArtifacts.getGenerator().generateDDLIndex(tt,ddlGenerator,false)+DefaultSqlGenerator.EOL+DefaultSqlGenerator.EOL);
 				    				bw.close();
 				    			} catch (Exception e) {
+				    				try { if (bw != null) bw.close(); } catch (IOException ce) { ce.printStackTrace(); }
 				    				throw new GenerationException("Could not generate index Definition For Table "+tt.getTableName(),e);
 				    			} 
 			    			}
@@ -820,6 +829,7 @@ public class CacheManagerGui extends JFrame {
 						    		bw.write(GenerateStoreArtifacts.getGenerator().generateDDLIndexDrop(tt,ddlGenerator,false)+DefaultSqlGenerator.EOL+DefaultSqlGenerator.EOL);
 				    				bw.close();
 				    			} catch (Exception e) {
+				    				try { if (bw != null) bw.close(); } catch (IOException ce) { ce.printStackTrace(); }
 				    				throw new GenerationException("Could not generate index Definition For Table "+tt.getTableName(),e);
 				    			} 
 							}
@@ -829,6 +839,7 @@ public class CacheManagerGui extends JFrame {
 						    		bw.write(GenerateStoreArtifacts.getGenerator().generateDDLIndexDrop(tt,ddlGenerator,false)+DefaultSqlGenerator.EOL+DefaultSqlGenerator.EOL);
 				    				bw.close();
 				    			} catch (Exception e) {
+				    				try { if (bw != null) bw.close(); } catch (IOException ce) { ce.printStackTrace(); }
 				    				throw new GenerationException("Could not generate index Definition For Table "+tt.getTableName(),e);
 				    			} 
 							}
@@ -965,12 +976,14 @@ public class CacheManagerGui extends JFrame {
 	 */
 	public void open(File f) {
 		 JAXBContext jc;
+		 FileReader fr = null;
 	        FileWriter fw = null;
 	        
 	        try {
 	            jc = JAXBContext.newInstance(CacheConfig.class);
 	            Unmarshaller u = jc.createUnmarshaller();
-	            Object o = u.unmarshal(new FileReader(f));
+	            fr = new FileReader(f);
+	            Object o = u.unmarshal(fr);
 	            cfg=(CacheConfig) o;
 	            setDirty(false);
 			    menuDefineGenPackageName.setText("Package Name : "+cfg.getDefaults().getCacheGenPackage());
@@ -997,6 +1010,9 @@ public class CacheManagerGui extends JFrame {
 	            try {
 	                if (fw != null) {
 	                    fw.close();
+	                }
+	                if (fr != null) {
+	                    fr.close();
 	                }
 	            } catch (IOException e1) {
 	                e1.printStackTrace();
@@ -1032,6 +1048,8 @@ public class CacheManagerGui extends JFrame {
 	        	    if (returnVal == JFileChooser.APPROVE_OPTION) {
 	        	    	File f=fileChooser.getSelectedFile();
 	        	    	if (f.exists()) {
+	        	    		String previousName=fileName;
+	        	    		CacheConfig previousCfg=cfg;
 	        	    		fileName=f.getAbsolutePath();
 		    	           	try {
 		    	           		open(f);
@@ -1039,6 +1057,9 @@ public class CacheManagerGui extends JFrame {
 	                    	   JOptionPane.showMessageDialog(self,"Error opening "+f.getAbsolutePath());
 	                       	   ex.printStackTrace();
 	                        }
+	        	    		if (cfg == previousCfg) {
+	        	    			fileName=previousName;
+	        	    		}
 	        	        } else {
                     	   JOptionPane.showMessageDialog(self,"Error opening "+f.getAbsolutePath()+".  File does not exist.");
 	        	        }
@@ -1358,11 +1379,11 @@ public class CacheManagerGui extends JFrame {
 	}
 
 	/**
-	 * Unlike the other generators this skips validation, and it ends by marking the configuration
-	 * clean.
+	 * Unlike the other generators this skips validation; it ends by restoring the dirty flag it
+	 * found.
 	 */
 	private void generateTester() {
- 		boolean tempStatus=false;
+ 		boolean tempStatus=currentDirtyStatus;
 		if (mappingDirectory != null) {
 			destinationDirFileChooser.setCurrentDirectory(mappingDirectory);
 		}
@@ -1425,8 +1446,11 @@ public class CacheManagerGui extends JFrame {
       	      		File outputFile=new File(mappingDirectory,packageDir+System.getProperty("file.separator") +c.getCacheName()+"ToDbPersistentStore.java");
      	      			outputFile.getParentFile().mkdirs();
     				BufferedWriter bw=new BufferedWriter(new FileWriter(outputFile));
-    				bw.write(sb.toString());
-    				bw.close();
+    				try {
+    					bw.write(sb.toString());
+    				} finally {
+    					bw.close();
+    				}
     			} catch (GenerationException e) {
     				showError("Object To Db Mapping Failed", "Failed To Generate Code For Cache "+c.getName()+", "+e.getMessage()+".");
     				e.printStackTrace();
@@ -1446,7 +1470,7 @@ public class CacheManagerGui extends JFrame {
 	}
 	
 	/**
-	 * A parse failure of the chosen file ends the whole process with exit code -2, -3 or -4.
+	 * A parse failure of the chosen file is reported and nothing is imported.
 	 * Errors for individual caches are collected and shown together at the end.
 	 */
 	private void importLegacyXml() {
@@ -1467,15 +1491,18 @@ public class CacheManagerGui extends JFrame {
     		} catch (ParserConfigurationException e) {
     			System.out.println("Failed to parse the legacy xml");
     			e.printStackTrace();
-    			System.exit(-2);
+    			showError("XML Import", "Failed to parse the legacy xml : "+e.getMessage());
+    			return;
     		} catch (SAXException se) {
     			System.out.println("Failed to parse the specification");
     			se.printStackTrace();
-    			System.exit(-3);
+    			showError("XML Import", "Failed to parse the specification : "+se.getMessage());
+    			return;
     		} catch (IOException ioe) {
     			System.out.println("Failed to read the specification");
     			ioe.printStackTrace();
-    			System.exit(-4);
+    			showError("XML Import", "Failed to read the specification : "+ioe.getMessage());
+    			return;
     		}
     		
     		QuantumCacheParser parser = new QuantumCacheParser(cacheSpec);
