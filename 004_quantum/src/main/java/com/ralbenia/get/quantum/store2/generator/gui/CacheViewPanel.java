@@ -831,14 +831,15 @@ public class CacheViewPanel extends JPanel {
      */
     public void currentCacheChanged(Cache cache) {
         
-        // Assigned before the widgets are filled. The field listeners therefore act on this cache:
-        // the text fields write their trimmed value back into it and mark the parent dirty.
+        // Assigned for the menu check and the table model, then cleared while the widgets are
+        // filled so the field listeners leave this cache untouched; it is set again at the end.
         this.currentCache = cache;
         determineIfConvertAllToBinaryShouldBeAvailable();    
         this.cacheTableModel.setCurrentCache(cache);
+        this.currentCache = null;
         
         
-        if (this.currentCache == null) {
+        if (cache == null) {
             settingName.setText("");
             settingTableName.setText("");
             settingCacheName.setText("");
@@ -876,10 +877,8 @@ public class CacheViewPanel extends JPanel {
             else {
                 // any other value holds the number of versions
                 if (Integer.parseInt(cache.getVersioned()) > -2) {
-                    // Selecting Yes fires the combo listener, which overwrites a numeric versioned
-                    // value with "Yes". Setting the spinner next stores the count again through
-                    // its listener when the spinner value changes, so these two steps must stay in
-                    // this order.
+                    // currentCache is null here, so neither listener writes; the combo shows Yes
+                    // and the spinner shows the stored count.
                     settingVersioned.setSelectedItem("Yes");
                     try {
                         settingNumberOfVersions.setValue(new Integer(cache.getVersioned()));
@@ -889,8 +888,8 @@ public class CacheViewPanel extends JPanel {
                     }
                 }    
                 else {
-                    // The spinner is reset before No is selected. Its listener may store "Yes",
-                    // and selecting No afterwards then writes "No" last.
+                    // The spinner is reset before No is selected. Neither listener writes while
+                    // currentCache is null.
                     settingNumberOfVersions.setValue(new Integer("-1"));
                     settingVersioned.setSelectedItem("No");
                 }    
@@ -914,6 +913,7 @@ public class CacheViewPanel extends JPanel {
             
             dbTypeColumn.setCellEditor(new DefaultCellEditor(comboBox));
         }
+        this.currentCache = cache;
     }
     
     /**
@@ -923,7 +923,7 @@ public class CacheViewPanel extends JPanel {
     private void determineIfConvertAllToBinaryShouldBeAvailable() {
         if (currentCache != null) {
             for (CacheAttribute attr : currentCache.getCacheAttributes().getCacheAttribute()) {
-                if (!attr.isAsBinary() && attr.getDbDataType() == null || attr.getDbDataType().trim().length() == 0) {
+                if (!attr.isAsBinary() && (attr.getDbDataType() == null || attr.getDbDataType().trim().length() == 0)) {
                     convertAllToBinaryMenuItem.setVisible(true);
                     return;
                 }
