@@ -51,9 +51,13 @@ public class DbServerTypeMappingPanel extends JPanel {
 		for(DbServerType atype : serverTypes.getDbServerType()) {
 			models.put(atype.getName(), new DbDataMappingTableModel(atype));
 		}
-		// If the selected type is missing from the new config, the lookup gives null and
-		// JTable.setModel throws IllegalArgumentException. Nothing here catches it.
-		this.dataTypeTable.setModel(models.get(serverTypeJCB.getSelectedItem()));
+		// If the selected type is missing from the new config, the lookup gives null and the
+		// table keeps its current model and editor.
+		DbDataMappingTableModel selectedModel = models.get(serverTypeJCB.getSelectedItem());
+		if (selectedModel == null) {
+			return;
+		}
+		this.dataTypeTable.setModel(selectedModel);
 		TableColumn dbTypeColumn = dataTypeTable.getColumnModel().getColumn(1);
 		List<DbDataType> data_types = manager.getMapper(serverTypeJCB.getSelectedItem().toString()).getAvailableDbTypes();
 		JComboBox comboBox = new JComboBox();
@@ -74,9 +78,13 @@ public class DbServerTypeMappingPanel extends JPanel {
 
 			public void actionPerformed(ActionEvent e) {
 				System.out.println("Action Performed On serverType "+serverTypeJCB.getSelectedItem());
-				// Only the model is swapped here. The column editor keeps the type list built in
-				// init or reset.
-				dataTypeTable.setModel(models.get(serverTypeJCB.getSelectedItem()));
+				// The model is swapped and the column editor is rebuilt for the selected type.
+				DbDataMappingTableModel selectedModel = models.get(serverTypeJCB.getSelectedItem());
+				if (selectedModel == null) {
+					return;
+				}
+				dataTypeTable.setModel(selectedModel);
+				installDbTypeEditor();
 			}
 			
 		});
@@ -104,6 +112,16 @@ public class DbServerTypeMappingPanel extends JPanel {
 		}
 		dbTypeColumn.setCellEditor(new DefaultCellEditor(comboBox));
 		add(new JScrollPane(dataTypeTable),BorderLayout.CENTER);
+	}
+	
+	private void installDbTypeEditor() {
+		TableColumn dbTypeColumn = dataTypeTable.getColumnModel().getColumn(1);
+		List<DbDataType> data_types = manager.getMapper(serverTypeJCB.getSelectedItem().toString()).getAvailableDbTypes();
+		JComboBox comboBox = new JComboBox();
+		for(DbDataType t : data_types) {
+			comboBox.addItem(t.getDbTypeName());
+		}
+		dbTypeColumn.setCellEditor(new DefaultCellEditor(comboBox));
 	}
 	
 	private JComboBox serverTypeJCB = null;
