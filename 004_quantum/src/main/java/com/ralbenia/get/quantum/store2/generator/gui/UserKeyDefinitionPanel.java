@@ -18,6 +18,7 @@ import java.awt.event.MouseEvent;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
+import java.util.Arrays;
 
 import javax.swing.DefaultCellEditor;
 import javax.swing.DefaultComboBoxModel;
@@ -113,7 +114,7 @@ public class UserKeyDefinitionPanel extends JPanel {
 
         }
 
-        this.parent = null;
+        this.parent = parent;
 
         addParameterJButton.setEnabled(false);
 
@@ -213,12 +214,13 @@ public class UserKeyDefinitionPanel extends JPanel {
 
     /**
      * Sets the move items from the list selection. Up is disabled on the first item, down on the
-     * last, and both when the list holds one item or nothing is selected. Remove is only disabled
-     * here, never enabled.
+     * last, and both when the list holds one item or nothing is selected. Remove is enabled while
+     * an item is selected.
      */
     private void setMovementButtonState() {
         int pos = selectedAttributesJList.getSelectedIndex();
         if (pos != -1) {
+            paramRemoveMI.setEnabled(true);
             if (selectedAttributesModel.getSize() > 1) {
                 if (pos == 0) {
                     paramMoveDownMI.setEnabled(true);
@@ -245,6 +247,7 @@ public class UserKeyDefinitionPanel extends JPanel {
         generateKeyItemClass.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 int selectedRow = userDefinedKeysTable.getSelectedRow();
+                UserDefinedKey currentKey = (UserDefinedKey) currentKeys.getUserDefinedKey().get(selectedRow);
                 String className = null;
                 // Column 1 of the table holds the fully qualified class name.
                 if (userDefinedKeysTableModel.getValueAt(selectedRow, 1) != null) {
@@ -254,22 +257,24 @@ public class UserKeyDefinitionPanel extends JPanel {
                     JOptionPane.showMessageDialog(null, "Please enter a class name first");
                     return;
                 }
+                if (className.lastIndexOf(".") == -1) {
+                    JOptionPane.showMessageDialog(null, "Please enter a fully qualified class name");
+                    return;
+                }
 
                 if (mappingDirectory != null) {
                     destinationDirFileChooser.setCurrentDirectory(mappingDirectory);
                 }
 
-                // On cancel the previous directory is kept, and the file is still written there.
-                // If that directory is null, the File constructor treats the path as relative to
-                // the working directory.
-                if (JFileChooser.APPROVE_OPTION == destinationDirFileChooser.showSaveDialog(null)) {
-                    mappingDirectory = destinationDirFileChooser.getSelectedFile();
+                // On cancel nothing is written.
+                if (JFileChooser.APPROVE_OPTION != destinationDirFileChooser.showSaveDialog(null)) {
+                    return;
                 }
+                mappingDirectory = destinationDirFileChooser.getSelectedFile();
 
                 StringBuffer sb = new StringBuffer();
                 // The class name must be fully qualified: "com.x.OrderKey" gives package "com.x"
-                // and class "OrderKey". A name with no dot makes lastIndexOf return -1, and
-                // substring(0, -1) throws.
+                // and class "OrderKey". Names with no dot are rejected above.
                 String packageName = className.substring(0, className.lastIndexOf("."));
                 String nameOfClass = className.substring(className.lastIndexOf(".") + 1);
 
@@ -277,8 +282,8 @@ public class UserKeyDefinitionPanel extends JPanel {
                 sb.append("import java.io.Serializable;" + NEWLINE + NEWLINE);
                 sb.append("public class " + nameOfClass + " implements Serializable {" + NEWLINE);
                 sb.append("" + NEWLINE + "   public " + nameOfClass + " () {}" + NEWLINE + NEWLINE);
-                // Parameters come from currentKey, which the last left click set, while the class
-                // name comes from the selected row. Fields and accessors are emitted only for
+                // Parameters and the class name both come from the selected row. Fields and
+                // accessors are emitted only for
                 // parameters whose name matches an attribute.
                 for (Parameter p : currentKey.getParameter()) {
                     String pname = p.getName();
@@ -302,11 +307,13 @@ public class UserKeyDefinitionPanel extends JPanel {
 
                 int ctr = 0;
                 sb.append("   public " + nameOfClass + " (");
-                // The constructor, hashCode and equals loops below use the attribute without a
-                // null check, so each parameter has to name a known attribute.
+                // The constructor, hashCode and equals loops below skip parameters that name no
+                // known attribute, as the loop above does.
                 for (Parameter p : currentKey.getParameter()) {
                     String pname = p.getName();
                     CacheAttribute ca = getCacheAttribute(pname);
+                    if (ca == null)
+                        continue;
                     // Puts ", " before every constructor argument except the first.
                     if (ctr++ > 0)
                         sb.append(", ");
@@ -316,6 +323,8 @@ public class UserKeyDefinitionPanel extends JPanel {
                 for (Parameter p : currentKey.getParameter()) {
                     String pname = p.getName();
                     CacheAttribute ca = getCacheAttribute(pname);
+                    if (ca == null)
+                        continue;
                     sb.append("      this." + ca.getName().toLowerCase() + " = " + ca.getName().toLowerCase() + ";"
                             + NEWLINE);
                 }
@@ -328,12 +337,15 @@ public class UserKeyDefinitionPanel extends JPanel {
                 for (Parameter p : currentKey.getParameter()) {
                     String pname = p.getName();
                     CacheAttribute ca = getCacheAttribute(pname);
+                    if (ca == null)
+                        continue;
                     sb.append("+this." + ca.getName().toLowerCase());
                 }
                 sb.append(").hashCode();" + NEWLINE);
                 sb.append("   }" + NEWLINE);
 
                 sb.append("   public boolean equals(Object obj) {" + NEWLINE);
+                sb.append("       if (obj == null) return false;" + NEWLINE);
                 // getClassName() is used as the cast type, so it has to be a name that resolves in
                 // the generated file.
                 sb.append("       " + currentKey.getClassName() + " compareTo = (" + currentKey.getClassName()
@@ -343,6 +355,8 @@ public class UserKeyDefinitionPanel extends JPanel {
                 for (Parameter p : currentKey.getParameter()) {
                     String pname = p.getName();
                     CacheAttribute ca = getCacheAttribute(pname);
+                    if (ca == null)
+                        continue;
                     if (++pctr > 1) {
                         sb.append(" && ");
                     }
@@ -356,8 +370,8 @@ public class UserKeyDefinitionPanel extends JPanel {
                         sb.append("( ( this." + ca.getName().toLowerCase() + " == null ) && ( compareTo."
                                 + ca.getName().toLowerCase() + " == null ) )");
                         sb.append("||");
-                        sb.append("this." + ca.getName().toLowerCase() + ".equals(compareTo." + ca.getName().toLowerCase()
-                                + ")");
+                        sb.append("( this." + ca.getName().toLowerCase() + " != null ) && this." + ca.getName().toLowerCase()
+                                + ".equals(compareTo." + ca.getName().toLowerCase() + ")");
                         sb.append(")");
                     }
                 }
@@ -381,6 +395,7 @@ public class UserKeyDefinitionPanel extends JPanel {
                     bw.close();
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    JOptionPane.showMessageDialog(parent, "Could not write " + outputFile + ": " + ex.getMessage());
                 }
             }
         });
@@ -489,8 +504,10 @@ public class UserKeyDefinitionPanel extends JPanel {
                     atts[pos++] = attr.getName();
                 }
             }
-            this.availableAttributesComboBox.setModel(new DefaultComboBoxModel(atts));
+            this.availableAttributesComboBox.setModel(new DefaultComboBoxModel(Arrays.copyOf(atts, pos)));
         }
+        currentKey = null;
+        addParameterJButton.setEnabled(false);
         selectedAttributesModel.changeUserDefinedKeys(null);
     }
 
