@@ -113,7 +113,7 @@ public class CacheDefinitionTableModel extends AbstractTableModel {
 				// Delimited attributes show the type followed by the delimiter, e.g. type ",
 				// (Delim:" delimiter ")".
 				if ((att.getListDelimeter() != null) && (att.getListDelimeter().trim().length() > 0))
-					return att.getDbDataType()+", (Delim:"+att.getListDelimeter()+")";
+					return ((att.getDbDataType() == null) ? "" : att.getDbDataType())+", (Delim:"+att.getListDelimeter()+")";
 				return ((att.getDbDataType() == null) ? "" : att.getDbDataType());
 			case POS_ATTRIBUTE_DBSIZE:
 				return att.getDbSize();
@@ -168,6 +168,14 @@ public class CacheDefinitionTableModel extends AbstractTableModel {
 			default : return false;
 		}
 	}
+	// removes the delimiter text that getValueAt appends to the DB type of delimited attributes
+	private static String stripDelimiterSuffix(CacheAttribute ca, String value) {
+		if ((ca.getListDelimeter() != null) && (ca.getListDelimeter().trim().length() > 0)) {
+			String suffix = ", (Delim:"+ca.getListDelimeter()+")";
+			if (value.endsWith(suffix)) return value.substring(0, value.length() - suffix.length());
+		}
+		return value;
+	}
 	public void setValueAt(Object aValue, int rowIndex, int columnIndex) {
 		CacheAttribute ca = currentCache.getCacheAttributes().getCacheAttribute().get(rowIndex);
 		switch (columnIndex) {
@@ -189,7 +197,7 @@ public class CacheDefinitionTableModel extends AbstractTableModel {
 			// its own.
 			case POS_ATTRIBUTE_DBFIELD : ca.setDbFieldName(aValue.toString()); break;
 			case POS_ATTRIBUTE_DBTYPE : if ((ca != null) && (aValue != null))
-											ca.setDbDataType(aValue.toString()); break;
+											ca.setDbDataType(stripDelimiterSuffix(ca, aValue.toString())); break;
 			case POS_ATTRIBUTE_DBSIZE:
 				try {
 					// Non-numeric input is ignored and the previous size is kept.
