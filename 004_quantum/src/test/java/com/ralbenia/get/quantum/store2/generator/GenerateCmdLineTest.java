@@ -1,6 +1,7 @@
 package com.ralbenia.get.quantum.store2.generator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import java.io.File;
@@ -142,6 +143,19 @@ public class GenerateCmdLineTest
         ResultSet rs = st.executeQuery("select ORDERCOUNT from PRICES");
         rs.next();
         assertEquals(612345.678, rs.getDouble(1), 0);
+    }
+
+    @Test
+    public void persistorBindsANonNullableDate() throws Exception
+    {
+        // the orders' config with a java.util.Date, never null, for the count
+        File config = folder.newFile("dates.xml");
+        Files.write(config.toPath(), new String(Files.readAllBytes(new File("src/main/resources/store2gen/neworder-store.xml").toPath()))
+                .replace("javaType=\"int\"", "javaType=\"java.util.Date\"").getBytes());
+        GenerateCmdLine.main(new String[] { "-ConfigFile:" + config, "-OutputDir:" + folder.getRoot(), "-GenerateOR" });
+        String persistor = new String(Files.readAllBytes(new File(folder.getRoot(), "com/ralbenia/get/quantum/ddr/store/NewOrderCacheToDbPersistentStore.java").toPath()));
+        // java.sql.Timestamp has no constructor without arguments
+        assertFalse(persistor, persistor.contains("new java.sql.Timestamp()"));
     }
 
     private AsynchPersistentCache persistentCache(String circularFile) throws Exception

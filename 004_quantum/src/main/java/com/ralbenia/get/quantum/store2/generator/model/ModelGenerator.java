@@ -1137,15 +1137,15 @@ public class ModelGenerator {
 					// in the setter forms below.
 					rv = rv + indent + cacheObjVarName + " = (" + ca.getJavaType() + ")toObject(rs.getObject(" + ndx + ")) ;";
 				} else {
-					// When the getter and setter share a name, the generated code calls that
-					// method with no arguments. It then adds the stored contents to what the
+					// When there is no setter, or the getter and setter share a name, the generated
+					// code calls the getter with no arguments. It then adds the stored contents to what the
 					// method returns, using addAll for lists and sets and putAll for maps, instead
 					// of passing them to a setter.
-					if (ca.getGetMethodName().equals( ca.getSetMethodName() )) {
+					if (shouldUseGetToAdd(ca)) {
 						if (ca.isList() || ca.isSet()) {
-							rv = rv + indent + cacheObjVarName+"."+ca.getSetMethodName()+"().addAll( (" + ca.getJavaType() + ")toObject( (byte[])rs.getObject(" + ndx + ") )  );";
+							rv = rv + indent + cacheObjVarName+"."+ca.getGetMethodName()+"().addAll( (" + ca.getJavaType() + ")toObject( (byte[])rs.getObject(" + ndx + ") )  );";
 						} else if (ca.isMap()) {
-							rv = rv + indent + cacheObjVarName+"."+ca.getSetMethodName()+"().putAll( (" + ca.getJavaType() + ")toObject( (byte[])rs.getObject(" + ndx + ") )  );";
+							rv = rv + indent + cacheObjVarName+"."+ca.getGetMethodName()+"().putAll( (" + ca.getJavaType() + ")toObject( (byte[])rs.getObject(" + ndx + ") )  );";
 						} else {
 							rv = rv + indent+"//"+ndx+","+ca.getName()+","+ca.getJavaType()+","+ca.getDbDataType()+"";                            	
 						}
@@ -1346,8 +1346,8 @@ public class ModelGenerator {
 								// up from the stored value, and the raw column value itself.
 								rv += indent+TAB2+cacheObjVarName+"."+ca.getSetMethodName()+"("+ca.getJavaType()+".get"+ ca.getJavaType().substring(ca.getJavaType().lastIndexOf(".")+1)+"((temp)),(temp));"+NEWLINE;
 							}	
-							// For int enums the "if (!rs.wasNull())" block opened above is closed
-							// here. For string enums it is closed after the branch, at the
+							// For Citi int enums the "if (!rs.wasNull())" block opened above is closed
+							// here. For the other enums it is closed after the branch, at the
 							// isEnumInt test below. Each path must close it exactly once, or the
 							// emitted braces no longer balance.
 							rv += indent+TAB1+"}"+NEWLINE;
@@ -1374,9 +1374,9 @@ public class ModelGenerator {
 
 					}
 
-					// This closes the "if (temp != null)" block opened for string enums. Int enums
-					// closed theirs inside the branch.
-					if (!ca.isEnumInt()) {
+					// This closes the block opened above for string enums and for plain int enums.
+					// Citi int enums closed theirs inside the branch.
+					if (!ca.isEnumInt() || !ca.isEnumCiti()) {
 						rv += indent+TAB1+"}"+NEWLINE;
 					}
 
@@ -1439,11 +1439,14 @@ public class ModelGenerator {
 							rv = rv + indent + "logAppDebug(\"Setting a StringBuffer to position "+ndx+", attribute name " + ca.getName()+" To " + CacheDefinitionHelper.toString( ca ) + " using " +cacheObjVarName+methodName+" with a value of <\"+"+cacheObjVarName+methodName+"+\">\");"+NEWLINE;                            	
 						}
 					} else {
+						rv = rv + indent+"{"+NEWLINE;
+						rv += indent+TAB1+"String temp = rs.getString("+ndx+");"+NEWLINE;
 						if (onlyElement) {
-							rv = rv + indent+cacheObjVarName+" = new StringBuffer(rs.getString("+ndx+")) ;";								  
+							rv = rv + indent+TAB1+cacheObjVarName+" = (temp == null ? null : new StringBuffer(temp)) ;"+NEWLINE;
 						} else {
-							rv += indent+cacheObjVarName+"."+ca.getSetMethodName()+"( new StringBuffer(rs.getString("+ndx+")) );";								    
+							rv += indent+TAB1+cacheObjVarName+"."+ca.getSetMethodName()+"( temp == null ? null : new StringBuffer(temp) );"+NEWLINE;
 						}
+						rv = rv + indent+"}";
 					}
 				} // string buffer....
 				else if ("java.lang.Character".equals(ca.getJavaType() ) ||
@@ -1861,12 +1864,12 @@ public class ModelGenerator {
 							rv += indent+TAB1+"ps.setTimestamp("+ndx+",new java.sql.Timestamp( "+cacheObjVarName+methodName+".getTimeInMillis()  ),"+
 							      cacheObjVarName + methodName +");"+NEWLINE;						
 							rv += indent+"} else {" + NEWLINE;
-							rv += indent+TAB1+"ps.setTimestamp("+ndx+","+(ca.isNullable() ? "null" : "new java.sql.Timestamp()")+",tempCal);"+NEWLINE;							
+							rv += indent+TAB1+"ps.setTimestamp("+ndx+","+(ca.isNullable() ? "null" : "new java.sql.Timestamp(System.currentTimeMillis())")+",tempCal);"+NEWLINE;
 						} else {
 							rv += indent+"logAppDebug(\"Setting a Timestamp (From a Calendar) to position "+ndx+", attribute name " + ca.getName()+" To " + CacheDefinitionHelper.toString( ca ) + " using " + cacheObjVarName+methodName+" with a value of <\"+"+cacheObjVarName+methodName+"+\">\");"+NEWLINE;
 							rv += indent+"} else {" + NEWLINE;
 							rv += indent+"logAppDebug(\"Setting a Timestamp (From a Calendar) to position "+ndx+", attribute name " + ca.getName()+" To " + CacheDefinitionHelper.toString( ca ) + " using " + 
-							       cacheObjVarName+methodName+" with a value of <\"+"+(ca.isNullable() ? "null" : "new java.sql.Timestamp()")+"+\">\");"+NEWLINE;	
+							       cacheObjVarName+methodName+" with a value of <\"+"+(ca.isNullable() ? "null" : "new java.sql.Timestamp(System.currentTimeMillis())")+"+\">\");"+NEWLINE;	
 						}
 						
 						rv += indent+"}";
@@ -1895,13 +1898,13 @@ public class ModelGenerator {
 						if (!debug) {
 							rv += indent+TAB1+"ps.setTimestamp("+ndx+",new java.sql.Timestamp( "+cacheObjVarName+methodName+".getTime()  ),tempCal);"+NEWLINE;
 							rv = rv + indent+"} else {"+NEWLINE;
-							rv += indent+TAB1+"ps.setTimestamp("+ndx+","+(ca.isNullable() ? "null" : "new java.sql.Timestamp()")+",tempCal);"+NEWLINE;	
+							rv += indent+TAB1+"ps.setTimestamp("+ndx+","+(ca.isNullable() ? "null" : "new java.sql.Timestamp(System.currentTimeMillis())")+",tempCal);"+NEWLINE;
 						} else {
 							rv += indent+"logAppDebug(\"Setting a Timestamp (From a Date) to position "+ndx+", attribute name " + ca.getName()+" To " + CacheDefinitionHelper.toString( ca ) + " using " +
 							      cacheObjVarName+methodName+" with a value of <\"+"+cacheObjVarName+methodName+"+\">\");"+NEWLINE;
 							rv += indent+"} else {" + NEWLINE;
 							rv += indent+"logAppDebug(\"Setting a Timestamp (From a Date) to position "+ndx+", attribute name " + ca.getName()+" To " + CacheDefinitionHelper.toString( ca ) + " using " + 
-							       cacheObjVarName+methodName+" with a value of <\"+"+(ca.isNullable() ? "null" : "new java.sql.Timestamp()")+"+\">\");"+NEWLINE;							
+							       cacheObjVarName+methodName+" with a value of <\"+"+(ca.isNullable() ? "null" : "new java.sql.Timestamp(System.currentTimeMillis())")+"+\">\");"+NEWLINE;							
 						}
 						rv += indent+"}";
 					} else {
