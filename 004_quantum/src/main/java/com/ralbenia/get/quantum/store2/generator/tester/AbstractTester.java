@@ -46,7 +46,7 @@ public abstract class AbstractTester {
 	}
 
 	public int randomIntNumber() {
-		return (short)(Math.random()*20);
+		return (int)(Math.random()*Integer.MAX_VALUE);
 	}
 	
 	/**
