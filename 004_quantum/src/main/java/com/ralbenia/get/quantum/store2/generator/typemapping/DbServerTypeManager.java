@@ -38,9 +38,9 @@ public class DbServerTypeManager {
 			}
 		}
 		
-		// The array is sized to the table, not to the mappers loaded, so a failed type leaves a
-		// trailing null. Names come in HashMap order, not table order.
-		serverTypes = new String[availableTypes.length];
+		// The array is sized to the mappers loaded, so a failed type is simply left out.
+		// Names come in HashMap order, not table order.
+		serverTypes = new String[mappers.size()];
 		mappers.keySet().toArray(serverTypes);
 	}
 	
