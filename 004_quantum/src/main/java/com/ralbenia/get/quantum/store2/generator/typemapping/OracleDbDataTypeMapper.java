@@ -52,12 +52,12 @@ public class OracleDbDataTypeMapper extends DbToDataTypeMapper {
 
 	/**
 	 * Keys are matched as exact strings, so short names like "String" and full names like
-	 * "java.lang.String" are both listed. java.lang.BigDecimal is listed twice, so it appears
+	 * "java.lang.String" are both listed. java.math.BigDecimal is listed twice, so it appears
 	 * twice in getOrderJavaTypes(). java.lang.Byte maps to BINARY, while byte maps to TINYINT.
 	 */
 	private static String[][] default_mapping = {
 		{"String",					"CHAR"},
-		{"java.lang.BigDecimal",	"NUMERIC"},
+		{"java.math.BigDecimal",	"NUMERIC"},
 		{"boolean",					"BIT"},
 		{"byte",					"TINYINT"},
 		{"short",					"SMALLINT"},
@@ -76,7 +76,7 @@ public class OracleDbDataTypeMapper extends DbToDataTypeMapper {
 		{"Class",					"JAVA_OBJECT"},
 
 		{"java.lang.String",		"CHAR"},
-		{"java.lang.BigDecimal",	"NUMERIC"},
+		{"java.math.BigDecimal",	"NUMERIC"},
 		{"java.lang.Boolean",		"BIT"},
 		{"java.lang.Integer",		"INTEGER"},
 		{"java.lang.Long",			"BIGINT"},
