@@ -211,7 +211,10 @@ public abstract class AbstractObjectViewPanel extends JPanel {
               currentPosition.setText("" + (currentIntPosition + 1));
               return;
             }
-          } catch(Exception ex) {}
+          } catch(Exception ex) {
+            currentPosition.setText("" + (currentIntPosition + 1));
+            return;
+          }
           toView(currentDataSet, Integer.parseInt(currentPosition.getText())-1);
         }}});
     navigationPanel.add(firstButton);
