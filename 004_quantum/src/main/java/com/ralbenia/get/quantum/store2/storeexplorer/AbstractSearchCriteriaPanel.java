@@ -99,6 +99,9 @@ private void showException(Exception ex)
               {
                   showException(ex);
               }
+              if (ciList == null) {
+                ciList = new LinkedList<CacheItem>();
+              }
               if (ci != null) {
                 ciList.add(ci);
               }
@@ -128,6 +131,9 @@ private void showException(Exception ex)
           }catch(Exception ex)
           {
             showException(ex);
+          }
+          if (ciList == null) {
+            ciList = new LinkedList<CacheItem>();
           }
           if (ci != null) {
             ciList.add(ci);
