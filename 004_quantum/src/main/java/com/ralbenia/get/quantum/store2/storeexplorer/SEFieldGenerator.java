@@ -49,7 +49,7 @@ public class SEFieldGenerator {
 			// Class names must match exactly; anything native that matches none of them becomes a
 			// text field.
 			if ("boolean".equals(ca.getClassName())
-					|| "java.util.Boolean".equals(ca.getClassName())) {
+					|| "java.lang.Boolean".equals(ca.getClassName())) {
 				rv = ShowAs.CHECKBOX;
 			} else if ("Iinstid".equals(ca.getClassName())) {
 				rv = ShowAs.INSTANCEID;
@@ -141,7 +141,7 @@ public class SEFieldGenerator {
 		// These type-name checks run after the structural checks above and override them, so a
 		// matching java type wins even when the attribute is an array, list or set.
 		if ("boolean".equals(ca.getJavaType())
-				|| "java.util.Boolean".equals(ca.getJavaType())) {
+				|| "java.lang.Boolean".equals(ca.getJavaType())) {
 			rv = ShowAs.CHECKBOX;
 		} else if ("Iinstid".equals(ca.getJavaType())) {
 			rv = ShowAs.INSTANCEID;
