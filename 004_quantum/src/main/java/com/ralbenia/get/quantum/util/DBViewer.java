@@ -82,6 +82,7 @@ public class DBViewer {
 							System.out.println(indexName + "," + columns);
 						}
 					}
+					indexList.close();
 					System.out.println();
 				}
 
