@@ -1,5 +1,6 @@
 package com.ralbenia.get.quantum.util.bytes;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -173,11 +174,14 @@ public class BytesConverter {
      */
     public static BytesInputStream getBytesInputStream(InputStream in) {
         try {
-            // The array is sized by available(), so only bytes obtainable without blocking at this
-            // moment are taken.
-            int count = in.available();
-            byte[] bytes = new byte[count];
-            in.read(bytes, 0, count);
+            // The stream is read until its end, so all remaining content is taken.
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            byte[] chunk = new byte[4096];
+            int count;
+            while ((count = in.read(chunk, 0, chunk.length)) != -1) {
+                buffer.write(chunk, 0, count);
+            }
+            byte[] bytes = buffer.toByteArray();
             BytesInputStream bis = perThreadBytesInputStream.get();
             bis.setBytes(bytes);
             return bis;
