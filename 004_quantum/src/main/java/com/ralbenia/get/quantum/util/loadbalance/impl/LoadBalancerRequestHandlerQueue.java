@@ -36,11 +36,13 @@ class LoadBalancerRequestHandlerQueue {
 	 * positions 0, 1, 2, 0, … A cursor left beyond the end by a dequeue is reset on the next call.
 	 */
 	LoadBalancerRequestHandler getNextNodeInQueue() {
-		// index++ will work when passed a 0
-		if(index > (queue.size() - 1)) {
-			index = 0;
+		synchronized (queue) {
+			// index++ will work when passed a 0
+			if(index > (queue.size() - 1)) {
+				index = 0;
+			}
+			return queue.get(index++);
 		}
-		return queue.get(index++);
 	}
 	
 	
