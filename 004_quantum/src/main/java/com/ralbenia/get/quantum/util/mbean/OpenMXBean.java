@@ -469,15 +469,15 @@ public class OpenMXBean implements DynamicMBean,  NotificationEmitter {
 				param=converterMethod.invoke(infoClass.newInstance(), compositeData);
 			} else if(param instanceof CompositeData[]) {
 			    CompositeData[] compositeDataArr=(CompositeData[])param;
-			    param=Array.newInstance(infoClass, compositeDataArr.length);
-	        	Method converterMethod= Util.getCompositeDataViewerMethod(infoClass);
+			    param=Array.newInstance(infoClass.getComponentType(), compositeDataArr.length);
+	        	Method converterMethod= Util.getCompositeDataViewerMethod(infoClass.getComponentType());
 				if(converterMethod == null) {
 					throw new AttributeNotFoundException("Could find method fromCompositeData(CompositeData)" +
 									" method in " +infoClass.getName()+ " for mbean  " + mbeanInterface.getName());
 				}
 				int i=0;
 				for(CompositeData compositeData:compositeDataArr) {
-		            Array.set(param, i++, converterMethod.invoke(infoClass.newInstance(), compositeData));
+		            Array.set(param, i++, converterMethod.invoke(infoClass.getComponentType().newInstance(), compositeData));
 				}
 			} else if(param instanceof TabularData) {
 				TabularData tabularData= (TabularData)param; 
@@ -543,6 +543,7 @@ public class OpenMXBean implements DynamicMBean,  NotificationEmitter {
 	        Object obj=null;
 		    try {
 		    	int k=0;
+		    	if(params == null) params=new Object[0];
 		    	// Arguments are converted in place, so the caller's params array is overwritten.
 		    	// The signature is not consulted: the operation is found by name alone. An unknown
 		    	// actionName leaves method null, and the resulting NullPointerException comes back
@@ -721,7 +722,7 @@ public class OpenMXBean implements DynamicMBean,  NotificationEmitter {
 			    int argCount=argTypes.length;
 				    
 				MBeanAttributeInfo attr;
-				// The attribute name is the method name minus its first three characters. For
+				// The attribute name is the method name minus its get, set or is prefix. For
 				// example, getFoo and setFoo both yield Foo and are later merged in
 				// constructResult.
 				String attrName=name.substring(3);
@@ -740,8 +741,9 @@ public class OpenMXBean implements DynamicMBean,  NotificationEmitter {
 					attrSetMethodMap.put(attrName, method);
 				} else if(name.startsWith("is") && (!name.equals("is")) && argCount == 0 && 
 						   resultType.equals(Boolean.TYPE)) {	        
+					attrName=name.substring(2);
 					attr=new OpenMBeanAttributeInfoSupport(attrName,attributeDescription,
-							SimpleType.BOOLEAN, false, false, true);
+							SimpleType.BOOLEAN, true, false, true);
 					attrGetMethodMap.put(attrName, method);
 				} else {
 					attr=null;
@@ -831,7 +833,7 @@ public class OpenMXBean implements DynamicMBean,  NotificationEmitter {
 			        }			
 				} else if((allowedClasses[i] == "java.lang.Integer") || (allowedClasses[i] == "int")) {
 			    	if(isArray) {
-			    		openType= new ArrayType<Integer>(1,SimpleType.INTEGER);
+			    		openType= new ArrayType<Integer>(SimpleType.INTEGER, returnClass.isPrimitive());
 			        } else {
 			        	openType= SimpleType.INTEGER;	        	
 			        }
