@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -245,6 +246,11 @@ public final class Util
   	 */
   	private static Map<Class,CompositeType> compositeTypeCache = Collections.synchronizedMap(new HashMap<Class,CompositeType>());
 
+  	private static final ThreadLocal<Set<Class>> typesInProgress = new ThreadLocal<Set<Class>>()
+  	{
+  		protected Set<Class> initialValue() { return new HashSet<Class>(); }
+  	};
+
     /**
      * <P>Does not work for collection and map. Data type must be a javabean to support
      * conversion between CompositeType / BassBean
@@ -268,6 +274,10 @@ public final class Util
         if (compositeType != null)
             return compositeType;
 
+        if (!typesInProgress.get().add(infoClass))
+            throw new OpenDataException("Does not support recursive property of type " + infoClass.getName());
+        try
+        {
         // Extract all the properties of the javabean using a BeanInfo
         BeanInfo beanInfo = Introspector.getBeanInfo(infoClass);
         PropertyDescriptor[] propDescs = beanInfo.getPropertyDescriptors();
@@ -307,6 +317,11 @@ public final class Util
         // store it in cache
         compositeTypeCache.put(infoClass,compositeType);
         return compositeType;
+        }
+        finally
+        {
+            typesInProgress.get().remove(infoClass);
+        }
     }
 
     /**
@@ -328,14 +343,16 @@ public final class Util
         if (typeClass.isArray())
         {
             Class elementClass = typeClass.getComponentType();
+            if (elementClass.isPrimitive())
+                return new ArrayType((SimpleType)getOpenType(elementClass), true);
             return new ArrayType(1,getOpenType(elementClass));
         }
 
         // there is no support for collection and map
-        if ((typeClass == Collection.class) || (typeClass.isAssignableFrom(Collection.class)))
+        if ((typeClass == Collection.class) || (Collection.class.isAssignableFrom(typeClass)))
             throw new OpenDataException("Does not support property of type java.util.Collection");
         
-        if ((typeClass == Map.class) || (typeClass.isAssignableFrom(Map.class)))
+        if ((typeClass == Map.class) || (Map.class.isAssignableFrom(typeClass)))
             throw new OpenDataException("Does not support property of type java.util.Map");
         
         if ((typeClass == CompositeData.class) || (typeClass.isAssignableFrom(CompositeData.class)))
@@ -419,6 +436,11 @@ public final class Util
                 		continue;
 
                     itemNames.add(propDescriptor.getDisplayName());
+                    if (propDescriptor.getReadMethod() == null)
+                    {
+                        itemValues.add(null);
+                        continue;
+                    }
                     Object itemValueObj = null;
 
                     OpenType openType = compositeType.getType(propDescriptor.getDisplayName());
@@ -430,7 +452,7 @@ public final class Util
                     	//Exctract the array of values
             			Object arr = propDescriptor.getReadMethod().invoke(obj);
                     	//Now process those array value
-                    	if (openType instanceof CompositeType)
+                    	if (arr != null && openType instanceof CompositeType)
                     	{
                     		// process recursively each compositeData in the array
                     		int length = Array.getLength(arr);
