@@ -123,15 +123,18 @@ public class BasicValueJPanel extends GeneratedJPanel {
 		upper.add(SaveJButton);
 		SaveJButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent ae) {
-				// The event is built before toDataModel runs, so it holds the model reference from
-				// before the edit, not the new text.
-				SaveEvent se = new SaveEvent(DataModel);
+				// The event is built after toDataModel runs, so it holds the edited text.
+				ValidationException validationFailure = null;
 				try {
 					// A validation failure is attached to the event rather than stopping the save;
 					// listeners decide how to react.
 					toDataModel();
 				} catch (ValidationException ve) {
-					se.setValidationException(ve);
+					validationFailure = ve;
+				}
+				SaveEvent se = new SaveEvent(DataModel);
+				if (validationFailure != null) {
+					se.setValidationException(validationFailure);
 				}
 
 				try {
