@@ -300,7 +300,13 @@ public class GenerateJPanelCode {
                     // Numeric text is parsed with the wrapper's parse method. Blank or malformed
                     // input, such as "" or "12a", raises NumberFormatException and goes to the
                     // catch below.
-                    rv.append(NEWLINE + "   fieldValue = " + fieldName + "JText.getText();");
+                    String lv = ScreenGenUtils.getProperty(props, "lookupvalue", shortClassName, fieldName);
+                    String vv = ScreenGenUtils.getProperty(props, "validvalue", shortClassName, fieldName);
+                    if (lv == null && vv == null) {
+                        rv.append(NEWLINE + "   fieldValue = " + fieldName + "JText.getText();");
+                    } else {
+                        rv.append(NEWLINE + "   fieldValue = " + fieldName + "JComboBox.getSelectedItem().toString();");
+                    }
                     rv.append(NEWLINE + "   try {");
                     if (field.getType() == int.class || field.getType() == Integer.class) {
                         rv.append(NEWLINE + "     DataModel." + ScreenGenUtils.getSetterMethodName(fieldName) + "(Integer.parseInt(fieldValue));");
@@ -320,7 +326,17 @@ public class GenerateJPanelCode {
                         rv.append(NEWLINE + "     ValidationException ve  = new ValidationException(\"Could not convert " + fieldName + "\");");
                         rv.append(NEWLINE + "     throw ve;");
                     } else {
-                        rv.append(NEWLINE + "   DataModel." + ScreenGenUtils.getSetterMethodName(fieldName) + "(0);");
+                        String zero = "0";
+                        if (field.getType() == long.class || field.getType() == Long.class) {
+                            zero = "0L";
+                        } else if (field.getType() == float.class || field.getType() == Float.class) {
+                            zero = "0F";
+                        } else if (field.getType() == double.class || field.getType() == Double.class) {
+                            zero = "0D";
+                        } else if (field.getType() == short.class || field.getType() == Short.class) {
+                            zero = "(short)0";
+                        }
+                        rv.append(NEWLINE + "   DataModel." + ScreenGenUtils.getSetterMethodName(fieldName) + "(" + zero + ");");
                     }
                     rv.append(NEWLINE + "   }");
                 } else if (field.getType() == List.class) {
@@ -964,8 +980,8 @@ public class GenerateJPanelCode {
         }
         if (useIcons) {
             rv.append(NEWLINE + "   SaveJButton.setIcon(createImageIcon(\"images/CheckMark.png\",18,\"Save\"));");
-            // The Cancel icon is only set when canceltext is present.
-            if (cancelText != null) {
+            // The Cancel icon is only set when a Cancel button is declared.
+            if (cancelText != null && !"null".equals(cancelText.trim())) {
                 rv.append(NEWLINE + "   CancelJButton.setIcon(createImageIcon(\"images/Cancel.png\",18,\"Cancel\"));");
             }
         }
@@ -1105,9 +1121,9 @@ public class GenerateJPanelCode {
         }
 
         rv.append(NEWLINE + "   JPanel upper = new JPanel(new FlowLayout(FlowLayout.RIGHT));");
-        // The literal text "null" in canceltext means no Cancel button is added. Unlike
-        // setMemberVariables, this check does not trim.
-        if (cancelText != null && !"null".equals(cancelText)) {
+        // The literal text "null" in canceltext, even with surrounding spaces, means no Cancel
+        // button is added.
+        if (cancelText != null && !"null".equals(cancelText.trim())) {
             rv.append(NEWLINE + "   upper.add( CancelJButton ); ");
             rv.append(NEWLINE + "   CancelJButton.addActionListener(new ActionListener() {");
             rv.append(NEWLINE + "   \tpublic void actionPerformed(ActionEvent ae) {");
@@ -1631,9 +1647,10 @@ public class GenerateJPanelCode {
      * fieldCount to place the column split.
      */
     public StringBuffer generateCode(Class c, Properties props) {
-        // childPanels is per generated class, so it is emptied before each run. fieldCount is only
-        // ever incremented, by setMemberVariables, and is not reset here.
+        // childPanels and fieldCount are per generated class, so both are reset before each run.
+        // setMemberVariables then counts the fields into fieldCount.
         childPanels.clear();
+        fieldCount = 0;
 
         StringBuffer rv = new StringBuffer();
         String shortClassName = ScreenGenUtils.getShortClassName(c);
@@ -1646,6 +1663,9 @@ public class GenerateJPanelCode {
         // These settings are reread for every class, so values from a previous class never leak
         // into this one.
         saveText = ScreenGenUtils.getProperty(props, "savetext", shortClassName);
+        if (saveText == null) {
+            saveText = "Save";
+        }
         cancelText = ScreenGenUtils.getProperty(props, "canceltext", shortClassName);
         useMultiColumns = ScreenGenUtils.getBooleanProperty(props, "multicolumn", shortClassName);
         useIcons = ScreenGenUtils.getBooleanProperty(props, "useicons", shortClassName);

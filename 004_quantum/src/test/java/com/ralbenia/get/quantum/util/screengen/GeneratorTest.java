@@ -31,6 +31,9 @@ public class GeneratorTest
         in.close();
         File out = folder.newFolder("src");
         props.setProperty("basedir", out.getPath());
+        // "null" as canceltext means no Cancel button, with icons too
+        props.setProperty("Import.canceltext", "null");
+        props.setProperty("Import.useicons", "true");
         File file = folder.newFile("screens.properties");
         FileOutputStream os = new FileOutputStream(file);
         props.store(os, null);
