@@ -85,7 +85,9 @@ public class GenerateTreeEditor {
                 try {
                     bw.flush();
                     bw.close();
-                } catch (Exception ex) {}
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
             }
         }
         System.out.println("Created " + fullDir + ScreenGenUtils.FILE_SEPARATOR + fullClassName + ".java");
