@@ -41,8 +41,8 @@ public class Generator {
 
         Properties props = new Properties();
 
-        try {
-            props.load(new FileInputStream(propertiesfile));
+        try (FileInputStream in = new FileInputStream(propertiesfile)) {
+            props.load(in);
         } catch (Exception e) {
             e.printStackTrace();
             System.exit(-1);
@@ -108,10 +108,11 @@ public class Generator {
                     f.mkdirs();
                 }
 
-                BufferedWriter bw = new BufferedWriter(new FileWriter(f.getAbsolutePath() + "/"
-                        + ScreenGenUtils.getShortClassName(lm.getClass()) + "Panel.java"));
-                bw.write(gen.generateCode(lm.getClass(), props).toString());
-                bw.close();
+                try (BufferedWriter bw = new BufferedWriter(new FileWriter(f.getAbsolutePath() + "/"
+                        + ScreenGenUtils.getShortClassName(lm.getClass()) + "Panel.java"))) {
+                    bw.write(gen.generateCode(lm.getClass(), props).toString());
+                    bw.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
