@@ -20,12 +20,12 @@ public class OrderedComboBoxModel implements MutableComboBoxModel {
 		public void addElement(Object obj) {
 			// Duplicates are dropped, but the list is still re-sorted and listeners are still
 			// notified.
-			if (!listOfItems.contains(obj)) {
+			if (!listOfItems.contains(obj.toString())) {
 				listOfItems.add(obj.toString());				
 			}
 			Collections.sort(listOfItems);
 			// The position is read after sorting, so listeners see where the element finally sits.
-			int pos = listOfItems.indexOf(obj);
+			int pos = listOfItems.indexOf(obj.toString());
 			fireIntervalAdded(obj, pos, pos);
 		}
 		
@@ -52,8 +52,8 @@ public class OrderedComboBoxModel implements MutableComboBoxModel {
 		
 		public void removeElement(Object obj) {
 			// The index is taken before removal, so the event reports the element's old position.
-			int pos = listOfItems.indexOf(obj);
-			listOfItems.remove(obj);
+			int pos = listOfItems.indexOf(obj.toString());
+			listOfItems.remove(obj.toString());
 			fireIntervalRemoved(obj, pos, pos);
 			
 		}
