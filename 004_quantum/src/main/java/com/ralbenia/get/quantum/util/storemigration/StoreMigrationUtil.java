@@ -234,7 +234,7 @@ public class StoreMigrationUtil {
             if (gch == null) {
                 new Exception("Warning: Dest persistent cache for dest \"" + destCacheName + "\" not defined for src " + cacheName)
                         .printStackTrace();
-                return;
+                continue;
             }
             System.out.println("Source cache " + cacheName + " contains " + cache.getSize() + " objects");
 
