@@ -78,9 +78,8 @@ public class ConnectionLoadBalancer implements Range{
 			return 0;
 		}
 		
-		// The order ID needs at least five characters; a shorter one throws here, outside the
-		// catch below.
-		String  suffix  =  orderID.substring(orderID.length()  -  5,  orderID.length());
+		// The last five characters of the order ID are used; a shorter order ID is used whole.
+		String  suffix  =  orderID.substring(Math.max(0,  orderID.length()  -  5),  orderID.length());
 		
 		int  orderIdSuffix;
 		
@@ -95,10 +94,10 @@ public class ConnectionLoadBalancer implements Range{
 			// % 3 + 4 = 6, and any other type maps to 35 % 4 = 3.
 			if ("D".equals(msgType) || "F".equals(msgType) || 
 			    "G".equals(msgType)){
-				match  =  (orderIdSuffix % numExchConnections)  +  numClientConnections;
+				match  =  Math.floorMod(orderIdSuffix, numExchConnections)  +  numClientConnections;
 			}
 			else {
-				match  =  (orderIdSuffix % numClientConnections);				
+				match  =  Math.floorMod(orderIdSuffix, numClientConnections);				
 			}
 			
 			return match;

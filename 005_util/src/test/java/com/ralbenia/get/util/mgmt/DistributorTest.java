@@ -194,5 +194,8 @@ public class DistributorTest {
         ConnectionLoadBalancer balancer = new ConnectionLoadBalancer(Integer.valueOf(3), Integer.valueOf(4));
         assertEquals(6, balancer.getMatch(order("37=0000Z|")));
         assertEquals(3, balancer.getMatch(fix("35=8|49=GET|56=CLIENT|34=8|52=20240102-10:11:12|37=0000Z|")));
+        // a hyphen before the suffix digits or an order ID shorter than five characters still picks an exchange connection
+        assertEquals(5, balancer.getMatch(order("37=X-000Z|")));
+        assertEquals(6, balancer.getMatch(order("37=Z|")));
     }
 }
