@@ -82,8 +82,8 @@ public class ModuloDispOrderIDlRangeList implements Range{
 		}
 
 		int  length  =  orderID.length();
-		// An order ID shorter than offset throws here, outside the catch below.
-		String  suffix  =  orderID.substring(length  -  offset,  length);
+		// An order ID shorter than offset uses all of its characters.
+		String  suffix  =  orderID.substring(Math.max(0,  length  -  offset),  length);
 		
 		
 		int  orderIdSuffix;
