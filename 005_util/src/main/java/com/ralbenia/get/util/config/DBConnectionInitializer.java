@@ -12,7 +12,7 @@ import com.ralbenia.get.util.pswd.PasswordDecryptor;
  */
 public class DBConnectionInitializer 
 {
-	private static DBConnectionInitializer instance = null;
+	private static volatile DBConnectionInitializer instance = null;
 	
 	private  DBConnectionFactory dbcf = null;
 	private String refDB = null;
