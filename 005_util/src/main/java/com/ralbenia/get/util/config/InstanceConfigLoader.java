@@ -14,7 +14,7 @@ import java.util.logging.Logger;
 public class InstanceConfigLoader {
 
   // holds singleton instance
-  private static InstanceConfigLoader instCfgLoader = null;
+  private static volatile InstanceConfigLoader instCfgLoader = null;
 
   // holds the topic connection properties
   private List topicConnectionProps;
@@ -748,7 +748,7 @@ public class InstanceConfigLoader {
         }
 
       }catch (Exception e){
-
+        e.printStackTrace();
       }
     }
 
