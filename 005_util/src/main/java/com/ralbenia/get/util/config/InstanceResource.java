@@ -22,7 +22,7 @@ import java.util.logging.Logger;
  */
 public class InstanceResource  {
 
-    private static InstanceResource _instResrc = null;
+    private static volatile InstanceResource _instResrc = null;
     private Hashtable _instResourceData = null;
     private Logger      logger = null;
 
@@ -79,6 +79,7 @@ public class InstanceResource  {
         DBConnectionFactory dbcf = null;
         DBConnection dbconn = null;
         Connection conn = null;
+        ResultSet rs = null;
         
         DBConnectionInitializer dbci;
 		try {
@@ -97,7 +98,6 @@ public class InstanceResource  {
             StringBuffer sqlStr = new StringBuffer().append("select * from InstanceConnections where NodeName = '")
                                         .append(nodeName).append("' and InstanceID = '").append(instanceId)
                                         .append("' and upper(Active) = '").append("YES").append("'");
-            ResultSet rs = null;
             try {
                 // Tries at most DBUtil.NUM_DB_RETRYS times and stops at the first successful
                 // query. Only error types 1205, 4041, 4029 and 16004 reset and reinitialise the
@@ -127,7 +127,7 @@ public class InstanceResource  {
                         }
                         else {
 
-                            if (conn == null) {
+                            if (conn != null) {
                             	dbconn.getConnection().rollback();
                             }
                             throw se;
@@ -140,6 +140,9 @@ public class InstanceResource  {
                 throw new QException(e);
             } 
 
+            if (rs == null) {
+                throw new QException("Unable to read InstanceResource data after " + DBUtil.NUM_DB_RETRYS + " attempts");
+            }
             while (rs.next()) {
                 InstanceResourceInfo data = new InstanceResourceInfo();
                 String resourceType = rs.getString("ResourceType");
@@ -180,6 +183,7 @@ public class InstanceResource  {
         finally {
         	// Runs on every exit, including failures, so the pooled connection always goes back to
         	// the factory.
+        	DBQueryExecutor.closeResultSet(rs);
         	dbcf.returnConnection(dbci.getRefDB(),dbconn);
         }                       
     }
