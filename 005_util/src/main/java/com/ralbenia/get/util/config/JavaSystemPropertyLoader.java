@@ -26,7 +26,7 @@ public class JavaSystemPropertyLoader implements XSvcRefData {
 
 	private Properties systemProps = null;
    
-    private static JavaSystemPropertyLoader _instance = null;
+    private static volatile JavaSystemPropertyLoader _instance = null;
     /**
      * Static, and reassigned by every constructor call.
      */
@@ -86,6 +86,7 @@ public class JavaSystemPropertyLoader implements XSvcRefData {
         DBConnection dbconn = null;
         DBConnectionInitializer dbci = null;
         Connection conn = null;
+        ResultSet rs = null;
         try {
             dbci = DBConnectionInitializer.getInstance();
             dbcf = dbci.getDBConnectionFactory();
@@ -96,7 +97,6 @@ public class JavaSystemPropertyLoader implements XSvcRefData {
 				.append(getInClause(instanceId, nodeId)).append(" and upper(Active) = '").append("YES")
 				.append("'");
 	
-            ResultSet rs = null;
             try {
                 // Same retry rule as the instance resource loader. Only the four listed error
                 // types reconnect and retry, and anything else is rethrown.
@@ -124,14 +124,16 @@ public class JavaSystemPropertyLoader implements XSvcRefData {
                         }
                         else {
 
-                            if (conn == null) {
-                            	dbconn.getConnection().rollback();
+                            if (conn != null) {
+                            	conn.rollback();
                             }
                             throw se;
                         }
                         //Default System erros and deadlock error needs to be handle with retry
                     }       
                 }
+                if (rs == null)
+                    throw new SQLException("No result after " + DBUtil.NUM_DB_RETRYS + " attempts");
             }catch (Exception e){
                 logger.log(QLevel.WARNING,"Exception occured getting Java System properties from DB: "+e.getMessage());
                 throw new QException(e);
@@ -151,6 +153,8 @@ public class JavaSystemPropertyLoader implements XSvcRefData {
             while (rs.next()) {
             	regionId = rs.getString("Region");
     			propertyStr = rs.getString("Details");
+    			if (propertyStr == null)
+    				continue;
     			// The instance match is checked before the node match. If instanceId equals
     			// nodeId, those rows count as instance rows. Global rows and any other region go
     			// to the global lists.
@@ -177,7 +181,9 @@ public class JavaSystemPropertyLoader implements XSvcRefData {
             logger.log(QLevel.WARNING,"Exception occured getting JavaSystemProperties data: "+e.getMessage());
         }
         finally {
-        	dbcf.returnConnection(dbci.getRefDB(),dbconn);
+        	DBQueryExecutor.closeResultSet(rs);
+        	if (dbcf != null)
+        		dbcf.returnConnection(dbci.getRefDB(),dbconn);
         }
     }
 
