@@ -25,7 +25,7 @@ public class ResourceMaster {
     /**
      * Maintains the singleton instance of this class.
      */
-    private static ResourceMaster _resourceMaster = null;
+    private static volatile ResourceMaster _resourceMaster = null;
 
     /**
      * Hashtable to hold resource_master data.
@@ -232,6 +232,7 @@ public class ResourceMaster {
             throw new QException(e);
         }
         finally {
+            DBQueryExecutor.closeResultSet(rs);
             // release Connection to the Connection Factory
             dbConFactory.returnConnection(dbConInitializer.getRefDB(), refDBConn);
         }
