@@ -2,6 +2,7 @@ package com.ralbenia.get.util.config;
 
 import java.io.Serializable;
 import java.util.Hashtable;
+import java.util.Objects;
 
 /** This is a Class to provide Value Object
  *   for ResourceMaster Table
@@ -118,10 +119,10 @@ public class ResourceMasterInfo implements Serializable {
             return false;
         }
 
-        if ((this._alternateDetails.equals((vo.getAlternateDetails())) && (this._alias.equals(vo.getAlias())) &&
-             (this._resourceType.equals(vo.getResourceType()))) && (this._host.equals(vo.getHost())) &&
-            (this._active.equals(vo.getActive())) && (this._mode.equals(vo.getMode())) &&
-            (this._comments.equals(vo.getComments()))) {
+        if ((Objects.equals(this._alternateDetails, vo.getAlternateDetails()) && Objects.equals(this._alias, vo.getAlias()) &&
+             Objects.equals(this._resourceType, vo.getResourceType())) && Objects.equals(this._host, vo.getHost()) &&
+            Objects.equals(this._active, vo.getActive()) && Objects.equals(this._mode, vo.getMode()) &&
+            Objects.equals(this._comments, vo.getComments())) {
             return true;
         } else {
             return false;
