@@ -61,8 +61,9 @@ public class DBConnection {
 				if (conn == null) {
 					reset();
 					logger.log(QLevel.INFO,"Establishing the connection!!");
-					info = System.getProperties();
-					info.put("jdbc.drivers", System.getProperty("jdbc.driver","com.sybase.jdbc2.jdbc.SybDriver"));
+					System.setProperty("jdbc.drivers", System.getProperty("jdbc.driver","com.sybase.jdbc2.jdbc.SybDriver"));
+					info = new Properties();
+					info.putAll(System.getProperties());
 					info.put("user", user);
 					info.put("password", password);
 					// When EnableDBFailover is "true" in any case, the URL is replaced by
