@@ -20,15 +20,15 @@ public class FIXStringBuilder
 	 * throws ClassCastException.
 	 */
 	public static String toFIXString(Message eMsg) throws ParseException {
-		if(eMsg.getMsgType() == "D")
+		if("D".equals(eMsg.getMsgType()))
 			return FIXStringBuilder.toFIXString((NewOrderSingle)eMsg);
-		else if(eMsg.getMsgType() == "F")
+		else if("F".equals(eMsg.getMsgType()))
 			return FIXStringBuilder.toFIXString((OrderCancelRequest)eMsg);
-		else if(eMsg.getMsgType() == "G")
+		else if("G".equals(eMsg.getMsgType()))
 			return FIXStringBuilder.toFIXString((OrderCancelReplaceRequest)eMsg);
-		else if(eMsg.getMsgType() == "9")
+		else if("9".equals(eMsg.getMsgType()))
 			return FIXStringBuilder.toFIXString((OrderCancelReject)eMsg);
-		else if(eMsg.getMsgType() == "8")
+		else if("8".equals(eMsg.getMsgType()))
 			return FIXStringBuilder.toFIXString((ExecutionReport)eMsg);
 		else
 			return eMsg.toFixString();
