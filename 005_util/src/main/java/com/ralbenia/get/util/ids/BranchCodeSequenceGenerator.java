@@ -138,7 +138,7 @@ public class BranchCodeSequenceGenerator{
      * reserves a block; a constructor that throws leaves nothing cached, so the next call tries
      * again.
      */
-    public static BranchCodeSequenceGenerator getInstance(String destination, String subCategory, String appName)throws Exception
+    public static synchronized BranchCodeSequenceGenerator getInstance(String destination, String subCategory, String appName)throws Exception
     {
         StringBuffer keyStrBf = new StringBuffer();
         keyStrBf.append(appName).append("_").append(destination).append("_").append(subCategory);
@@ -398,6 +398,7 @@ public class BranchCodeSequenceGenerator{
         finally
         {
             // Runs on success and on failure, so the connection always goes back to the factory.
+            closeStmt();
             dbConnectionFactory.returnConnection(REF_DB,conn);
             log.log(QLevel.INFO,"BranchCode.init after returning connection");
         }
@@ -424,10 +425,10 @@ public class BranchCodeSequenceGenerator{
                     backEndConnection = conn;
                 else
                 {
-                    // The factory connection is obtained on the first attempt only. Later attempts
-                    // reuse the same object, which the error branch below resets and
-                    // re-initialises.
-                    if(count == 0){
+                    // A factory connection is obtained on each attempt, because the finally block
+                    // returns it after every attempt. The error branch below resets and
+                    // re-initialises it before it goes back.
+                    if(backEndConnection == null){
                         // Obtain a connection factory reference
                         dbConnectionFactory = dbConnectionInitializer.getDBConnectionFactory();
                         log.log(QLevel.INFO,"BranchCode.before obtaining connection");
@@ -443,6 +444,7 @@ public class BranchCodeSequenceGenerator{
                 if(getcurrDBCodeSequence)
                 {
                     String selectSql="select nextBrCode, nextSeqNum  from Sequence holdlock where destination = ? and subCategory = ? and appName = ?";
+                    closeStmt();
                     prepareStmt = backEndConnection.getConnection().prepareStatement(selectSql, ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
                     prepareStmt.setString(1, destination);
                     prepareStmt.setString(2, subCategory);
@@ -492,6 +494,7 @@ public class BranchCodeSequenceGenerator{
                 // re-reads the row and tries again.
                 sb.append("where destination = ? and subCategory = ? and appName = ? and nextSeqNum = ?  and nextBrCode = ? ");
 
+                closeStmt();
                 prepareStmt = backEndConnection.getConnection().prepareStatement(sb.toString() , ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
                 prepareStmt.setString(1, dbCode);
                 prepareStmt.setLong(2, dbSeq);
@@ -541,6 +544,11 @@ public class BranchCodeSequenceGenerator{
                 if(openswitcherror == 1205 || openswitcherror == 4041 || openswitcherror == 4029 || openswitcherror == 16004)
                 {
                     // db exception, reconnect
+                    if(count == NUM_RETRYS - 1)
+                    {
+                        branchSequence = this.DFLT_SEQ;
+                        throw e;
+                    }
                     log.log(QLevel.INFO,"Openswitch failure, retrying.." + (count+1));
 
                     log.log(QLevel.INFO,"Openswitch failure, before reconnecting!!" + (count+1));
@@ -568,12 +576,31 @@ public class BranchCodeSequenceGenerator{
             }
             finally
             {
+                closeStmt();
                 if(conn == null)
                 {
                     dbConnectionFactory.returnConnection(REF_DB,backEndConnection);
+                    backEndConnection = null;
                     log.log(QLevel.INFO,"BranchCode.after returning connection");
                 }
             }
+        }
+        throw new SQLException("Could not set next Branch code and sequence for appName = " + appName);
+    }
+
+    private void closeStmt()
+    {
+        if(prepareStmt != null)
+        {
+            try
+            {
+                prepareStmt.close();
+            }
+            catch(SQLException e)
+            {
+                e.printStackTrace(System.out);
+            }
+            prepareStmt = null;
         }
     }
 
