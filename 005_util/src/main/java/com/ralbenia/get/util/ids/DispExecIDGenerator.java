@@ -22,7 +22,7 @@ public class DispExecIDGenerator extends DispIDGenerator {
     /**
      * A constructor that throws leaves nothing cached, so a later call tries again.
      */
-    public static DispExecIDGenerator getInstance(String destination, String subCategory, String appName) throws Exception {
+    public static synchronized DispExecIDGenerator getInstance(String destination, String subCategory, String appName) throws Exception {
         StringBuffer keyStrBf = new StringBuffer();
         keyStrBf.append(appName).append("_").append(destination).append("_").append(subCategory);
         if (instances.containsKey(keyStrBf.toString())) {
