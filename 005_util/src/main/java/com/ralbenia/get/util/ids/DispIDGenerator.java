@@ -61,6 +61,7 @@ public class DispIDGenerator {
 	private static final int ID_FETCH_MODE = 0;
 	private boolean threshold_reached = false;
 	private Object LOCK_OBJECT = new Object();
+	private final Object BASE_ID_LOCK = new Object();
 	/**
 	 * Static, so all instances share one threshold, and the last constructor that parses
 	 * THRESHOLD_VALUE sets it for every instance. A missing or non-numeric value keeps the
@@ -73,9 +74,9 @@ public class DispIDGenerator {
 	protected int Pool_ID = 0;
 
 	/**
-	 * Order: fields and config first, then the retrieval thread, then the base ID, then init
-	 * reserves the first block. If init fails, the exception leaves the constructor after the
-	 * thread has already been started.
+	 * Order: fields and config first, then the base ID, then init reserves the first block, then
+	 * the retrieval thread starts. If init fails, the exception leaves the constructor before the
+	 * thread is started.
 	 */
 	protected DispIDGenerator(String destination, String subCategory,
 			String appName) throws Exception {
@@ -95,12 +96,12 @@ public class DispIDGenerator {
 		} catch (Exception e) {
 		}
 
-		// The thread only blocks in LOCK_OBJECT.wait() until getLatestSequence signals, so it does
-		// no database work before init.
-		new Thread(new IDRetreivalThread()).start();
-
 		updateJulianDateInfo();
 		init();
+
+		// The thread only blocks in LOCK_OBJECT.wait() until getLatestSequence signals, so it is
+		// started once init has reserved the first block.
+		new Thread(new IDRetreivalThread()).start();
 	}
 
 
@@ -118,7 +119,7 @@ public class DispIDGenerator {
 		Calendar cal = Calendar.getInstance();
 
 		// Generate the DispOrderID
-		synchronized (baseId) {
+		synchronized (BASE_ID_LOCK) {
 			// Two-digit year: 2006 gives "06".
 			year = String.valueOf(cal.get(Calendar.YEAR)).substring(2);
 			dayOfYear = String.valueOf(cal.get(Calendar.DAY_OF_YEAR));
@@ -140,7 +141,7 @@ public class DispIDGenerator {
 	 * 2..500. The call that returns 500 wakes the retrieval thread. The next call jumps to the
 	 * nextSeq that thread reserved (501 if the table held 501), and currUpdSeq moves to its dbSeq.
 	 */
-	protected int getLatestSequence() throws Exception {
+	protected synchronized int getLatestSequence() throws Exception {
 		// When nextSeq equals maxSeq, numbering restarts at minSeq and that value is returned
 		// without moving currUpdSeq.
 		if (maxSeq == nextSeq) {
@@ -151,8 +152,17 @@ public class DispIDGenerator {
 
 		currSeq++;
 		// End of the current block: switch to the block fetched in the background. If that fetch
-		// failed, nextSeq holds DFLT_SEQ and -1 is returned.
+		// is still pending or failed, the block is fetched here first.
 		if (currSeq == currUpdSeq) {
+			if (isFetchingID) {
+				try {
+					updateSequence(true, null);
+				} catch (Exception e) {
+					currSeq--;
+					throw e;
+				}
+				isFetchingID = false;
+			}
 			currSeq = nextSeq;
 			currUpdSeq = dbSeq;
 		} else if (currSeq == (dbSeq - thresholdValue)) {
@@ -179,7 +189,7 @@ public class DispIDGenerator {
 		StringBuffer buff = null;
 
 		// The full ID is base plus sequence, e.g. "0633207" + "00rs" = "063320700rs".
-		synchronized (baseId) {
+		synchronized (BASE_ID_LOCK) {
 			buff = new StringBuffer(baseId);
 			buff.append(padWithZeroes(seqStr, 4));
 		}
@@ -194,6 +204,7 @@ public class DispIDGenerator {
 	public void init() throws Exception {
 		DBConnectionFactory factory = null;
 		DBConnection dbConnection = null;
+		PreparedStatement selectStmt = null;
 
 		DBConnectionInitializer initializer = null;
 		initializer = DBConnectionInitializer.getInstance();
@@ -204,7 +215,7 @@ public class DispIDGenerator {
 			StringBuffer stmtBuff = new StringBuffer();
 			stmtBuff.append("select * from Sequence where destination = ? and subCategory = ? and appName = ?");
 
-			preparedStmt = dbConnection.getConnection().prepareStatement(
+			selectStmt = preparedStmt = dbConnection.getConnection().prepareStatement(
 					stmtBuff.toString(), ResultSet.TYPE_SCROLL_INSENSITIVE,
 					ResultSet.CONCUR_UPDATABLE);
 
@@ -295,7 +306,12 @@ public class DispIDGenerator {
 					"Exception occured while generating ID DispIDGenerator.init", null, e);
 			throw e;
 		} finally {
-			factory.returnConnection(REF_DB, dbConnection);
+			try {
+				if (selectStmt != null)
+					selectStmt.close();
+			} finally {
+				factory.returnConnection(REF_DB, dbConnection);
+			}
 			if (log.isLoggable(QLevel.INFO))
 				log.log(QLevel.INFO,
 						"DispIDGenerator.init after returning connection");
@@ -310,7 +326,7 @@ public class DispIDGenerator {
 	 * where it still equals the value read. So of several instances sharing one row, only one
 	 * update matches for a given value. A 0-row update sets nextSeq to DFLT_SEQ and tries again.
 	 */
-	private void updateSequence(boolean incrFlag, DBConnection pConnection) throws Exception {
+	private synchronized void updateSequence(boolean incrFlag, DBConnection pConnection) throws Exception {
 		DBConnectionFactory connFactory = DBConnectionFactory.getInstance();
 		DBConnection dbConnection = null;
 		// Stays 0 when incrFlag is false, so the update then only matches a row whose nextSeqNum
@@ -327,6 +343,7 @@ public class DispIDGenerator {
 			dbConnection = pConnection;
 		}
 
+		try {
 		for (int i = 0; i < NUM_RETRYS; i++) {
 			try {
 				if (incrFlag) {
@@ -360,6 +377,7 @@ public class DispIDGenerator {
 							}
 						}
 					}
+					preparedStmt.close();
 				}// Boolean incr flag check
 				// optimistic update: only succeeds if nextSeqNum is unchanged
 				StringBuffer buff2 = new StringBuffer();
@@ -391,6 +409,7 @@ public class DispIDGenerator {
 					log.log(QLevel.INFO, "Executing query: " + buff2.toString()
 							+ buff1.toString());
 				int rows = preparedStmt.executeUpdate();
+				preparedStmt.close();
 
 				if (rows <= 0) {
 					if (pConnection == null)
@@ -444,19 +463,23 @@ public class DispIDGenerator {
 				if (i == (NUM_RETRYS - 1)) {
 					throw e;
 				}
-			} finally {
-				if (pConnection == null) {
-					try {
-						dbConnection.getConnection().setAutoCommit(true);
-					} finally {
-						connFactory.returnConnection(REF_DB, dbConnection);
-					}
-					log.log(QLevel.WARNING,
-							"DispIDGenerator.after returning connection");
-				}
-
-			}// End of finally
+			}
 		}// End of for loop
+		} finally {
+			if (pConnection == null) {
+				try {
+					dbConnection.getConnection().setAutoCommit(true);
+				} finally {
+					connFactory.returnConnection(REF_DB, dbConnection);
+				}
+				log.log(QLevel.WARNING,
+						"DispIDGenerator.after returning connection");
+			}
+
+		}// End of finally
+		if (nextSeq == DFLT_SEQ) {
+			throw new QException("Failed to set next sequence for appName = " + appName);
+		}
 
 	}// End of updateSequence(boolean)
 

@@ -1,6 +1,7 @@
 package com.ralbenia.get.util.ids;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.get.util.RefDb;
 
@@ -9,6 +10,8 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,6 +66,17 @@ public class IDPoolManagerTest {
         // committed (31, not 21) and not locked by an open transaction
         admin.createStatement().execute("SET innodb_lock_wait_timeout = 1");
         assertEquals("AAA 31", row("EXECID", "51"));
+    }
+
+    @Test
+    public void numbersStayUniqueWhenABlockRunsOutBeforeTheBackgroundFetchEnds() throws Exception {
+        admin.createStatement().execute("UPDATE Sequence SET nextSeqNum = 1, maxBatchSize = 10"
+                + " WHERE destination = 'SEQNO' AND subCategory = '51'");
+        // asked back to back, the block of 10 runs out while the next one is still being fetched
+        SequenceNumberGenerator gen = new IDPoolManager("SEQNO", "51", "GET", 1).getSequenceNumberGeneratorInstance();
+        Set<Integer> seen = new HashSet<Integer>();
+        for (int i = 0; i < 25; i++)
+            assertTrue(seen.add(gen.getSeqNum()));
     }
 
     @Test
