@@ -33,7 +33,7 @@ public class DispOrderIDGenerator extends DispIDGenerator {
         keyStr = buff.toString();
 	}
 	
-	public static DispOrderIDGenerator getInstance(String pDestination, String pSubCategory, String pAppName) throws Exception
+	public static synchronized DispOrderIDGenerator getInstance(String pDestination, String pSubCategory, String pAppName) throws Exception
 	{
 		DispOrderIDGenerator instance=null;
 		StringBuffer buff = new StringBuffer();
