@@ -32,6 +32,7 @@ public class IDPoolManager {
 	private static String FIRST_TIMER_TIME = System.getProperty("firstIDTimer", "24:30");
 	private static String SECOND_TIMER_TIME = System.getProperty("secondIDTimer", "29:05");
 	private String nextTime = FIRST_TIMER_TIME;
+	private Timer idTimer = null;
 	
 	/**
 	 * Static, and reassigned by every constructor.
@@ -213,13 +214,14 @@ public class IDPoolManager {
 	
 	
 	/**
-	 * A new Timer for each call, running once; the chain continues because updateJulianDate
+	 * One daemon Timer per instance, each task running once; the chain continues because updateJulianDate
 	 * registers again.
 	 */
 	public  void registerIDTimer() 
 	{
-		Timer timer = new Timer();
-		timer.schedule(new IDTimerTask(this), DateUtil.getSchedulerDate(nextTime));
+		if (idTimer == null)
+			idTimer = new Timer(true);
+		idTimer.schedule(new IDTimerTask(this), DateUtil.getSchedulerDate(nextTime));
 	}
 
 	
