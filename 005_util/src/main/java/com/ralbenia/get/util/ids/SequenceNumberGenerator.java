@@ -30,7 +30,7 @@ public class SequenceNumberGenerator extends DispIDGenerator {
 	 * @return <code>SequenceNumberGenerator</code> instance
 	 * @throws Exception
 	 */
-	public static SequenceNumberGenerator getInstance(String stream,
+	public static synchronized SequenceNumberGenerator getInstance(String stream,
 			String initialSequence, String rollOverBasis) throws Exception {
 		StringBuffer sb = new StringBuffer();
 		// The key joins basis, stream and initial value with underscores, in that order.
