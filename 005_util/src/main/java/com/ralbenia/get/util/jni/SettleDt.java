@@ -107,7 +107,7 @@ public class SettleDt {
 			calendarCode="er";
 		}else{
 			calendarCode =
-				CcDtconvert(currency, settleFlag, "");
+				CcDtconvert(calContry, settleFlag, "");
 			
 			if (calendarCode == null) {
 			System.out.println("SettleDt: Couldn't get the right calendar code. ");
