@@ -10,7 +10,7 @@ import java.util.Date;
  */
 public class SettlementDtSaver {
 
-	private static SettlementDtSaver instance = null;
+	private static volatile SettlementDtSaver instance = null;
 	private static int sType = -1;
 	private static String calendarCode = null;
 	private static Date settlementDt = null;
@@ -58,6 +58,10 @@ public class SettlementDtSaver {
 		System.out.println("Settlement type: " + sType);
 
 		calendarCode = settler.CcDtconvert("USA", 'I', "");
+		if (calendarCode == null) {
+			System.out.println("SettlementDtSaver: Couldn't get the Calendar code using native method call");
+			throw new NativeException("SettlementDtSaver: Couldn't get the Calendar code using native method call");
+		}
 
 		System.out.println("Calendar Code: " + calendarCode);
 
@@ -69,6 +73,7 @@ public class SettlementDtSaver {
 			settler.CcDtsettle2(sType, calendarCode, tradeDt);
 		if (settlDt == -1) {
 			System.out.println("SettleDt: Couldn't get the Settlement date using native method call");
+			throw new NativeException("SettleDt: Couldn't get the Settlement date using native method call");
 		}
 
 		System.out.println("Settlement date: " + settlDt);
