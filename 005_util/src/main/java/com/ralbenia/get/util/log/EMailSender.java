@@ -61,7 +61,7 @@ public class EMailSender {
      * inside one 60 s window pass and call 101 sets the block. The block lifts on the first call
      * made more than 300 s after it was set.
      */
-    public static boolean mailBlocked() {
+    public static synchronized boolean mailBlocked() {
     	logMessage("\t\tentering mailBlocked()... - " + getMailBlockedFlag());
     	long currentTime = getDateTime();
     	logMessage("\t\t\tsamplingStartTime..." + samplingStartTime);
