@@ -133,6 +133,7 @@ public class CCEventDistributor implements Invocable {
 		}
 		catch(ParseException e) {
          	e.printStackTrace();
+         	return;
          }
          Initiator pub = (Initiator) ((InvocableMap) getInvocableList()).getInvocables().get("*");
          // All sends through this distributor are serialised on its own monitor.
@@ -157,7 +158,7 @@ public class CCEventDistributor implements Invocable {
 	 * "UZDO", zEventSrc 3 and a leaves quantity of 0. For any other message type the z-fields stay
 	 * -1, so nothing starts.
 	 */
-	protected void sendToThroughputBean(Message message) {
+	protected synchronized void sendToThroughputBean(Message message) {
 		String endOrExec = null;
 		String msgType = null;
 		int zEventType = -1;
