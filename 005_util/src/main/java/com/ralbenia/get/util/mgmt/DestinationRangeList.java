@@ -38,6 +38,7 @@ public class DestinationRangeList implements Range {
 			value = msg.getTag(100);
 		} catch (ParseException e) {
 			e.printStackTrace();
+			return "*".equals(destinationList.get(0)) ? 0 : -1;
 		}
        	int rangeMatch = getRangeMatch(value);
         return rangeMatch;
