@@ -147,6 +147,7 @@ public class EventDistributor implements Invocable {
 		}
 		catch(ParseException e) {
          	e.printStackTrace();
+         	return;
          }
          Initiator pub = (Initiator)routeMap.get("*");
          try {
