@@ -81,10 +81,10 @@ public class EventDistributorByTag implements Invocable{
 	}
 
 	public void invoke(ArrayList dataList) {
-		try{
 			NewOrderSingle os = null;
 			Message message = null;
 			for(int i=0;i < dataList.size();i++) {
+			try{
 				message = (Message) dataList.get(i);
 			
 				// In the list path, orders only get a send time stamped and are never published.
@@ -129,12 +129,12 @@ public class EventDistributorByTag implements Invocable{
 				
 				}
 		
+			} catch(ParseException e){
+				e.printStackTrace();
+			} catch(MessagingException e){
+				e.printStackTrace();
 			}
-		} catch(ParseException e){
-			e.printStackTrace();
-		} catch(MessagingException e){
-			e.printStackTrace();
-		}
+			}
 	}
 	
 		public void invoke(Message dataMessage) {
@@ -152,7 +152,7 @@ public class EventDistributorByTag implements Invocable{
 					dataMessage.setPrecision(precision);			
 				strData = dataMessage.toFixString();
 			}
-		} catch( ParseException e) { e.printStackTrace();}
+		} catch( ParseException e) { e.printStackTrace(); return;}
 		Map routeMap = getInvocableList().getInvocables(); 
 		Initiator QPub = null;
 				
@@ -183,7 +183,7 @@ public class EventDistributorByTag implements Invocable{
 	 * and source 2 starts the aggregator and resets cnt. A message on the end symbol with source 3
 	 * and zero leaves quantity ends it.
 	 */
-	protected void sendToThroughputBean(Message dataMessage){
+	protected synchronized void sendToThroughputBean(Message dataMessage){
 		String symbol = null;
 		int eventType = -1;
 		int eventSrc  = -1;
@@ -202,7 +202,7 @@ public class EventDistributorByTag implements Invocable{
 		if ( symbol != null) {
 			if (symbol.equals(startMarker)){
 				try {
-					if (msgType == "UZDO"){
+					if ("UZDO".equals(msgType)){
 						DistributionMsg uzdo = (DistributionMsg) dataMessage;
 						eventType = uzdo.getZEventType();
 						eventSrc = uzdo.getZEventSrc();
@@ -223,7 +223,7 @@ public class EventDistributorByTag implements Invocable{
 			//ENDS
 			if (symbol.equals(endMarker)){
 				try {
-					if (msgType == "UZDO") {
+					if ("UZDO".equals(msgType)) {
 						DistributionMsg uzdo = (DistributionMsg) dataMessage;
 						eventSrc = uzdo.getZEventSrc();
 						if ( eventSrc == 3){
