@@ -43,7 +43,7 @@ public class ExchRouter  implements Invocable {
 		MessageFactory mf= QuantumService.QUANTUMSERVICE.getMessageFactory();
 		try {
 			 strData = mf.toFixString(msg);
-		}catch(ParseException e) { e.printStackTrace(); }
+		}catch(ParseException e) { e.printStackTrace(); return; }
 		Map routeMap = this.routeMap;
 		Initiator initDest = null;		
 		// tag 100 = ExDestination
@@ -52,8 +52,11 @@ public class ExchRouter  implements Invocable {
 			logger.logp(QLevel.INFO,null,null,"Not routable to exchange "+strData);
 			return;
 		}
-		// Every tag 100 value that reaches here must be a map key.
 		List outStrmList= (List) routeMap.get(key);
+		if (outStrmList == null) {
+			logger.logp(QLevel.INFO,null,null,"Not routable to exchange "+strData);
+			return;
+		}
 		initDest = (Initiator)outStrmList.get(0);
 		Initiator su = (Initiator)outStrmList.get(1);
 		if (initDest == null) {
@@ -62,11 +65,12 @@ public class ExchRouter  implements Invocable {
 					"Exchange route not found - initiator not found");
 			return;
 		}
-		// A failed send is only printed, and the data is still logged as sent.
+		// A failed send is reported to the caller, and the data is not logged as sent.
 		try {
 			initDest.send(strData);
 		} catch (MessagingException e) {
 			e.printStackTrace();					
+			throw new IllegalStateException("Exchange send failed", e);
 		}
 		
 		logger.log(QLevel.INFO," ************* OMS SENDING \n" + strData);
@@ -98,6 +102,10 @@ public class ExchRouter  implements Invocable {
 			
 			List outStrmList= (List) routeMap.get(key);
 						
+			if (outStrmList == null) {
+				logger.logp(QLevel.INFO,null,null,"Not routable to exchange "+strData);
+				return;
+			}
 			initDest = (Initiator)outStrmList.get(0);
 			Initiator su = (Initiator)outStrmList.get(1);
 			
@@ -114,6 +122,8 @@ public class ExchRouter  implements Invocable {
 				
 			} catch (MessagingException e) {
 				e.printStackTrace();			
+				logger.log(QLevel.SEVERE, "Exchange send failed, message not sent \n" + strData, e);
+				return;
 			}
 			long end = System.nanoTime() - start;
 			logger.log(QLevel.INFO,"****************** OMS SENDING \n" + strData);
