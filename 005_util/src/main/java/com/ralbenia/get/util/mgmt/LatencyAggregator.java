@@ -63,7 +63,14 @@ public class LatencyAggregator implements Runnable
           msgs.add(msg);
         }
         if (logger.isLoggable(Level.FINE)) logger.logp(Level.FINE, null, null, "process beng called");
-        process(msgs);
+        try
+        {
+          process(msgs);
+        }
+        catch (RuntimeException e)
+        {
+          e.printStackTrace();
+        }
         msgs.clear();
         i = 0;
       }
