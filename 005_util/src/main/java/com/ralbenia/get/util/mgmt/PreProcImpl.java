@@ -31,7 +31,7 @@ public class PreProcImpl implements PreProcessor{
            tm = (TextMessage)o;
            msgBody = tm.getText();
         }catch(JMSException je ){
-            je.printStackTrace();
+            throw new IllegalStateException("Unable to read message text", je);
         }
         
         message.setBody(QuantumService.QUANTUMSERVICE.getMessageFactory().getMessages(msgBody));
