@@ -26,15 +26,15 @@ public class Throughput extends NotificationBroadcasterSupport implements
         return throughtput;
     }
 
-    public CompositeData getQThroughput( ) {
+    public synchronized CompositeData getQThroughput( ) {
         return qthroughput;
     }
 
-    public CompositeData getQOverallThroughput( ) {
+    public synchronized CompositeData getQOverallThroughput( ) {
         return qOverallThroughput;
     }
 
-    public void setQThroughput( double qthroughput, Date lastTime )
+    public synchronized void setQThroughput( double qthroughput, Date lastTime )
             throws ParseException {
         if ( qthroughputInfo == null )
             qthroughputInfo = new ThroughputInfo( qthroughput, qthroughput,
@@ -57,7 +57,7 @@ public class Throughput extends NotificationBroadcasterSupport implements
 
     }
 
-    public void setQOverallThroughput( double qOverallThroughput, Date lastTime )
+    public synchronized void setQOverallThroughput( double qOverallThroughput, Date lastTime )
             throws ParseException {
         if ( qOverallThroughputInfo == null )
             qOverallThroughputInfo = new ThroughputInfo( qOverallThroughput,
@@ -79,11 +79,11 @@ public class Throughput extends NotificationBroadcasterSupport implements
                 oqOverallThroughput, this.qOverallThroughput ) );
     }
 
-    public ThroughputInfo getQOverallThroughputInfo( ) {
+    public synchronized ThroughputInfo getQOverallThroughputInfo( ) {
         return qOverallThroughputInfo;
     }
 
-    public ThroughputInfo getQthroughputInfo( ) {
+    public synchronized ThroughputInfo getQthroughputInfo( ) {
         return qthroughputInfo;
     }
 }
