@@ -18,7 +18,7 @@ public class RuleLoader{
 	 * Maps an app name to its evaluator; getRuleEvalutor returns null for an app never loaded.
 	 */
 	private HashMap appNameMap = null;
-	private static RuleLoader instance = null;
+	private static volatile RuleLoader instance = null;
 	/**
 	 * Read once at class initialisation; generated source files are written here.
 	 */
