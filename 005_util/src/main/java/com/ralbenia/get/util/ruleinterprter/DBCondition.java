@@ -38,6 +38,10 @@ public class DBCondition {
 			// "*" adds no Java rule
 			return;
 		}
+		if(!isTokenized){
+			// tokenize will parse the added rule from condStr
+			return;
+		}
 		DBRule rule = null;
 		StringTokenizer st = new StringTokenizer(condition,";");
 		while(st.hasMoreElements()){
