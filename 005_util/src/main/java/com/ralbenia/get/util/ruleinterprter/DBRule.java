@@ -485,12 +485,12 @@ public class DBRule
 				}
 				else {
 							rsb.append( " || " );
-							rsb.append( "obj." ).append( "get" ).append( lhs ).append ( "(" );
+							if ( lhs.startsWith("is"))
+								rsb.append( "obj." ).append( lhs ).append ( "(" );
+							else
+								rsb.append( "obj." ).append( "get" ).append( lhs ).append ( "(" );
 							if ( lhsParam != null ) {
-								if ( rulePropInstance.isSecondFieldPrimitive( lhsParam) )
-										rsb.append( lhsParam).append(")");
-								else
-									rsb.append("\"").append(lhsParam).append("\")");
+								rsb.append( lhsParam).append(")");
 							}
 							else 
 								rsb.append(")");
@@ -519,12 +519,12 @@ public class DBRule
 				}
 				else {
 							rsb.append( " && " );
-							rsb.append( "obj." ).append( "get" ).append( lhs ).append ( "(" );
+							if ( lhs.startsWith("is"))
+								rsb.append( "obj." ).append( lhs ).append ( "(" );
+							else
+								rsb.append( "obj." ).append( "get" ).append( lhs ).append ( "(" );
 							if ( lhsParam != null ) {
-								if ( rulePropInstance.isSecondFieldPrimitive( lhsParam) )
-										rsb.append( lhsParam).append(")");
-								else
-									rsb.append("\"").append(lhsParam).append("\")");
+								rsb.append( lhsParam).append(")");
 							}
 							else 
 								rsb.append(")");
@@ -558,6 +558,7 @@ public class DBRule
 		 System.out.println(rl2.converRuleToJavaCode() );
 		 
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 		
