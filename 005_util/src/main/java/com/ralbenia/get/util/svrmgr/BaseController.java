@@ -19,20 +19,22 @@ public class BaseController
 	}
 
 	/**
-	 * <p> Blocks until the server state is RUNNING, polling once a second.
+	 * <p> Blocks until the server state is RUNNING or the thread is interrupted, polling once a second.
 	 */
 	public static void isReady()
 	{
 		  // The logger is fetched on every call and stored in the static field that all callers
 		  // share.
 		  log = LoggerUtil.getBizFrLogger();
-		  // Loops with no timeout and returns only once getServerState reports RUNNING. The
-		  // caller's thread stays blocked until then.
+		  // Loops with no timeout and returns once getServerState reports RUNNING or the thread
+		  // is interrupted. The caller's thread stays blocked until then.
 		  while( LifeCycleManager.getLifeCycleManager().getServerState("") != ServerStates.RUNNING ) {
 			try {
 				Thread.sleep(1000);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				return;
 			}
 	        // Logs once for each one-second poll that finds the server not yet running.
 	        if (log.isLoggable(QLevel.INFO))
