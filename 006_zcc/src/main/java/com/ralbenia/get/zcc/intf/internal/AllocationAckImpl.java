@@ -2242,6 +2242,7 @@ public final class AllocationAckImpl extends MessageImpl implements AllocationAc
                 customTag = fixString.substring(startIndex, endIndex);
                 fieldLength = customTag.length();
                 separatorIndex = customTag.indexOf((char)61);
+                if(separatorIndex < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
                 // tagVal and strValue are updated before each value is parsed, so the error
                 // handlers below report the field that was being read.
                 tagVal = Integer.parseInt(customTag.substring(0, separatorIndex));
