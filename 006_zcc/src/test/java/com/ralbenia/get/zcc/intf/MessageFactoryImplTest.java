@@ -91,6 +91,13 @@ public class MessageFactoryImplTest {
     }
 
     @Test
+    public void getTagReturnsAnUnknownPutOrCallCodeThatWasSet() throws Exception {
+        Message allocation = factory.getMessage(fix("35=J|70=ALLOC1|71=0|"));
+        allocation.setTag(201, "7");
+        assertEquals("7", allocation.getTag(201));
+    }
+
+    @Test
     public void getTagMatchesOnlyAWholeTag() {
         assertEquals(null, factory.getTag(fix("35=D|11=ORD1|55=IBM|"), 5));
     }

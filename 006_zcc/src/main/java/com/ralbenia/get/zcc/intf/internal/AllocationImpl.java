@@ -1322,9 +1322,9 @@ public final class AllocationImpl extends MessageImpl implements Allocation
       putOrCall = PutOrCall.getPutOrCall(invalidRecvdValue);
       if (putOrCall == PutOrCall.UNKNOWN_ENUM)
       {
-        // The raw int is recorded boxed as an Integer, whereas the text-coded enums record a
-        // String.
-        setInvalidTag(201, Integer.valueOf(invalidRecvdValue));
+        // The raw int is recorded as its decimal text, as the text-coded enums and fromFixString
+        // record a String.
+        setInvalidTag(201, Integer.toString(invalidRecvdValue));
         this.putOrCall = putOrCall;
         setBit(PUTORCALL, true);
         return true;
