@@ -360,6 +360,13 @@ public class MQMessagingCircularStore implements CircularStore {
 			
 		} catch (NamingException e) {
 			throw new MessagingException("Could Not Create A Connection To " + jmsTransInfo.getUrl() + " Using Naming Service " + namServiceInfo, e);
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException ne) {
+				}
+			}
 		}
 
 		if (connection != null) {
@@ -472,6 +479,11 @@ public class MQMessagingCircularStore implements CircularStore {
 					Thread.sleep(SLEEP_TIME_BETWEEN_ERRORS);
 				} catch (InterruptedException ie) {
 					// depart in silence
+				}
+				synchronized(STATE_LOCK) {
+					if (closeAttempt) {
+						return;
+					}
 				}
 				continue;
 			}
