@@ -22,15 +22,15 @@ public class Throughput extends NotificationBroadcasterSupport implements Throug
         return throughtput;
     }
 
-    public CompositeData getQThroughput() {
+    public synchronized CompositeData getQThroughput() {
         return qthroughput;
     }
 
-    public CompositeData getQOverallThroughput() {
+    public synchronized CompositeData getQOverallThroughput() {
         return qOverallThroughput;
     }
 
-    public void setQThroughput(double throughput, Date lastTime) throws ParseException {
+    public synchronized void setQThroughput(double throughput, Date lastTime) throws ParseException {
         if (qthroughputInfo == null) {
             qthroughputInfo = new ThroughputInfo(throughput, throughput, throughput, throughput, 1, lastTime);
         }
@@ -52,7 +52,7 @@ public class Throughput extends NotificationBroadcasterSupport implements Throug
 
     }
 
-    public void setQOverallThroughput(double throughput, Date lastTime) throws ParseException {
+    public synchronized void setQOverallThroughput(double throughput, Date lastTime) throws ParseException {
         if (qOverallThroughputInfo == null) {
             qOverallThroughputInfo = new ThroughputInfo(throughput, throughput, throughput, throughput, 1, lastTime);
         }
