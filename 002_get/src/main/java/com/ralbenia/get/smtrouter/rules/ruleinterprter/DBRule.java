@@ -976,6 +976,9 @@ public class DBRule
 						lhsClass =  lhs.substring(0,lhs.indexOf("."));
 
 						sb.append(lhsClass + ".").append(lhsMethod).append("(");
+					}else if(lhs.startsWith("is"))
+					{
+						sb.append("obj.").append(lhs).append("(");
 					}else
 					{
 						sb.append("obj.get").append(lhs).append("(");
@@ -983,14 +986,7 @@ public class DBRule
 
 					if (lhsParam != null)
 					{
-						if (rulePropInstance.isSecondFieldPrimitive(lhsParam))
-						{
-							sb.append(lhsParam).append(")");
-						}
-						else
-						{
-							sb.append("\"").append(lhsParam).append("\")");
-						}
+						sb.append(lhsParam).append(")");
 					}
 					else
 					{
@@ -1005,7 +1001,7 @@ public class DBRule
 	}
 
 	/**
-	 * "X !in 1,2" gives != 1 && obj.getX() != 2. Later terms always use the obj.get form.
+	 * "X !in 1,2" gives != 1 && obj.getX() != 2. Later terms use the obj.get form (obj.isX for is-fields).
 	 */
 	private void processNotIn(StringBuffer sb){
 		StringTokenizer tokenizer = new StringTokenizer(value,",");
@@ -1030,17 +1026,13 @@ public class DBRule
 				}else{
 					sb.append(" && ");
 
-					sb.append("obj.get").append(lhs).append("(");
+					if(lhs.startsWith("is"))
+						sb.append("obj.").append(lhs).append("(");
+					else
+						sb.append("obj.get").append(lhs).append("(");
 					if (lhsParam != null)
 					{
-						if (rulePropInstance.isSecondFieldPrimitive(lhsParam))
-						{
-							sb.append(lhsParam).append(")");
-						}
-						else
-						{
-							sb.append("\"").append(lhsParam).append("\")");
-						}
+						sb.append(lhsParam).append(")");
 					}
 					else
 					{
