@@ -3727,7 +3727,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
         // An unparseable tag is stored as UNKNOWN_ENUM with bit 87 set. This returns early and
         // skips the assertEnum() check on the previous value.
         if (list_type == ListType.UNKNOWN_ENUM) {
-          setInvalidTag(-513, Integer.valueOf(tag));
+          setInvalidTag(-513, Integer.toString(tag));
           this.listType = list_type;
           setBit(87, true);
           return true;
@@ -8196,7 +8196,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
 				// number recorded through setInvalidTag. The method returns true.
 				modType = ModType.getModType(source);
 				if (modType == ModType.UNKNOWN_ENUM) {
-					setInvalidTag(10094, Integer.valueOf(source));
+					setInvalidTag(10094, Integer.toString(source));
 					this.modType = modType;
 					setBit(219, true);
 					return true;
@@ -12357,7 +12357,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
 			// replaces the first without that check.
 			if (enumv == AccountSource.UNKNOWN_ENUM)
 			{
-				setInvalidTag(10086, Integer.valueOf(tagval));
+				setInvalidTag(10086, Integer.toString(tagval));
 				this.accountSource = enumv;
 				setBit(362, true);
 				return true;
@@ -12425,7 +12425,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
 			enumv = PreConfirmF.getPreConfirmF(tagval);
 			if (enumv == PreConfirmF.UNKNOWN_ENUM)
 			{
-				setInvalidTag(10075, Integer.valueOf(tagval));
+				setInvalidTag(10075, Integer.toString(tagval));
 				this.preConfirmF = enumv;
 				setBit(363, true);
 				return true;
@@ -14979,7 +14979,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
             if (i < 0) return false;
             o = SupervisoryApprvalReasn.getSupervisoryApprvalReasn(i);
             if (o == SupervisoryApprvalReasn.UNKNOWN_ENUM) {
-                setInvalidTag(11174, Integer.valueOf(i));
+                setInvalidTag(11174, Integer.toString(i));
                 this.supervisoryApprvalReasn = o;
                 setBit(452, true);
                 return true;
@@ -15054,7 +15054,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
             // = 7 has no constant, the call returns true, the field becomes UNKNOWN_ENUM, bit 453
             // is set, and 7 is kept as the invalid value.
             if (marginTypeIdentifier == MarginTypeIdentifier.UNKNOWN_ENUM) {
-                setInvalidTag(11175, Integer.valueOf(i));
+                setInvalidTag(11175, Integer.toString(i));
                 this.marginTypeIdentifier = marginTypeIdentifier;
                 setBit(453, true);
                 return true;
@@ -15163,7 +15163,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
             }
             benchMarkType = BenchMarkType.getBenchMarkType(i);
             if (benchMarkType == BenchMarkType.UNKNOWN_ENUM) {
-                setInvalidTag(11179, Integer.valueOf(i));
+                setInvalidTag(11179, Integer.toString(i));
                 this.benchMarkType = benchMarkType;
                 setBit(457, true);
                 return true;
@@ -15706,7 +15706,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
             }
             autoIOIRefType = AutoIOIRefType.getAutoIOIRefType(i);
             if (autoIOIRefType == AutoIOIRefType.UNKNOWN_ENUM) {
-                setInvalidTag(10148, Integer.valueOf(i));
+                setInvalidTag(10148, Integer.toString(i));
                 this.autoIOIRefType = autoIOIRefType;
                 setBit(476, true);
                 return true;
