@@ -2525,9 +2525,9 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
 	        }
 	        fieldValue = AccountSource.getAccountSource(invalidValue);
 	        if (fieldValue == AccountSource.UNKNOWN_ENUM) {
-	            // The unresolved int is recorded boxed under tag 10086; zero and positive values
-	            // both reach this point.
-	            setInvalidTag(10086, Integer.valueOf(invalidValue));
+	            // The unresolved int is recorded as its decimal text under tag 10086; zero and
+	            // positive values both reach this point.
+	            setInvalidTag(10086, Integer.toString(invalidValue));
 	            accountSource = fieldValue;
 	            setBit(119, true);
 	            return true;
@@ -3125,7 +3125,7 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
             val = PutOrCall.getPutOrCall(unknownVal);
             if (val == PutOrCall.UNKNOWN_ENUM) {
                 long unknownAttrId = 201;
-                setInvalidTag((int) unknownAttrId, Integer.valueOf(unknownVal));
+                setInvalidTag((int) unknownAttrId, Integer.toString(unknownVal));
                 putOrCall = val;
                 setBit((int) valEnumId, true);
                 return true;
