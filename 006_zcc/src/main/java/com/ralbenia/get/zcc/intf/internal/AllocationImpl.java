@@ -4768,6 +4768,7 @@ public final class AllocationImpl extends MessageImpl implements Allocation
         // The split is at the first '=', so a value may itself contain '='. For example, 58=a=b
         // gives tag 58 with the value a=b.
         endIdx = values.indexOf('=');
+        if(endIdx < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
         // Negative tags such as -6 parse like any other tag and reach their own case.
         tag = Integer.parseInt(values.substring(0, endIdx));
         tagValue = values.substring(endIdx + 1, beginIdx);
