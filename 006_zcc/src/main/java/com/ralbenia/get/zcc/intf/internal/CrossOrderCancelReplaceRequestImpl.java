@@ -3776,6 +3776,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 				String tagValue = fixString.substring(startPos, endPos);
 				endOffset = tagValue.length();
 				startOffset = tagValue.indexOf('=');
+				if(startOffset < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
 				tag = Integer.parseInt(tagValue.substring(0, startOffset));
 				stringValue = tagValue.substring(startOffset + 1, endOffset);
 				switch (tag)
