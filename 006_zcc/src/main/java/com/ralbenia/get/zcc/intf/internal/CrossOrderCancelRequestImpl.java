@@ -2839,6 +2839,7 @@ public final class CrossOrderCancelRequestImpl extends EquityCashInfoImpl implem
 				tagValStr = fixString.substring(idx, endMarkerIdx);
 				int tagValStrLen = tagValStr.length();
 				tagValsep = tagValStr.indexOf('=');
+				if(tagValsep < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
 				tagId = Integer.parseInt(tagValStr.substring(0, tagValsep));
 				tagStr = tagValStr.substring(tagValsep + 1, tagValStrLen);
 
