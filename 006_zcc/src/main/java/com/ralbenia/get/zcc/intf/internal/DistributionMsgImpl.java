@@ -30928,6 +30928,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
         // The tag is the text before the first '=' and the value is everything after it, so a
         // value may itself contain '='. For example, "58=a=b" gives tag 58 and value "a=b".
         int equalsIdx = pair.indexOf('=');
+        if(equalsIdx < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
         // Integer.parseInt accepts a leading '-', which is how the negative tags below are
         // matched. Any non-numeric tag text throws NumberFormatException, and that exception is
         // handled by the catch at the end of the method.
