@@ -19778,6 +19778,7 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
                 // Only the first '=' splits the field, so a value may itself contain '='. "58=a=b"
                 // gives tag 58 and text "a=b".
                 int equalsIndex = field.indexOf('=');
+                if(equalsIndex < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
                 // Tags may be negative; "-3=X" parses to tag -3 and fills exOrderID, since
                 // Integer.parseInt accepts a leading minus.
                 tag = Integer.parseInt(field.substring(0, equalsIndex));
