@@ -1283,6 +1283,7 @@ public final class HeartbeatImpl extends MessageImpl implements Heartbeat {
 				fld = s.substring(start_pos, idx);
 				ii = fld.length();
 				jj = fld.indexOf('=');
+				if(jj < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
 				tag = Integer.parseInt(fld.substring(0, jj));
 				val = fld.substring(jj + 1, ii);
 
