@@ -1395,6 +1395,7 @@ public final class ListCancelRequestImpl extends MessageImpl implements ListCanc
             while (thisSoh >= 0) {
                 field = fixString1.substring(prevSoh, thisSoh);
                 equal = field.indexOf('=');
+                if(equal < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
                 tag = Integer.parseInt(field.substring(0, equal));
                 val = field.substring(equal+1, field.length());
 
