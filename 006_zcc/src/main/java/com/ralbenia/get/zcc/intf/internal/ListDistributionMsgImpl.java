@@ -3669,6 +3669,7 @@ public final class ListDistributionMsgImpl extends MessageImpl implements ListDi
 				String tmpStr = fixString.substring(begin,end); //pull of the tag=value sequence
 				int tmpStrLen = tmpStr.length();
 				eq = tmpStr.indexOf('='); //get the position of the '=' sign from the tag=sequence
+				if(eq < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
 				tag = Integer.parseInt(tmpStr.substring(0,eq)); //get the actual tag integer without the '='
 				val = tmpStr.substring(eq+1, tmpStrLen);
 				switch(tag) {
