@@ -5037,6 +5037,7 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
                 String tmp = fixStr.substring(sidx, eidx);
                 tidx = tmp.length();
                 int eqIdx = tmp.indexOf('=');
+                if(eqIdx < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
                 tag = Integer.parseInt(tmp.substring(0, eqIdx));
                 val = tmp.substring(eqIdx + 1, tidx);
 
