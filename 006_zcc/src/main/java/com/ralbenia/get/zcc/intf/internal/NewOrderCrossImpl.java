@@ -3521,6 +3521,7 @@ public final class NewOrderCrossImpl extends com.ralbenia.get.zcc.intf.internal.
 				token = arg.substring(last,end);
 				// The token is split at the first '=' only, so a value may itself contain '='.
 				start = token.indexOf('=');
+				if(start < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
 				tag = Integer.parseInt(token.substring(0,start));
 				val = token.substring(start+1,token.length());
 				switch(tag)
