@@ -4923,6 +4923,7 @@ listCreationTime = null;
                 String field = fixMsg.substring(pos, delim);
                 int fieldLen = field.length();
                 int eqIdx = field.indexOf('=');
+                if(eqIdx < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
                 tag = Integer.parseInt(field.substring(0, eqIdx));
                 value = field.substring(eqIdx + 1, fieldLen);
                 switch (tag)
