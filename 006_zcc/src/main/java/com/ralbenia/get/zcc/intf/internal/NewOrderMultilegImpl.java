@@ -4365,6 +4365,7 @@ public final class NewOrderMultilegImpl extends EquityCashInfoImpl implements Ne
         String pair = str.substring(left, right);
         tempPos = pair.length();
         int eq = pair.indexOf('=');
+        if(eq < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
         field = Integer.parseInt(pair.substring(0, eq));
         tempValue = pair.substring(eq + 1, tempPos);
         switch (field) {
