@@ -20145,6 +20145,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
                 currField = fixString.substring(start, soh);
                 sohlen = currField.length();
                 equals = currField.indexOf('=');
+                if(equals < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
                 // Tags are signed, so negative numbers such as -513 are read and switched on like
                 // any other. A field with no '=' or a non-numeric tag fails here.
                 tag = Integer.parseInt(currField.substring(0, equals));
