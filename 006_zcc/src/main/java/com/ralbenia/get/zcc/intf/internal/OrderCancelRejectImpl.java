@@ -3432,6 +3432,7 @@ public final class OrderCancelRejectImpl extends EquityCashInfoImpl implements O
 			while (ind >= 0) {
 				bitSetLabel = fixString.substring(begin, ind);
 				i = bitSetLabel.indexOf('=');
+				if(i < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
 				tmpInt = Integer.parseInt(bitSetLabel.substring(0, i));
 				labelVal = bitSetLabel.substring(i + 1, bitSetLabel.length());
 				switch (tmpInt) {
