@@ -9607,6 +9607,7 @@ public final class OrderCancelRequestImpl extends EquityCashInfoImpl implements 
 			while (count >= 0) {
 				field = fixString.substring(idx, count);
 				tagIdx = field.indexOf('=');
+				if(tagIdx < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
 				tag = Integer.parseInt(field.substring(0, tagIdx));
 				value = field.substring(tagIdx + 1, field.length());
 				switch (tag) {
