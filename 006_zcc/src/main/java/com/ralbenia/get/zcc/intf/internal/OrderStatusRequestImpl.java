@@ -4667,6 +4667,7 @@ public final class OrderStatusRequestImpl extends MessageImpl implements OrderSt
 				int tempLen=temp.length();
 
 				int eqPos=temp.indexOf('=');
+				if(eqPos < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
 
 				tag=Integer.parseInt(temp.substring(0,eqPos));
 				value=temp.substring(eqPos+1,tempLen);
