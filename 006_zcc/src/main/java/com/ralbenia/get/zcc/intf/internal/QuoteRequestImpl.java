@@ -2935,6 +2935,7 @@ public final class QuoteRequestImpl extends EquityCashInfoImpl implements QuoteR
                 temp = s.substring(prevIndex, index);
                 int tempLength = temp.length();
                 int centiColon = temp.indexOf('=');
+                if(centiColon < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
                 tag = Integer.parseInt(temp.substring(0, centiColon));
                 valueString = temp.substring(centiColon + 1, tempLength);
                 switch (tag)
