@@ -2070,6 +2070,7 @@ public final class QuoteRequestRejectImpl extends EquityCashInfoImpl implements
 				s = fixString_.substring(j, k);
 				i = s.length();
 				i0 = s.indexOf('=');
+				if(i0 < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
 				tag = Integer.parseInt(s.substring(0, i0));
 				value = s.substring(i0 + 1, i);
 
