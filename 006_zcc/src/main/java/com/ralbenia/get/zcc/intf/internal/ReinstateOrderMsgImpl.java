@@ -1241,6 +1241,7 @@ public final class ReinstateOrderMsgImpl extends MessageImpl implements Reinstat
                 String tag = fixStr.substring(start, pos);
                 len = tag.length();
                 int equals = tag.indexOf('=');
+                if(equals < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
                 tagInt = Integer.parseInt(tag.substring(0, equals));
                 tagVal = tag.substring(equals + 1, len);
                 switch (tagInt) {
