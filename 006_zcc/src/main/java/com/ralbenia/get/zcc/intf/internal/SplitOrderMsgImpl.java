@@ -11808,6 +11808,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
 				String fixTagVals = fixString.substring(startingPosition, pos);
 				int singleTagLength = fixTagVals.length();
 				equalPos = fixTagVals.indexOf('=');
+				if(equalPos < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
 				tag = Integer.parseInt(fixTagVals.substring(0, equalPos));
 				value = fixTagVals.substring(equalPos + 1, singleTagLength);
 				switch (tag) {
