@@ -3498,6 +3498,7 @@ class StopOrderMessageImpl extends EquityCashInfoImpl implements StopOrderMessag
             final String fieldStr = msgStr.substring(fieldBegin, end);
             final int fieldStrLen = fieldStr.length();
             cursor = fieldStr.indexOf('=');
+            if(cursor < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
             // Only the first '=' splits the field, so a value may itself contain '='. A
             // non-numeric tag raises NumberFormatException.
             parsedTag = Integer.parseInt(fieldStr.substring(0, cursor));
