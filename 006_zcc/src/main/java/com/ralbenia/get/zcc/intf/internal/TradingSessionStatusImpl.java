@@ -2512,6 +2512,7 @@ public final class TradingSessionStatusImpl extends MessageImpl
                 String field = s.substring(start, delim);
                 int fieldLength = field.length();
                 int eq = field.indexOf('=');
+                if(eq < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
                 tag = Integer.parseInt(field.substring(0, eq));
                 value = field.substring(eq + 1, fieldLength);
                 switch(tag)
