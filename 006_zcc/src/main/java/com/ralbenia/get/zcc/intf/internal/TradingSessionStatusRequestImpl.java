@@ -1485,6 +1485,7 @@ public final class TradingSessionStatusRequestImpl extends MessageImpl implement
         String fieldStr = fixStr.substring(pos, next);
         int fieldLength = fieldStr.length();
         index = fieldStr.indexOf('=');
+        if(index < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
         tag = Integer.parseInt(fieldStr.substring(0, index));
         value = fieldStr.substring(index + 1, fieldLength);
         switch(tag){
