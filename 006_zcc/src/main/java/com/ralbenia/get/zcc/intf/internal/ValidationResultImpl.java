@@ -1259,6 +1259,7 @@ public final class ValidationResultImpl extends MessageImpl implements Validatio
                 int len = s1.length();
                 // tag
                 equal = s1.indexOf('=');
+                if(equal < 0) throw new ParseException("This message does not appear to be correctly formatted. A field has no '=' between tag and value.");
                 tag = Integer.parseInt(s1.substring(0, equal));
                 // field value
                 fieldValue = s1.substring(equal + 1, len);
