@@ -92,9 +92,9 @@ public class GenerateCmdLine {
 		                // This creates the package directories under OutputDir. The parent is
 		                // never null because the path always contains a separator.
 		                outputFile.getParentFile().mkdirs();
-		                BufferedWriter bw = new BufferedWriter(new FileWriter(outputFile));
-		                bw.write(sb.toString());
-		                bw.close();
+		                try (BufferedWriter bw = new BufferedWriter(new FileWriter(outputFile))) {
+		                	bw.write(sb.toString());
+		                }
 					} catch (GenerationException e) {
 						showError("Object To Db Mapping Failed","Failed To Generate Code For Cache " + c.getName() + ", " + e.getMessage() + ".");
 						e.printStackTrace();
@@ -140,9 +140,9 @@ public class GenerateCmdLine {
 					}
 				}
 				try {
-					BufferedWriter bw = new BufferedWriter(new FileWriter(ddlGenerationFile));
-					bw.write(output.toString());
-					bw.close();
+					try (BufferedWriter bw = new BufferedWriter(new FileWriter(ddlGenerationFile))) {
+						bw.write(output.toString());
+					}
 					showInfo("Save Successful", "Saved DDL to " + ddlGenerationFile.getPath() + " .");
 				} catch (IOException e) {
 					showError("Save Failed","Save DDL to " + ddlGenerationFile.getPath() + " Failed. " + e.getMessage() + ".");
