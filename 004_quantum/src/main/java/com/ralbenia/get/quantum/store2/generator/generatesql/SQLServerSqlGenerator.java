@@ -90,7 +90,6 @@ public class SQLServerSqlGenerator extends DefaultSqlGenerator {
 		for ( CacheAttribute cattr : whereAttributes ){
 			sql.append(" and " + cattr.getDbFieldName() + " = ? ");
 		}
-		sql.append(")");
 
 	}
 }
