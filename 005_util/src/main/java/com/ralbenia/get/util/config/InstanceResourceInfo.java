@@ -2,6 +2,7 @@ package com.ralbenia.get.util.config;
 
 import java.io.Serializable;
 import java.util.Hashtable;
+import java.util.Objects;
 
 /**
  * One InstanceConnections row. Details holds RawDetails already parsed into a map by the loader,
@@ -99,19 +100,18 @@ public class InstanceResourceInfo implements Serializable {
 
     /**
      * Takes InstanceResourceInfo rather than Object, so Hashtable and ArrayList lookups, which
-     * call equals(Object), do not use it. The details map is not compared, and all six string
-     * fields of this object must be non-null.
+     * call equals(Object), do not use it. The details map is not compared.
      */
     public boolean equals(InstanceResourceInfo vo){
         if((vo == null) && (!(vo instanceof InstanceResourceInfo)))
             return false;
 
-        if(_resourceType.equals(vo.getResourceType()) &&
-           _instanceId.equals(vo.getInstanceId()) &&
-           _rawDetails.equals(vo.getRawDetails()) &&
-           _active.equals(vo.getActive()) &&
-           _comments.equals(vo.getComments()) &&
-           _nodeName.equals(vo.getNodeName())) {
+        if(Objects.equals(_resourceType, vo.getResourceType()) &&
+           Objects.equals(_instanceId, vo.getInstanceId()) &&
+           Objects.equals(_rawDetails, vo.getRawDetails()) &&
+           Objects.equals(_active, vo.getActive()) &&
+           Objects.equals(_comments, vo.getComments()) &&
+           Objects.equals(_nodeName, vo.getNodeName())) {
             return true;
         }
         else {
