@@ -175,7 +175,7 @@ public class ResourceMaster {
                                 logger.log(QLevel.FINER, "Openswitch failure, after reconnecting!!" + (i + 1));
                             }
                         } else {
-                            if (con == null) {
+                            if (con != null) {
                                 refDBConn.getConnection().rollback();
                             }
                             throw e;
@@ -188,6 +188,9 @@ public class ResourceMaster {
                 throw new QException(e);
             }
 
+            if (rs == null) {
+                throw new QException("Unable to read ResourceMaster data after " + DBUtil.NUM_DB_RETRYS + " attempts");
+            }
             ResourceMasterInfo vo = null;
             Hashtable hashtable = null;
             String details = null;
