@@ -93,7 +93,7 @@ public class ModuloDispOrderIDlRangeList implements Range{
 			
 			orderIdSuffix  = Integer.parseInt(suffix,  36); 
 			
-		   match = (orderIdSuffix % numModulo) ;
+		   match = Math.floorMod(orderIdSuffix, numModulo) ;
 			return match;
 		}
 		catch (Throwable cfe){
