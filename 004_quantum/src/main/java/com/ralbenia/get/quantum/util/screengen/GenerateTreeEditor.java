@@ -572,8 +572,8 @@ sb.append(NEWLINE + "                " + lowerCaseClassName + "Panel.revalidate(
             usage();
         }
         Properties props = new Properties();
-        try {
-            props.load(new FileInputStream(propertiesFileName));
+        try (FileInputStream in = new FileInputStream(propertiesFileName)) {
+            props.load(in);
         } catch (Exception e) {
             e.printStackTrace();
             System.exit(-1);
