@@ -89,15 +89,12 @@ public class LatencyAggregator implements Runnable
     if (logger.isLoggable(Level.FINE)) logger.logp(Level.FINE, null, null, "process invoked");
     try
     {
-      // samples the first message and the first one of a different type
       while (iter.hasNext())
       {
         Message msg = iter.next();
         if (i++ == 0) type = msg.getMsgType();
-        else if (type.equals(msg.getMsgType())) continue;
         if (logger.isLoggable(Level.FINE)) logger.logp(Level.FINE, null, null, "MBean being invoked");
         latency.setLatencies(msg);
-        if (i > 1) return;
       }
     }
     catch (ParseException pe)
