@@ -327,7 +327,7 @@ public class MQMessagingCircularStore implements CircularStore {
 		}
 	}
 
-	private void setupJMSConnection() throws JMSException, MessagingException {
+	private synchronized void setupJMSConnection() throws JMSException, MessagingException {
 		JMSTransportInfo jmsTransInfo = new JMSTransportInfo();
 		NamingServiceInfo naming = new NamingServiceInfo();
 		naming.setContextFactory(getContextFactory());
