@@ -318,7 +318,7 @@ public class MXMessagingCircularStore
 		}
     }
 
-    private void setupJMSConnection()
+    private synchronized void setupJMSConnection()
 		throws JMSException, MessagingException
 	{
     	JMSTransportInfo transportInfo = new JMSTransportInfo();
