@@ -38,9 +38,8 @@ public class OESDestinationRangeList implements Range {
         dest = defaultDest;
     }
     catch (ParseException p) {
-      // After a parse error dest stays null, and getRangeMatch throws NullPointerException unless
-      // the first entry is "*".
       p.printStackTrace();
+      return "*".equals(destinationList.get(0)) ? 0 : -1;
     }
     return getRangeMatch(dest);
   }
