@@ -100,6 +100,10 @@ ExceptionListener {
 	public void acquireLock() throws ExclusiveLockNotAcquiredException {
 		ConnectionFactory factory = new TibjmsConnectionFactory(url);
 		try {
+			if (connection != null) {
+				try { connection.close(); } catch (JMSException e1) {
+				}
+			}
 			// Credentials are stored Base64 encoded and encrypted and are decrypted on every
 			// attempt. The client ID is set before start, as JMS requires, and a duplicate ID
 			// fails there.
