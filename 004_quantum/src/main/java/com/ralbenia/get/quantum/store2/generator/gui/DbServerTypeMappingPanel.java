@@ -58,13 +58,7 @@ public class DbServerTypeMappingPanel extends JPanel {
 			return;
 		}
 		this.dataTypeTable.setModel(selectedModel);
-		TableColumn dbTypeColumn = dataTypeTable.getColumnModel().getColumn(1);
-		List<DbDataType> data_types = manager.getMapper(serverTypeJCB.getSelectedItem().toString()).getAvailableDbTypes();
-		JComboBox comboBox = new JComboBox();
-		for(DbDataType t : data_types) {
-			comboBox.addItem(t.getDbTypeName());
-		}
-		dbTypeColumn.setCellEditor(new DefaultCellEditor(comboBox));
+		installDbTypeEditor();
 	}
 	
 	private void init() {
@@ -104,13 +98,7 @@ public class DbServerTypeMappingPanel extends JPanel {
 		}
 		// Column 1 is edited through a combo of the database type names that the selected server's
 		// mapper offers.
-		TableColumn dbTypeColumn = dataTypeTable.getColumnModel().getColumn(1);
-		List<DbDataType> data_types = manager.getMapper(serverTypeJCB.getSelectedItem().toString()).getAvailableDbTypes();
-		JComboBox comboBox = new JComboBox();
-		for(DbDataType t : data_types) {
-			comboBox.addItem(t.getDbTypeName());
-		}
-		dbTypeColumn.setCellEditor(new DefaultCellEditor(comboBox));
+		installDbTypeEditor();
 		add(new JScrollPane(dataTypeTable),BorderLayout.CENTER);
 	}
 	
