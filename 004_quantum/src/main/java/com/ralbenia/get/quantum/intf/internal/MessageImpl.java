@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 
 /**
  * Abstract base class for the java representation of a FIX message.
@@ -998,6 +999,10 @@ public abstract class MessageImpl implements Message {
       HashMap<Integer, String> x = (HashMap<Integer, String>) invalidTags.get(tag);
       if (x == null || x.remove(index) == null) {
          return;
+      }
+      // The caller removed the value at index from its list, so the later values move down one.
+      for (Integer i : new TreeSet<Integer>(x.keySet()).tailSet(index)) {
+         x.put(i - 1, x.remove(i));
       }
       // The tag stays invalid while any of its indexed values is still marked.
       if (x.size() > 0) { return; }
