@@ -9,6 +9,7 @@ import java.util.BitSet;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.TreeSet;
 
 /**
  * The Class RepeatingGroupImpl.
@@ -232,7 +233,12 @@ public abstract class RepeatingGroupImpl implements java.lang.Cloneable, TagIF {
 		if (!(mv instanceof HashMap))
 			return;
 		HashMap<Integer, String> x = (HashMap<Integer, String>)mv;
-		if (x.remove(index) == null || x.size() > 0)
+		if (x.remove(index) == null)
+			return;
+		// The caller removed the value at index from its list, so the later values move down one.
+		for (Integer i : new TreeSet<Integer>(x.keySet()).tailSet(index))
+			x.put(i - 1, x.remove(i));
+		if (x.size() > 0)
 			return;
 		invalidTags.remove(tagId);
 		if (invalidTags.size() > 0)
