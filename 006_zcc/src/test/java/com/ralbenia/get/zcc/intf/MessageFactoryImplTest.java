@@ -91,6 +91,15 @@ public class MessageFactoryImplTest {
     }
 
     @Test
+    public void removesTheUnknownExecInstWithTheGivenText() throws Exception {
+        CrossOrderCancelReplaceRequest cross = factory.getCrossOrderCancelReplaceRequest();
+        cross.addExecInst(ExecInst.UNKNOWN_ENUM, "XX");
+        cross.addExecInst(ExecInst.UNKNOWN_ENUM, "YY");
+        assertTrue(cross.removeExecInst(ExecInst.UNKNOWN_ENUM, "YY"));
+        assertEquals("XX", cross.getTag(18));
+    }
+
+    @Test
     public void getTagReturnsAnUnknownPutOrCallCodeThatWasSet() throws Exception {
         Message allocation = factory.getMessage(fix("35=J|70=ALLOC1|71=0|"));
         allocation.setTag(201, "7");

@@ -385,7 +385,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			if (invalidData < 0) return false;
 			putOrCall = PutOrCall.getPutOrCall(invalidData);
 			if (putOrCall == PutOrCall.UNKNOWN_ENUM) {
-				setInvalidTag(201, Integer.valueOf(invalidData));
+				setInvalidTag(201, Integer.toString(invalidData));
 				this.putOrCall = putOrCall;
 				setBit((int)PUTORCALL, true);
 				return true;
@@ -1473,7 +1473,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 		if (execInst == ExecInst.UNKNOWN_ENUM) {
 			if (invalidData == null) return false;
 			for (int i=0; i < this.execInst.size(); i++) {
-				if (this.execInst.get(i) == ExecInst.UNKNOWN_ENUM || getTag(18, i).equals(invalidData)) {
+				if (this.execInst.get(i) == ExecInst.UNKNOWN_ENUM && invalidData.equals(getMultiValueTag(18, i))) {
 					setBit((int)EXECINST, true);
 					this.execInst.remove(i);
 					assertMVEnum(18, i);
@@ -3183,6 +3183,9 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 				case 94:
 					message.lastUpdateTime = (Calendar) lastUpdateTime.clone();
 					break;
+				case 102:
+					message.execInst = new LinkedList<ExecInst>(execInst);
+					break;
 				case 29:
 					message.hopGrp = hopGrp.clone();
 					int size = hopGrp.length;
@@ -4432,6 +4435,13 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			e.setTag(tag);
 			e.setFixString(fixString);
 			throw e;
+		}
+		catch (ArrayIndexOutOfBoundsException e)
+		{
+			ParseException pe = new ParseException("This message does not appear to be correctly formatted. A repeating group has more entries than its count tag allows.");
+			pe.setTag(tag);
+			pe.setFixString(fixString);
+			throw pe;
 		}
 		needInit(false);
 		isChanged(false);
