@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.get.quantum.intf.Message;
+import com.ralbenia.get.quantum.intf.ParseException;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -104,6 +105,11 @@ public class MessageFactoryImplTest {
         Message allocation = factory.getMessage(fix("35=J|70=ALLOC1|71=0|"));
         allocation.setTag(201, "7");
         assertEquals("7", allocation.getTag(201));
+    }
+
+    @Test(expected = ParseException.class)
+    public void moreHopsThanTheirCountAreAParseError() throws Exception {
+        factory.getMessage(fix("35=UZLDO|627=1|628=A|628=B|")).getTag(66);
     }
 
     @Test

@@ -421,7 +421,7 @@ public final class ListDistributionMsgImpl extends MessageImpl implements ListDi
 				super.setBit(LISTSOURCE,true);
 			}
 			else {
-				setInvalidTag(-502,Integer.valueOf(listSourceString));
+				setInvalidTag(-502,Integer.toString(listSourceString));
 				this.listSource = listSource;
 				super.setBit(LISTSOURCE,true);
 				return true;
@@ -491,7 +491,7 @@ public final class ListDistributionMsgImpl extends MessageImpl implements ListDi
 				super.setBit(FIXREPORTINGTYPE,true);
 			}
 			else {
-				setInvalidTag(-503,Integer.valueOf(fixReportingTypeString));
+				setInvalidTag(-503,Integer.toString(fixReportingTypeString));
 				this.fixReportingType = fixReportingType;
 				super.setBit(FIXREPORTINGTYPE,true);
 				return true;
@@ -561,7 +561,7 @@ public final class ListDistributionMsgImpl extends MessageImpl implements ListDi
 				super.setBit(LISTSTATE,true);
 			}
 			else {
-				setInvalidTag(-504,Integer.valueOf(listStateString));
+				setInvalidTag(-504,Integer.toString(listStateString));
 				this.listState = listState;
 				super.setBit(LISTSTATE,true);
 				return true;
@@ -839,7 +839,7 @@ public final class ListDistributionMsgImpl extends MessageImpl implements ListDi
 				super.setBit(LISTTYPE,true);
 			}
 			else {
-				setInvalidTag(-513,Integer.valueOf(listTypeString));
+				setInvalidTag(-513,Integer.toString(listTypeString));
 				this.listType = listType;
 				super.setBit(LISTTYPE,true);
 				return true;
@@ -3785,24 +3785,32 @@ public final class ListDistributionMsgImpl extends MessageImpl implements ListDi
 					if(hopGrpArray==null || hopGrpArray[hopGrpCounter]==null)
 						throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (627) is set for repeating group hopGrp.");
 					if(hopGrpArray[hopGrpCounter].isSet(tag)) hopGrpCounter++;
+					if(hopGrpCounter>=hopGrpArray.length)
+						throw new ParseException("This message does not appear to be correctly formatted. The number of entries for repeating group hopGrp exceeds the count tag (627).");
 					hopGrpArray[hopGrpCounter].setHopCompID(val);
 					break;
 				case 629: //HopSendingTime
 					if(hopGrpArray==null || hopGrpArray[hopGrpCounter]==null)
 						throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (627) is set for repeating group hopGrp.");
 					if(hopGrpArray[hopGrpCounter].isSet(tag)) hopGrpCounter++;
+					if(hopGrpCounter>=hopGrpArray.length)
+						throw new ParseException("This message does not appear to be correctly formatted. The number of entries for repeating group hopGrp exceeds the count tag (627).");
 					hopGrpArray[hopGrpCounter].setHopSendingTime(intfUtil.getUTCCalendar(val));
 					break;
 				case 630: //HopRefID
 					if(hopGrpArray==null || hopGrpArray[hopGrpCounter]==null)
 						throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (627) is set for repeating group hopGrp.");
 					if(hopGrpArray[hopGrpCounter].isSet(tag)) hopGrpCounter++;
+					if(hopGrpCounter>=hopGrpArray.length)
+						throw new ParseException("This message does not appear to be correctly formatted. The number of entries for repeating group hopGrp exceeds the count tag (627).");
 					hopGrpArray[hopGrpCounter].setHopRefID(Integer.parseInt(val));
 					break;
 				case 10100: //HopContext
 					if(hopGrpArray==null || hopGrpArray[hopGrpCounter]==null)
 						throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (627) is set for repeating group hopGrp.");
 					if(hopGrpArray[hopGrpCounter].isSet(tag)) hopGrpCounter++;
+					if(hopGrpCounter>=hopGrpArray.length)
+						throw new ParseException("This message does not appear to be correctly formatted. The number of entries for repeating group hopGrp exceeds the count tag (627).");
 					hopGrpArray[hopGrpCounter].setHopContext(val);
 					break;
 				case 66: //ListID
