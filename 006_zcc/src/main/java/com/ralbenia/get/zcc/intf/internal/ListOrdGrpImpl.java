@@ -1741,7 +1741,7 @@ public final class ListOrdGrpImpl extends RepeatingGroupImpl implements ListOrdG
 				return false;
 			for (int i = 0; i < this.execInsts.size(); ++i)
 				{
-				if (this.execInsts.get(i) == ExecInst.UNKNOWN_ENUM && getTag(18, i).equals(v_s))
+				if (this.execInsts.get(i) == ExecInst.UNKNOWN_ENUM && v_s.equals(getMultiValueTag(18, i)))
 					{
 					setBit(24, true);
 					this.execInsts.remove(i);
@@ -3284,7 +3284,7 @@ public final class ListOrdGrpImpl extends RepeatingGroupImpl implements ListOrdG
             for (int i = 0; i < orderRestrictionss.size(); i++)
             {
                 // Stops at the first match, so at most one entry goes per call.
-                if(orderRestrictionss.get(i)==OrderRestrictions.UNKNOWN_ENUM || this.getTag(529, i).equals(pos))
+                if(orderRestrictionss.get(i)==OrderRestrictions.UNKNOWN_ENUM && pos.equals(getMultiValueTag(529, i)))
                 {
                     setBit(66, true);
                     orderRestrictionss.remove(i);
@@ -10525,6 +10525,12 @@ public final class ListOrdGrpImpl extends RepeatingGroupImpl implements ListOrdG
           case 146:
             ((ListOrdGrpImpl) newObj).yieldRedemptionDate = (java.util.Calendar) this.yieldRedemptionDate
             .clone();
+            break;
+          case 24:
+            ((ListOrdGrpImpl) newObj).execInsts = new LinkedList<ExecInst>(this.execInsts);
+            break;
+          case 66:
+            ((ListOrdGrpImpl) newObj).orderRestrictionss = new LinkedList<OrderRestrictions>(this.orderRestrictionss);
             break;
           // Case order in this switch does not matter; the loop visits bits in ascending order
           // either way.
