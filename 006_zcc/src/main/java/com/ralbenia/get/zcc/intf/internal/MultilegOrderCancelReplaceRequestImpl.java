@@ -674,7 +674,7 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
                     return false;
                 }
                 for (int i = 0; i < execInst.size(); i++) {
-                    if (execInst.get(i) == ExecInst.UNKNOWN_ENUM && value.equals(getTag(18, i))) {
+                    if (execInst.get(i) == ExecInst.UNKNOWN_ENUM && value.equals(getMultiValueTag(18, i))) {
                         setBit(EXECINST, true);
                         execInst.remove(i);
                         assertMVEnum(18, i);
@@ -1655,7 +1655,7 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
                 }
                 preConfirmF = PreConfirmF.getPreConfirmF(intValue);
                 if (preConfirmF == PreConfirmF.UNKNOWN_ENUM) {
-                    setInvalidTag(10075, Integer.valueOf(intValue));
+                    setInvalidTag(10075, Integer.toString(intValue));
                     this.preConfirmF = preConfirmF;
                     setBit(PRECONFIRMF, true);
                     return true;
@@ -4164,6 +4164,10 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
 
         for (int i = bitSet.nextSetBit(0); i >= 0; i = bitSet.nextSetBit(i + 1)) {
             switch (i) {
+
+                case EXECINST :
+                multilegOrderCancelReplaceRequestImpl.execInst = new LinkedList<>(execInst);
+                break;
 
                 case TRANSACTTIME :
                 multilegOrderCancelReplaceRequestImpl.transactTime = (Calendar) transactTime.clone();
