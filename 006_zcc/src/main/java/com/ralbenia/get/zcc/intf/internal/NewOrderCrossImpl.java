@@ -420,7 +420,7 @@ public final class NewOrderCrossImpl extends com.ralbenia.get.zcc.intf.internal.
 			arg = PutOrCall.getPutOrCall(val);
 			if (PutOrCall.UNKNOWN_ENUM == arg)
 			{
-				setInvalidTag(201,val);
+				setInvalidTag(201,Integer.toString(val));
 				putOrCall=arg;
 				setBit(PUTORCALL, true);
 				return true;
@@ -1342,7 +1342,7 @@ public final class NewOrderCrossImpl extends com.ralbenia.get.zcc.intf.internal.
 			int len = execInst.size();
 			for (int i=0;i < len;++i)
 			{
-				if (ExecInst.UNKNOWN_ENUM == execInst.get(i) && invalidVal.equals(getTag(18,i)))
+				if (ExecInst.UNKNOWN_ENUM == execInst.get(i) && invalidVal.equals(getMultiValueTag(18,i)))
 				{
 					setBit(EXECINST,true);
 	                                execInst.remove(i);
@@ -2941,6 +2941,8 @@ public final class NewOrderCrossImpl extends com.ralbenia.get.zcc.intf.internal.
 					break;
 				case TIMETOLIVE: obj.timeToLive = (Calendar)timeToLive.clone();
 					break;
+				case EXECINST: obj.execInst = new LinkedList<ExecInst>(execInst);
+					break;
 				case NOSIDES: obj.sides = (Sides [])sides.clone();
                                          for (int i=0;i < sides.length;++i)
                                          {
@@ -4247,6 +4249,13 @@ public final class NewOrderCrossImpl extends com.ralbenia.get.zcc.intf.internal.
 		{
 			// Adds the current tag and the full message text, so the caller can see where parsing
 			// stopped.
+			pe.setTag(tag);
+			pe.setFixString(arg);
+			throw pe;
+		}
+		catch (ArrayIndexOutOfBoundsException e)
+		{
+			ParseException pe = new ParseException("This message does not appear to be correctly formatted. A repeating group has more entries than its count tag allows.");
 			pe.setTag(tag);
 			pe.setFixString(arg);
 			throw pe;
