@@ -279,7 +279,7 @@ public final class NewOrderMultilegImpl extends EquityCashInfoImpl implements Ne
 
       }
       for (int i = 0; i < execInst.size(); i++) {
-        if (execInst.get(i) == ExecInst.UNKNOWN_ENUM || getTag(18, i).equals(rawValue)) {
+        if (execInst.get(i) == ExecInst.UNKNOWN_ENUM && rawValue.equals(getMultiValueTag(18, i))) {
           setBit(EXECINST, true);
           execInst.remove(i);
           assertMVEnum(18, i);
@@ -1732,7 +1732,7 @@ public final class NewOrderMultilegImpl extends EquityCashInfoImpl implements Ne
       }
       value = PreConfirmF.getPreConfirmF(rawValue);
       if (value == PreConfirmF.UNKNOWN_ENUM) {
-        setInvalidTag(10075, Integer.valueOf(rawValue));
+        setInvalidTag(10075, Integer.toString(rawValue));
         this.preConfirmF = value;
         setBit(PRECONFIRMF, true);
         return true; //tag set with invalid value
@@ -3753,6 +3753,9 @@ public final class NewOrderMultilegImpl extends EquityCashInfoImpl implements Ne
         break;
       case RECEIVETIME:
         temp.receiveTime = (Calendar) this.receiveTime.clone();
+        break;
+      case EXECINST:
+        temp.execInst = new LinkedList<ExecInst>(this.execInst);
         break;
       case 29:
         temp.hopGrp = (HopGrp[]) this.hopGrp.clone();
