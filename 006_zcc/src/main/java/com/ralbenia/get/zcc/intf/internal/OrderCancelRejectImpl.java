@@ -1056,7 +1056,7 @@ public final class OrderCancelRejectImpl extends EquityCashInfoImpl implements O
 				return false;
 			} else {
 				for (int i = 0; i < orderType.size(); i++) {
-					if (orderType.get(i) == OrderType.UNKNOWN_ENUM || getTag(-19, i).equals(v)) {
+					if (orderType.get(i) == OrderType.UNKNOWN_ENUM && v.equals(getMultiValueTag(-19, i))) {
 						setBit(98, true);
 						orderType.remove(i);
 						assertMVEnum(-19, i);
@@ -2841,6 +2841,9 @@ public final class OrderCancelRejectImpl extends EquityCashInfoImpl implements O
 				break;
 			case 88:
 				x.transactTime = (Calendar) transactTime.clone();
+				break;
+			case 98:
+				x.orderType = new LinkedList<OrderType>(orderType);
 				break;
 			}
 		}
