@@ -11,6 +11,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -98,6 +99,14 @@ public class MessageFactoryImplTest {
         cross.addExecInst(ExecInst.UNKNOWN_ENUM, "YY");
         assertTrue(cross.removeExecInst(ExecInst.UNKNOWN_ENUM, "YY"));
         assertEquals("XX", cross.getTag(18));
+    }
+
+    @Test
+    public void cloneKeepsItsOwnExecInstList() throws Exception {
+        OrderCancelRequest cancel = (OrderCancelRequest) factory.getMessage(fix("35=F|11=C2|41=C1|55=IBM|54=1|18=1 G|"));
+        OrderCancelRequest copy = (OrderCancelRequest) cancel.clone();
+        assertTrue(copy.addExecInst(ExecInst.WORK, null));
+        assertEquals(Arrays.asList(ExecInst.NOTHELD, ExecInst.AON), cancel.getExecInstList());
     }
 
     @Test

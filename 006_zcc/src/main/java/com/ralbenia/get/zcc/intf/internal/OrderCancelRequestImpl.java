@@ -613,7 +613,7 @@ public final class OrderCancelRequestImpl extends EquityCashInfoImpl implements 
                 // replacement check at line 69.
                 if(preConfirmF == PreConfirmF.UNKNOWN_ENUM)
                 {
-                    setInvalidTag(10075, Integer.valueOf(tagValue));
+                    setInvalidTag(10075, Integer.toString(tagValue));
                     this.preConfirmF = preConfirmF;
                     setBit(69, true);
                     return true;
@@ -1174,11 +1174,10 @@ public final class OrderCancelRequestImpl extends EquityCashInfoImpl implements 
 
             for(int i = 0; i < this.execInst.size(); i++)
             {
-                // In the UNKNOWN_ENUM branch, this removes the first position whose entry is
-                // UNKNOWN_ENUM or whose tag-18 text equals tagValue. Only one entry is removed per
-                // call.
-                if(this.execInst.get(i) == ExecInst.UNKNOWN_ENUM ||
-                    getTag(18, i).equals(tagValue))
+                // In the UNKNOWN_ENUM branch, this removes the first UNKNOWN_ENUM entry whose
+                // tag-18 text equals tagValue. Only one entry is removed per call.
+                if(this.execInst.get(i) == ExecInst.UNKNOWN_ENUM &&
+                    tagValue.equals(getMultiValueTag(18, i)))
                 {
                     // Bit 78 is set after a removal even when the list becomes empty.
                     setBit(78, true);
@@ -1797,9 +1796,8 @@ public final class OrderCancelRequestImpl extends EquityCashInfoImpl implements 
             if (tag == null) return false;
             int size = orderRestrictions.size();
             for (int i = 0; i < size; ++i) {
-                // This matches the first entry that is itself UNKNOWN_ENUM, or whose recorded tag
-                // equals the argument, whichever comes first.
-                if (orderRestrictions.get(i) == OrderRestrictions.UNKNOWN_ENUM || getTag(529, i).equals(tag)) {
+                // This matches the first UNKNOWN_ENUM entry whose recorded tag equals the argument.
+                if (orderRestrictions.get(i) == OrderRestrictions.UNKNOWN_ENUM && tag.equals(getMultiValueTag(529, i))) {
                     setBit(84, true);
                     orderRestrictions.remove(i);
                     // assertMVEnum runs after the removal, with the index the entry had before it
@@ -2668,7 +2666,7 @@ public final class OrderCancelRequestImpl extends EquityCashInfoImpl implements 
             // Only the first UNKNOWN_ENUM entry whose recorded text equals invalidOrderType is
             // removed. Unknown entries are matched by that text alone.
             if (this.orderType.get(i) == OrderType.UNKNOWN_ENUM
-                  && getTag(-19, i).equals(invalidOrderType))
+                  && invalidOrderType.equals(getMultiValueTag(-19, i)))
             {
                // Bit 122 is set, not cleared, even when this removes the last value. The field is
                // then an empty list rather than null.
@@ -3384,12 +3382,12 @@ public final class OrderCancelRequestImpl extends EquityCashInfoImpl implements 
          }
 
          accountSource = AccountSource.getAccountSource(invalidAccountSource);
-         // As in setSolicitedFlag: an unknown number is recorded, boxed with Integer.valueOf,
+         // As in setSolicitedFlag: an unknown number is recorded, as its decimal text,
          // under 10086. The method then returns before the assertEnum(10086) check.
          if (accountSource == AccountSource.UNKNOWN_ENUM)
          {
             // tag enum is unknown
-            setInvalidTag(10086, Integer.valueOf(invalidAccountSource));
+            setInvalidTag(10086, Integer.toString(invalidAccountSource));
 
             this.accountSource = accountSource;
             setBit(136, true);
@@ -4534,9 +4532,9 @@ public final class OrderCancelRequestImpl extends EquityCashInfoImpl implements 
 	}
 	
 	/**
-	 * A known value removes its first equal occurrence. With UNKNOWN_ENUM, the first position that
-	 * is either UNKNOWN_ENUM or has a tag equal to str is removed. Bit 165 stays set even if the
-	 * list becomes empty.
+	 * A known value removes its first equal occurrence. With UNKNOWN_ENUM, the first UNKNOWN_ENUM
+	 * position with a tag equal to str is removed. Bit 165 stays set even if the list becomes
+	 * empty.
 	 */
 	public final boolean removeMofSpi( MofSpi value, String str ) throws ParseException
 	{
@@ -4550,7 +4548,7 @@ public final class OrderCancelRequestImpl extends EquityCashInfoImpl implements 
 			int sz = mofSpi.size();
 			for( int i = 0; i < sz; ++i )
 				if( mofSpi.get( i ) == MofSpi.UNKNOWN_ENUM
-						|| getTag( 11171, i ).equals( str ) )
+						&& str.equals( getMultiValueTag( 11171, i ) ) )
 				{
 					setBit( 165, true );
 					// i is an int, so this is the remove-by-index overload, not remove(Object).
@@ -4790,7 +4788,7 @@ public final class OrderCancelRequestImpl extends EquityCashInfoImpl implements 
                 val = SupervisoryApprvalReasn.getSupervisoryApprvalReasn(invalidValue);
                 if(val == SupervisoryApprvalReasn.UNKNOWN_ENUM)
                 {
-                    setInvalidTag(11174, Integer.valueOf(invalidValue));
+                    setInvalidTag(11174, Integer.toString(invalidValue));
                     supervisoryApprvalReasn = val;
                     setBit(168, true);
                     return true;
@@ -4851,7 +4849,7 @@ public final class OrderCancelRequestImpl extends EquityCashInfoImpl implements 
                 val = MarginTypeIdentifier.getMarginTypeIdentifier(invalidValue);
                 if(val == MarginTypeIdentifier.UNKNOWN_ENUM)
                 {
-                    setInvalidTag(11175, Integer.valueOf(invalidValue));
+                    setInvalidTag(11175, Integer.toString(invalidValue));
                     marginTypeIdentifier = val;
                     setBit(169, true);
                     return true;
@@ -4979,7 +4977,7 @@ public final class OrderCancelRequestImpl extends EquityCashInfoImpl implements 
                 val = BenchMarkType.getBenchMarkType(invalidValue);
                 if(val == BenchMarkType.UNKNOWN_ENUM)
                 {
-                    setInvalidTag(11179, Integer.valueOf(invalidValue));
+                    setInvalidTag(11179, Integer.toString(invalidValue));
                     benchMarkType = val;
                     setBit(173, true);
                     return true;
@@ -8536,6 +8534,18 @@ public final class OrderCancelRequestImpl extends EquityCashInfoImpl implements 
 			case 72:
 				c.receiveTime = (Calendar) receiveTime.clone();
 				break;
+			case 78:
+				c.execInst = new LinkedList<ExecInst>(execInst);
+				break;
+			case 122:
+				c.orderType = new LinkedList<OrderType>(orderType);
+				break;
+			case 84:
+				c.orderRestrictions = new LinkedList<OrderRestrictions>(orderRestrictions);
+				break;
+			case 165:
+				c.mofSpi = new LinkedList<MofSpi>(mofSpi);
+				break;
 			case 29:
 				// Cloning an array copies only its slots, so each element is cloned too. Otherwise
 				// the copy and the original would share element objects.
@@ -10117,6 +10127,8 @@ public final class OrderCancelRequestImpl extends EquityCashInfoImpl implements 
 							tmpptysSubGrpImpls[k] = new PtysSubGrpImpl();
 						}
 						int[] tmp0 = { 453 };
+						if (rel == null)
+							throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (453) is set for repeating group parties.");
 						int tmpId0 = rel.getParent(tag, tmp0);
 						switch (tmpId0) {
 						case 453:
@@ -10685,6 +10697,8 @@ public final class OrderCancelRequestImpl extends EquityCashInfoImpl implements 
 							tmpruleResultImpls[k] = new RuleResultImpl();
 						}
 						int[] tmp1 = { 100277 };
+						if (rel == null)
+							throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (100277) is set for repeating group ruleResultSet.");
 						int tmpId1 = rel.getParent(tag, tmp1);
 						switch (tmpId1) {
 						case 100277:
