@@ -809,9 +809,9 @@ class StopOrderMessageImpl extends EquityCashInfoImpl implements StopOrderMessag
          // that status.
          stopStatusMod = StopStatus.getStopStatus(invalidValue);
          if (stopStatusMod == StopStatus.UNKNOWN_ENUM) {
-            // The unmatched code is recorded boxed as an Integer, and the field is kept as
+            // The unmatched code is recorded as its decimal text, and the field is kept as
             // UNKNOWN_ENUM with its bit set.
-            setInvalidTag(11073, Integer.valueOf(invalidValue));
+            setInvalidTag(11073, Integer.toString(invalidValue));
             this.stopStatus = stopStatusMod;
             setBit(73, true);
             return true;
@@ -973,9 +973,9 @@ class StopOrderMessageImpl extends EquityCashInfoImpl implements StopOrderMessag
          }
          nintySecStatusMod = NintySecStatus.getNintySecStatus(invalidValue);
          if (nintySecStatusMod == NintySecStatus.UNKNOWN_ENUM) {
-            // An unmatched code is recorded boxed as an Integer, and UNKNOWN_ENUM is stored with
+            // An unmatched code is recorded as its decimal text, and UNKNOWN_ENUM is stored with
             // bit 75 set.
-            setInvalidTag(11074, Integer.valueOf(invalidValue));
+            setInvalidTag(11074, Integer.toString(invalidValue));
             this.nintySecStatus = nintySecStatusMod;
             setBit(75, true);
             return true;
@@ -1054,9 +1054,9 @@ class StopOrderMessageImpl extends EquityCashInfoImpl implements StopOrderMessag
          }
          fiveMinStatusMod = FiveMinStatus.getFiveMinStatus(invalidValue);
          if (fiveMinStatusMod == FiveMinStatus.UNKNOWN_ENUM) {
-            // An unmatched code is recorded boxed as an Integer, and UNKNOWN_ENUM is stored with
+            // An unmatched code is recorded as its decimal text, and UNKNOWN_ENUM is stored with
             // bit 76 set.
-            setInvalidTag(11075, Integer.valueOf(invalidValue));
+            setInvalidTag(11075, Integer.toString(invalidValue));
             this.fiveMinStatus = fiveMinStatusMod;
             setBit(76, true);
             return true;
