@@ -1503,6 +1503,9 @@ public final class ValidationResultImpl extends MessageImpl implements Validatio
                     int v100276 = checkGroupCount(Integer.parseInt(fieldValue), tag, fixString, delim);
                     if (v100276 <= 0)
                         break;
+                    if (association == null)
+                        throw new ParseException("This message does not appear to be correctly formatted. " +
+                            "Please check that the count tag (100277) is set for repeating group ruleResultSet.");
                     grp100276 = new RuleResultImpl[v100276];
                     for (int i = 0; i < v100276; i++) {
                         grp100276[i] = new RuleResultImpl();

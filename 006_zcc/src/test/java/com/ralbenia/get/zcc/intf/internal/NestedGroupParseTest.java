@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.get.quantum.intf.Message;
+import com.ralbenia.get.quantum.intf.ParseException;
 import com.ralbenia.get.zcc.intf.RuleResultSet;
 
 import org.junit.Test;
@@ -33,5 +34,11 @@ public class NestedGroupParseTest {
         String fix = msg.toFixString(true);
         assertTrue(fix, fix.contains(SOH + "49=OTHER" + SOH));
         assertTrue(fix, fix.contains("100281=SET2" + SOH + "100276=2" + SOH + "100278=R2" + SOH + "100278=R3" + SOH));
+    }
+
+    @Test(expected = ParseException.class)
+    public void ruleResultsWithoutTheirSetCountAreAParseError() {
+        String body = "35=UZVR" + SOH + "100276=1" + SOH + "100278=R1" + SOH;
+        new ValidationResultImpl("8=FIX.4.4" + SOH + "9=" + body.length() + SOH + body + "10=000" + SOH).getTag(49);
     }
 }
