@@ -867,10 +867,11 @@ public class OESUtil
 			newValue = new StringBuilder(currentValue);
 			// A hit on ';' plus the tag points at the separator, so the index is moved on by one
 			// to the tag itself.
-			int tagIndex = newValue.indexOf(";" + tag);
+			String tagKey = useSeparator ? tag + ":" : tag;
+			int tagIndex = newValue.indexOf(";" + tagKey);
 			if (tagIndex == -1) {
 				// the tag may also start the string without a leading separator
-				tagIndex = newValue.indexOf(tag);
+				tagIndex = newValue.indexOf(tagKey);
 				// A hit anywhere but position 0 has no ';' before it and so does not start a tag;
 				// it is treated as absent.
 				if (tagIndex != 0) {
@@ -1100,10 +1101,11 @@ public class OESUtil
 				separatorLength = 1;
 			}
 			StringBuilder builder = new StringBuilder(source);
-			int tagIndex = builder.indexOf(";" + tag);
+			String tagKey = hasSeparator ? tag + ":" : tag;
+			int tagIndex = builder.indexOf(";" + tagKey);
 			if (tagIndex == -1) {
 				// the tag may also start the string without a leading separator
-				tagIndex = builder.indexOf(tag);
+				tagIndex = builder.indexOf(tagKey);
 				if (tagIndex != 0) {
 					tagIndex = -1;
 				}
@@ -1221,6 +1223,11 @@ public class OESUtil
 		}
 		int success = 1;
 		HashMap map = doProcessOptionalField(optionalFields);
+		if (map == null) {
+			logger.logp(QLevel.WARNING, null, null,
+					"OES-WARNING:OESUtil.setOptionalField - Error Converting OptionalField to HashMap");
+			return optionalFields;
+		}
 		String key = field.substring(0, 2);
 		String value = field.substring(2);
 		StringBuilder builder = null;
@@ -1368,12 +1375,12 @@ public class OESUtil
 			if (zEventType == 1) {
 				report = createAckExecutionReport();
 				report.setLeavesQty(view.getOrderQty());
-				report.setOrdStatus(getOrdStatus(view));
+				setKnownOrdStatus(report, view);
 			} else if (zEventType == 6) {
 				report = createCxlAckExecutionReport();
 			} else if (zEventType == 46) {
 				report = createPartialCxlAckExecutionReport(leavesQty);
-				report.setOrdStatus(getOrdStatus(view));
+				setKnownOrdStatus(report, view);
 			} else if (zEventType != 5 && zEventType != 2 && zEventType != 4 && zEventType != 3) {
 				if (zEventType == 22) {
 					if (view.getExecType() == ExecType.DONE) {
@@ -1398,7 +1405,7 @@ public class OESUtil
 				// Leaves is order quantity minus cumulative quantity, so 1000 ordered with 300
 				// done leaves 700.
 				report.setLeavesQty(getOrderQty(view) - cumQty);
-				report.setOrdStatus(getOrdStatus(view));
+				setKnownOrdStatus(report, view);
 			}
 		} else if (zEventStatus == -10) {
 			if (zEventType == 1) {
@@ -1426,7 +1433,7 @@ public class OESUtil
 			}
 			report.setExClOrdID(view.getClOrdID());
 			if (view.isSet(41)) {
-				report.setExClOrdID(view.getClOrdID());
+				report.setExOrigClOrdID(view.getOrigClOrdID());
 			}
 		}
 		logger.log(QLevel.INFO, "OESUtil::createExecutionReport - Exit");
@@ -1613,10 +1620,10 @@ public class OESUtil
                     data.setOrderQty(orderQty);
                 }
             }
-        }
-        data.setExClOrdID(msg.getClOrdID());    
-        if (msg.isSet(41)) {
             data.setExClOrdID(msg.getClOrdID());
+            if (msg.isSet(41)) {
+                data.setExOrigClOrdID(msg.getOrigClOrdID());
+            }
         }
 
         return data;
@@ -1648,8 +1655,8 @@ public class OESUtil
         ocr.setText( msg.getValidateRejReason() );
         ocr.setCxlRejReason(msg.getValidateResult());
         ocr.setOrdStatus(determineOrdStatus(msg));
-        // The response-to value is the same constant for both cancel and modify rejects.
-        ocr.setCxlRejResponseTo(CxlRejResponseTo.ORDCXLREPREQ);
+        // The response-to value follows the event type, as for the reject form chosen above.
+        ocr.setCxlRejResponseTo(msg.getZEventType() == 6 ? CxlRejResponseTo.ORDCXLREQ : CxlRejResponseTo.ORDCXLREPREQ);
         if (msg.isSet(41)) {
             ocr.setExOrigClOrdID(msg.getOrigClOrdID());
         }
@@ -3545,15 +3552,14 @@ public class OESUtil
             if (grp.isSet(15)) {
                 msg.setCurrency(grp.getCurrency());
             }
+            // The discretion offset and the effective time are copied only when isSet reports
+            // their tags.
             if (grp.isSet(389)) {
+                msg.setDiscretionOffsetValue(grp.getDiscretionOffsetValue());
             }
-
-            // The discretion offset and the effective time are copied on every call, whatever
-            // isSet reports for their tags.
-            msg.setDiscretionOffsetValue(grp.getDiscretionOffsetValue());
             if (grp.isSet(168)) {
+                msg.setEffectiveTime(grp.getEffectiveTime());
             }
-            msg.setEffectiveTime(grp.getEffectiveTime());
             if (grp.isSet(40)) {
                 msg.setOrdType(grp.getOrdType());
             }
@@ -5219,6 +5225,13 @@ public class OESUtil
 			//Do Nothing.
 		}
 		
+	}
+
+	private static void setKnownOrdStatus(ExecutionReport report, OESView view) {
+		OrdStatus ordStatus = getOrdStatus(view);
+		if (ordStatus != null) {
+			report.setOrdStatus(ordStatus);
+		}
 	}
 
 	public static OrdStatus getOrdStatus(OESView order) {

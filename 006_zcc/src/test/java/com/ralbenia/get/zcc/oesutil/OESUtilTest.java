@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ralbenia.get.zcc.intf.CxlRejResponseTo;
+import com.ralbenia.get.zcc.intf.DistributionMsg;
 import com.ralbenia.get.zcc.intf.EquityCashInfo;
 import com.ralbenia.get.zcc.intf.ExecType;
 import com.ralbenia.get.zcc.intf.ExecutionReport;
@@ -77,5 +79,30 @@ public class OESUtilTest {
         // past the 160-character limit the string is left as it was
         String full = ";" + new String(new char[157]).replace('\0', 'x') + ";";
         assertEquals(full, OESUtil.setOptionalField(full, "ZZ1"));
+    }
+
+    @Test
+    public void keepsATagThatIsThePrefixOfAnother() throws Exception {
+        assertEquals(";AB:1;A:2;", OESUtil.setNameValField(";AB:1;", "A", "2"));
+        assertEquals("2", OESUtil.getValueByTag("A", ";AB:1;A:2;"));
+    }
+
+    @Test
+    public void buildsReportsAndRejectsFromADistributionMsg() throws Exception {
+        DistributionMsg msg = factory.getDistributionMsg();
+        msg.setClOrdID("ORD2");
+        msg.setOrigClOrdID("ORD1");
+        msg.setSymbol("IBM");
+        msg.setOrderQty(100);
+        msg.setZEventSrc(1);
+        msg.setZEventStatus(10);
+        msg.setZEventType(1);
+        assertEquals("ORD1", OESUtil.createExecutionReport(msg).getExOrigClOrdID());
+
+        msg.setZEventType(99);
+        assertNull(OESUtil.createExecutionReport(msg));
+
+        msg.setZEventType(6);
+        assertEquals(CxlRejResponseTo.ORDCXLREQ, OESUtil.createOrderCancelReject(msg).getCxlRejResponseTo());
     }
 }
