@@ -43,6 +43,7 @@ public class ObjectListener implements MessageListener {
   //this method will be called asynchronously by the jms provider
   public void onMessage(Message message) {
     System.nanoTime();
+    long receiveTime = System.currentTimeMillis();
     String msgText = null;
 
     try {
@@ -70,12 +71,12 @@ public class ObjectListener implements MessageListener {
 
         com.ralbenia.get.quantum.intf.Message qMsg= qMsgArray[i];
 
-        // Each message is stamped as it is dispatched, after the whole text has been parsed.
-        qMsg.setExchangeReceiveTime(System.currentTimeMillis());
+        // Each message is stamped with the time the JMS text arrived.
+        qMsg.setExchangeReceiveTime(receiveTime);
         if(qMsg instanceof NewOrderSingle){
-          qMsg.setQOrderReceiveTime(System.currentTimeMillis());
+          qMsg.setQOrderReceiveTime(receiveTime);
         }else if (qMsg instanceof ExecutionReport){
-          qMsg.setQExecReceiveTime(System.currentTimeMillis());
+          qMsg.setQExecReceiveTime(receiveTime);
         }
       // If dispatching one message throws, the rest of the array is not dispatched.
       inputDispatcher.processEvent(qMsg);

@@ -57,4 +57,31 @@ public class ObjectListenerTest {
         ExecutionReport report = (ExecutionReport) orders.received.get(1);
         assertTrue(report.getQExecReceiveTime() >= before && report.getExchangeReceiveTime() >= before);
     }
+
+    @Test
+    public void stampsEveryMessageOfATextWithTheSameReceiveTime() throws Exception {
+        QuantumServiceImpl.QUANTUMSERVICE.setMessageFactory(MessageFactoryImpl.getInstance());
+        // The first dispatch lasts until the clock has moved on.
+        Recorder orders = new Recorder() {
+            public void invoke(Message datain, boolean recovery) {
+                super.invoke(datain, recovery);
+                long now = System.currentTimeMillis();
+                while (System.currentTimeMillis() == now) { }
+            }
+        };
+        InvocableMap invocables = new InvocableMap();
+        invocables.setInvokeMap(Collections.singletonMap("D", orders));
+        EventFramework framework = new EventFramework();
+        framework.setInvocableMap(invocables);
+
+        ActiveMQTextMessage text = new ActiveMQTextMessage();
+        text.setText(fix("35=D|49=CLIENT|56=GET|11=ORD1|55=IBM|54=1|38=100|40=1|")
+                + fix("35=D|49=CLIENT|56=GET|11=ORD2|55=IBM|54=1|38=100|40=1|"));
+        new ObjectListener(framework).onMessage(text);
+
+        assertEquals(2, orders.received.size());
+        Message first = orders.received.get(0), second = orders.received.get(1);
+        assertEquals(first.getQOrderReceiveTime(), second.getQOrderReceiveTime());
+        assertEquals(first.getExchangeReceiveTime(), second.getExchangeReceiveTime());
+    }
 }
