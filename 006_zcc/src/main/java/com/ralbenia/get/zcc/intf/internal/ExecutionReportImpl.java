@@ -3108,7 +3108,7 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
     /**
      * Same flow as the String overloads, but the raw value is an int. Any negative number counts
      * as absent and returns false with nothing changed. Zero and above go to
-     * PutOrCall.getPutOrCall. An unresolved value is boxed with Integer.valueOf before
+     * PutOrCall.getPutOrCall. An unresolved value is turned into text with Integer.toString before
      * setInvalidTag records it under id 201.
      */
     @Override
@@ -5076,7 +5076,7 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
         // Integer form of the lookup. A negative pInt is refused the way a null pString is. For
         // example, setStopStatus(UNKNOWN_ENUM, -1) returns false and changes nothing. A pInt of 0
         // or more goes to StopStatus.getStopStatus. If that yields UNKNOWN_ENUM, pInt is recorded
-        // with setInvalidTag(11073, Integer.valueOf(pInt)), bit 218 is set and true is returned.
+        // with setInvalidTag(11073, Integer.toString(pInt)), bit 218 is set and true is returned.
         assertSetter();
         if (v == null) {
             setBit(218, false);
@@ -5089,7 +5089,7 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
                 }
                 v = com.ralbenia.get.zcc.intf.StopStatus.getStopStatus(pInt);
                 if (v == com.ralbenia.get.zcc.intf.StopStatus.UNKNOWN_ENUM) {
-                    setInvalidTag(11073, Integer.valueOf(pInt));
+                    setInvalidTag(11073, Integer.toString(pInt));
                     stopStatus = v;
                     setBit(218, true);
                     return true;
@@ -5179,7 +5179,7 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
                 }
                 v = com.ralbenia.get.zcc.intf.NintySecStatus.getNintySecStatus(pInt);
                 if (v == com.ralbenia.get.zcc.intf.NintySecStatus.UNKNOWN_ENUM) {
-                    setInvalidTag(11074, Integer.valueOf(pInt));
+                    setInvalidTag(11074, Integer.toString(pInt));
                     nintySecStatus = v;
                     setBit(220, true);
                     return true;
@@ -5288,7 +5288,7 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
                 }
                 v = com.ralbenia.get.zcc.intf.FiveMinStatus.getFiveMinStatus(pInt);
                 if (v == com.ralbenia.get.zcc.intf.FiveMinStatus.UNKNOWN_ENUM) {
-                    setInvalidTag(11075, Integer.valueOf(pInt));
+                    setInvalidTag(11075, Integer.toString(pInt));
                     fiveMinStatus = v;
                     setBit(223, true);
                     return true;
@@ -5588,7 +5588,7 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
                 }
                 v = com.ralbenia.get.zcc.intf.ModType.getModType(pInt);
                 if (v == com.ralbenia.get.zcc.intf.ModType.UNKNOWN_ENUM) {
-                    setInvalidTag(10094, Integer.valueOf(pInt));
+                    setInvalidTag(10094, Integer.toString(pInt));
                     modType = v;
                     setBit(237, true);
                     return true;
@@ -6008,7 +6008,7 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
 					// Unknown entries are matched by their recorded raw text, not by identity,
 					// because every unresolved entry holds the same UNKNOWN_ENUM. Only the first
 					// match is removed.
-					if (execInst.get(i) == ExecInst.UNKNOWN_ENUM  && getTag(18,i).equals( stringBuff )) { 
+					if (execInst.get(i) == ExecInst.UNKNOWN_ENUM  && stringBuff.equals( getMultiValueTag(18,i) )) { 
 						setBit(243, true);
 						execInst.remove(i);
 						// Runs after the removal so the stored multi-value tag data for tag 18 is
@@ -8313,7 +8313,7 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
 
             for (int i = 0; i < mofSpi.size(); i++)
             {
-                if (mofSpi.get(i) == MofSpi.UNKNOWN_ENUM || getTag(11171, i).equals(str))
+                if (mofSpi.get(i) == MofSpi.UNKNOWN_ENUM && str.equals(getMultiValueTag(11171, i)))
                 {
                     setBit(323, true);
                     mofSpi.remove(i);
@@ -8540,7 +8540,7 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
 
                 supervisoryApprvalReasn = SupervisoryApprvalReasn.getSupervisoryApprvalReasn(val);
                 if (supervisoryApprvalReasn == SupervisoryApprvalReasn.UNKNOWN_ENUM)
-                { setInvalidTag(11174, val); this.supervisoryApprvalReasn = supervisoryApprvalReasn; setBit(326, true); return true; }
+                { setInvalidTag(11174, Integer.toString(val)); this.supervisoryApprvalReasn = supervisoryApprvalReasn; setBit(326, true); return true; }
             }
 
             setBit(326, true);
@@ -8593,7 +8593,7 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
 
                 marginTypeIdentifier = MarginTypeIdentifier.getMarginTypeIdentifier(val);
                 if (marginTypeIdentifier == MarginTypeIdentifier.UNKNOWN_ENUM)
-                { setInvalidTag(11175, val); this.marginTypeIdentifier = marginTypeIdentifier; setBit(327, true); return true; }
+                { setInvalidTag(11175, Integer.toString(val)); this.marginTypeIdentifier = marginTypeIdentifier; setBit(327, true); return true; }
             }
 
             setBit(327, true);
@@ -8694,7 +8694,7 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
 
                 benchMarkType = BenchMarkType.getBenchMarkType(val);
                 if (benchMarkType == BenchMarkType.UNKNOWN_ENUM)
-                { setInvalidTag(11179, val); this.benchMarkType = benchMarkType; setBit(331, true); return true; }
+                { setInvalidTag(11179, Integer.toString(val)); this.benchMarkType = benchMarkType; setBit(331, true); return true; }
             }
 
             setBit(331, true);
@@ -16769,12 +16769,18 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
             case 235:
                clone.iOISendTime = (Calendar)iOISendTime.clone();
                break;
+            case 243:
+               clone.execInst = new LinkedList<ExecInst>(execInst);
+               break;
             case 266:
                ln = memoGrp.length;
                clone.memoGrp = (MemoGrp[])memoGrp.clone();
                for(int x=0; x<ln; x++) {
                   clone.memoGrp[x] = (MemoGrp)memoGrp[x].clone();
                }
+               break;
+            case 323:
+               clone.mofSpi = new LinkedList<MofSpi>(mofSpi);
                break;
             case 329:
                clone.benchMarkStartTime = (Calendar)benchMarkStartTime.clone();
@@ -20762,6 +20768,8 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
                         ptysSubGrps[ix] = new PtysSubGrpImpl();
                     }
                     // Attach the nested group to its parent entry
+                    if (rptgrprel == null)
+                        throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (453) is set for repeating group parties.");
                     switch (rptgrprel.getParent(tag, parentTags)) {
                     case 453:
                         partiesGrps[partiesIdx].setPtysSubGrp(ptysSubGrps);
@@ -21975,6 +21983,8 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
                         ruleResults[ix] = new RuleResultImpl();
                     }
                     // Attach the nested group to its parent entry
+                    if (rptgrprel == null)
+                        throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (100277) is set for repeating group ruleResultSet.");
                     switch (rptgrprel.getParent(tag, parentTags)) {
                     case 100277:
                         ruleResultSets[ruleResultSetIdx].setRuleResult(ruleResults);
@@ -22085,6 +22095,11 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
             // ParseExceptions thrown inside the loop (group checks, groupCount) are created with a
             // message only. The current tag and the full string are attached here before
             // rethrowing, so callers always see which field stopped the parse.
+            pe.setTag(tag);
+            pe.setFixString(s);
+            throw pe;
+        } catch (ArrayIndexOutOfBoundsException e) {
+            ParseException pe = new ParseException("This message does not appear to be correctly formatted. A repeating group has more entries than its count tag allows.");
             pe.setTag(tag);
             pe.setFixString(s);
             throw pe;
