@@ -2103,7 +2103,7 @@ public final class OrderCancelReplaceRequestImpl extends com.ralbenia.get.zcc.in
     /**
      * Removes an OrderRestrictions value from the tag.
      * <p>If the OrderRestrictions value is UNKNOWN, the tag parameter
-     * must not be null and the first entry that is UNKNOWN or whose
+     * must not be null and the first entry that is UNKNOWN and whose
      * tag matches it is removed.
      *
      * @param enumValue
@@ -2127,11 +2127,11 @@ public final class OrderCancelReplaceRequestImpl extends com.ralbenia.get.zcc.in
                 ret = false;
             } else {
                 ret = false;
-                // Only the first match is removed. Any UNKNOWN entry matches regardless of tag,
-                // and so does a known entry whose getTag(529, i) equals tag.
+                // Only the first match is removed: an UNKNOWN entry whose getMultiValueTag(529, i)
+                // equals tag.
                 for (int i = 0; i < orderRestrictions.size(); i++) {
                     if (orderRestrictions.get(i) == OrderRestrictions.UNKNOWN_ENUM
-                            || getTag(529, i).equals(tag)) {
+                            && tag.equals(getMultiValueTag(529, i))) {
                         setBit(82, true);
                         orderRestrictions.remove(i);
                         // Runs after the removal, with the index the removed entry had.
@@ -2503,7 +2503,7 @@ public final class OrderCancelReplaceRequestImpl extends com.ralbenia.get.zcc.in
                     // Unresolved numbers are kept: the field holds UNKNOWN_ENUM, the number goes
                     // to setInvalidTag(-513, ...) and true is returned without the
                     // replaced-UNKNOWN check.
-                    setInvalidTag(-513, listType);
+                    setInvalidTag(-513, Integer.toString(listType));
                     this.listType = lType;
                     setBit(87, true);
                     return true;
@@ -2788,7 +2788,7 @@ public final class OrderCancelReplaceRequestImpl extends com.ralbenia.get.zcc.in
     /**
      * Removes an ExecInst value from the tag.
      * <p>If the ExecInst value is UNKNOWN, the tag parameter
-     * must not be null and the first entry that is UNKNOWN or whose
+     * must not be null and the first entry that is UNKNOWN and whose
      * tag matches it is removed.
      *
      * @param enumValue
@@ -2811,11 +2811,11 @@ public final class OrderCancelReplaceRequestImpl extends com.ralbenia.get.zcc.in
                 ret = false;
             } else {
                 ret = false;
-                // Only the first match is removed. Any UNKNOWN entry matches, as does an entry
-                // whose getTag(18, i) equals tag.
+                // Only the first match is removed: an UNKNOWN entry whose getMultiValueTag(18, i)
+                // equals tag.
                 for (int i = 0; i < execInst.size(); i++) {
                     if (execInst.get(i) == ExecInst.UNKNOWN_ENUM
-                            || getTag(18, i).equals(tag)) {
+                            && tag.equals(getMultiValueTag(18, i))) {
                         setBit(88, true);
                         execInst.remove(i);
                         assertMVEnum(18, i);
@@ -5194,8 +5194,8 @@ public final class OrderCancelReplaceRequestImpl extends com.ralbenia.get.zcc.in
                 return false; // never set unknown enum
             Object enumVal = NintySecStatus.getNintySecStatus(tagValue);
             if (enumVal == NintySecStatus.UNKNOWN_ENUM) {
-                // The int is boxed so the raw number can be kept as the recorded invalid tag.
-                setInvalidTag(11074, Integer.valueOf(tagValue));
+                // The raw number is kept as decimal text, as the recorded invalid tag.
+                setInvalidTag(11074, Integer.toString(tagValue));
                 nintySecStatus = (NintySecStatus) enumVal;// set the unknown enum
                 setBit(138, true);
                 return true;
@@ -5282,7 +5282,7 @@ public final class OrderCancelReplaceRequestImpl extends com.ralbenia.get.zcc.in
             if (enumVal == FiveMinStatus.UNKNOWN_ENUM) {
                 // Records the unresolved number and keeps the field set as UNKNOWN_ENUM, returning
                 // before the assertEnum check.
-                setInvalidTag(11075, Integer.valueOf(tagValue));
+                setInvalidTag(11075, Integer.toString(tagValue));
                 fiveMinStatus = (FiveMinStatus) enumVal;// set the unknown enum
                 setBit(140, true);
                 return true;
@@ -5788,7 +5788,7 @@ public final class OrderCancelReplaceRequestImpl extends com.ralbenia.get.zcc.in
                     // reaching the assertEnum check, so storing an unresolved value over another
                     // unresolved one never calls assertEnum.
                     if (putOrCall == PutOrCall.UNKNOWN_ENUM) {
-                        setInvalidTag(201, Integer.valueOf(code));
+                        setInvalidTag(201, Integer.toString(code));
                         this.putOrCall = putOrCall;
                         setBit(155, true);
                         return true;
@@ -8069,7 +8069,7 @@ public final class OrderCancelReplaceRequestImpl extends com.ralbenia.get.zcc.in
                {
                   // Unknown entries are told apart only by the raw string recorded for their
                   // index.
-                  if (getTag(100369, i).equals(rawValue))
+                  if (rawValue.equals(getMultiValueTag(100369, i)))
                   {
                      setBit(223, true);
                      miscStatus.remove(i);
@@ -8793,7 +8793,7 @@ public final class OrderCancelReplaceRequestImpl extends com.ralbenia.get.zcc.in
          // true is returned. This return comes before the check on the previous value.
          if (value == PreConfirmF.UNKNOWN_ENUM)
          {
-            setInvalidTag(10075, Integer.valueOf(raw));
+            setInvalidTag(10075, Integer.toString(raw));
             preConfirmF = value;
             setBit(256, true);
             return true;
@@ -8920,7 +8920,7 @@ public final class OrderCancelReplaceRequestImpl extends com.ralbenia.get.zcc.in
          // returns before the previous-value check.
          if (value == ModType.UNKNOWN_ENUM)
          {
-            setInvalidTag(10094, Integer.valueOf(raw));
+            setInvalidTag(10094, Integer.toString(raw));
             modType = value;
             setBit(260, true);
             return true;
@@ -9190,7 +9190,7 @@ public final class OrderCancelReplaceRequestImpl extends com.ralbenia.get.zcc.in
 			// At most one entry is removed, the first match. Its former index is passed to
 			// assertMVEnum(-19, i) after the removal.
 			for (int i = 0; i < orderType.size(); ++i) {
-				if (orderType.get(i) == OrderType.UNKNOWN_ENUM || getTag(-19, i).equals(orderTypeZTag)) {
+				if (orderType.get(i) == OrderType.UNKNOWN_ENUM && orderTypeZTag.equals(getMultiValueTag(-19, i))) {
 					setBit(262, true);
 					orderType.remove(i);
 					assertMVEnum(-19, i);
@@ -10249,7 +10249,7 @@ public final class OrderCancelReplaceRequestImpl extends com.ralbenia.get.zcc.in
 				// As with the string-tagged setters, an unresolved number is recorded under 10086,
 				// UNKNOWN_ENUM is stored with its bit set, and true is returned.
 				if (accountSourceZ == AccountSource.UNKNOWN_ENUM) {
-					setInvalidTag(10086, accountSourceZTag);
+					setInvalidTag(10086, Integer.toString(accountSourceZTag));
 					accountSource = accountSourceZ;
 					setBit(289, true);
 					return true;
@@ -11326,8 +11326,8 @@ public final boolean addOrigRestrCond(OrigRestrCond val, String unknownValue) th
         return false;
       }
       for (int i = 0; i < origRestrCond.size(); i++) {
-        if (origRestrCond.get(i) == OrigRestrCond.UNKNOWN_ENUM ||
-            getTag(11111, i).equals(unknownValue)) {
+        if (origRestrCond.get(i) == OrigRestrCond.UNKNOWN_ENUM &&
+            unknownValue.equals(getMultiValueTag(11111, i))) {
           setBit(322, true);
           origRestrCond.remove(i);
           // Passes the index of the removed entry, so the stored raw value at that position is
@@ -11741,8 +11741,8 @@ public final boolean addMofSpi(MofSpi val, String unknownValue) throws ParseExce
         return false;
       }
       for (int i = 0; i < mofSpi.size(); i++) {
-        if (mofSpi.get(i) == MofSpi.UNKNOWN_ENUM ||
-            getTag(11171, i).equals(unknownValue)) {
+        if (mofSpi.get(i) == MofSpi.UNKNOWN_ENUM &&
+            unknownValue.equals(getMultiValueTag(11171, i))) {
           setBit(329, true);
           mofSpi.remove(i);
           // Passes the index of the removed entry, so the stored raw value at that position is
@@ -11992,8 +11992,8 @@ public final boolean addMofSpi(MofSpi val, String unknownValue) throws ParseExce
         }
         val = SupervisoryApprvalReasn.getSupervisoryApprvalReasn(x);
         if (val == SupervisoryApprvalReasn.UNKNOWN_ENUM) {
-          // The integer code is boxed before it is recorded as the invalid value.
-          setInvalidTag(11174, Integer.valueOf(x));
+          // The integer code is recorded as its decimal text, as the invalid value.
+          setInvalidTag(11174, Integer.toString(x));
           supervisoryApprvalReasn = val;
           setBit(332, true);
           return true;
@@ -12061,7 +12061,7 @@ public final boolean addMofSpi(MofSpi val, String unknownValue) throws ParseExce
         }
         val = MarginTypeIdentifier.getMarginTypeIdentifier(x);
         if (val == MarginTypeIdentifier.UNKNOWN_ENUM) {
-          setInvalidTag(11175, Integer.valueOf(x));
+          setInvalidTag(11175, Integer.toString(x));
           marginTypeIdentifier = val;
           setBit(333, true);
           return true;
@@ -12202,7 +12202,7 @@ public final boolean addMofSpi(MofSpi val, String unknownValue) throws ParseExce
         }
         val = BenchMarkType.getBenchMarkType(x);
         if (val == BenchMarkType.UNKNOWN_ENUM) {
-          setInvalidTag(11179, Integer.valueOf(x));
+          setInvalidTag(11179, Integer.toString(x));
           benchMarkType = val;
           setBit(337, true);
           return true;
@@ -12896,7 +12896,7 @@ public final boolean addMofSpi(MofSpi val, String unknownValue) throws ParseExce
             if (autoIOIRefType == AutoIOIRefType.UNKNOWN_ENUM) {
                 // The unresolved integer is recorded under tag 10148 and UNKNOWN_ENUM is kept. As
                 // in the text variants, the check on the previous value is skipped.
-                setInvalidTag(10148, Integer.valueOf(intValue));
+                setInvalidTag(10148, Integer.toString(intValue));
                 this.autoIOIRefType = autoIOIRefType;
                 setBit(352, true);
                 return true;
@@ -20387,6 +20387,14 @@ public final boolean addMofSpi(MofSpi val, String unknownValue) throws ParseExce
                     c.receiveTime = (Calendar)receiveTime.clone();
                     break;
 
+                case 82:
+                    c.orderRestrictions = new LinkedList<OrderRestrictions>(orderRestrictions);
+                    break;
+
+                case 88:
+                    c.execInst = new LinkedList<ExecInst>(execInst);
+                    break;
+
                 case 93:
                     c.crossEndTime = (Calendar)crossEndTime.clone();
                     break;
@@ -20471,8 +20479,16 @@ public final boolean addMofSpi(MofSpi val, String unknownValue) throws ParseExce
                     c.timeToLive = (Calendar)timeToLive.clone();
                     break;
 
+                case 223:
+                    c.miscStatus = new LinkedList<MiscStatus>(miscStatus);
+                    break;
+
                 case 250:
                     c.iOISendTime = (Calendar)iOISendTime.clone();
+                    break;
+
+                case 262:
+                    c.orderType = new LinkedList<OrderType>(orderType);
                     break;
 
                 case 313:
@@ -20483,6 +20499,14 @@ public final boolean addMofSpi(MofSpi val, String unknownValue) throws ParseExce
                     {
                         c.memoGrp[index] = (MemoGrp)memoGrp[index].clone();
                     }
+                    break;
+
+                case 322:
+                    c.origRestrCond = new LinkedList<OrigRestrCond>(origRestrCond);
+                    break;
+
+                case 329:
+                    c.mofSpi = new LinkedList<MofSpi>(mofSpi);
                     break;
 
                 case 335:
@@ -23752,6 +23776,8 @@ public final boolean addMofSpi(MofSpi val, String unknownValue) throws ParseExce
                             // point. An 802 read before any field of the next parties entry is
                             // therefore attached to the previous entry. With any other result,
                             // member tags still fill the array, but no parties entry holds it.
+                            if (rptgrpRel == null)
+                                throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (453) is set for repeating group parties.");
                             switch (rptgrpRel.getParent(tag, parentTags)) {
                                 case 453:
                                     partiesImpl[partiesIndex].setPtysSubGrp(ptysSubGrpImpl);
@@ -25278,6 +25304,8 @@ public final boolean addMofSpi(MofSpi val, String unknownValue) throws ParseExce
                             // when getParent returns 100277. A 100276 therefore belongs after the
                             // 100281 of its own set entry, or it is attached to the previous set
                             // entry.
+                            if (rptgrpRel == null)
+                                throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (100277) is set for repeating group ruleResultSet.");
                             switch (rptgrpRel.getParent(tag, parentTags)) {
                                 case 100277:
                                     ruleResultSetImpl[ruleResultSetIndex].setRuleResult(ruleResultImpl);
