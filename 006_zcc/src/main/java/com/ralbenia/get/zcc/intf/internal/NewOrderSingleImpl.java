@@ -2773,7 +2773,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
             if (tag == null)
                 return false;
             for (int i = 0; i < orderRestrictions.size(); i++) {
-                if (orderRestrictions.get(i) == OrderRestrictions.UNKNOWN_ENUM && getTag(529, i).equals(tag)) {
+                if (orderRestrictions.get(i) == OrderRestrictions.UNKNOWN_ENUM && tag.equals(getMultiValueTag(529, i))) {
                     setBit(79, true);
                     orderRestrictions.remove(i);
                     assertMVEnum(529, i);
@@ -2967,8 +2967,8 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
                     return false;
                 value = ListType.getListType(tag);
                 if (value == ListType.UNKNOWN_ENUM) {
-                    // The int tag is boxed for setInvalidTag.
-                    setInvalidTag(-513, Integer.valueOf(tag));
+                    // The int tag is recorded as its decimal text.
+                    setInvalidTag(-513, Integer.toString(tag));
                     this.listType = value;
                     setBit(84, true);
                     return true;
@@ -3142,7 +3142,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
                 return false;
             for (int i = 0; i < execInst.size(); i++) {
                 // Matches an unknown entry by its recorded text and removes only the first match.
-                if (execInst.get(i) == ExecInst.UNKNOWN_ENUM && getTag(18, i).equals(tag)) {
+                if (execInst.get(i) == ExecInst.UNKNOWN_ENUM && tag.equals(getMultiValueTag(18, i))) {
                     setBit(85, true);
                     execInst.remove(i);
                     assertMVEnum(18, i);
@@ -4852,9 +4852,8 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
          stopStatus = StopStatus.getStopStatus(stopStatus_raw);
          if (stopStatus == StopStatus.UNKNOWN_ENUM)
          {
-            // The int code is boxed so it can be recorded through the same setInvalidTag call as
-            // raw text.
-            setInvalidTag(11073, Integer.valueOf(stopStatus_raw));
+            // The int code is recorded as decimal text, the form the parser keeps.
+            setInvalidTag(11073, Integer.toString(stopStatus_raw));
             this.stopStatus = stopStatus;
             setBit(135 /*_bit_stopStatus*/, true);
             return true;
@@ -4967,7 +4966,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
          nintySecStatus = NintySecStatus.getNintySecStatus(nintySecStatus_raw);
          if (nintySecStatus == NintySecStatus.UNKNOWN_ENUM)
          {
-            setInvalidTag(11074, Integer.valueOf(nintySecStatus_raw));
+            setInvalidTag(11074, Integer.toString(nintySecStatus_raw));
             this.nintySecStatus = nintySecStatus;
             setBit(138 /*_bit_nintySecStatus*/, true);
             return true;
@@ -5225,7 +5224,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
          fiveMinStatus = FiveMinStatus.getFiveMinStatus(fiveMinStatus_raw);
          if (fiveMinStatus == FiveMinStatus.UNKNOWN_ENUM)
          {
-            setInvalidTag(11075, Integer.valueOf(fiveMinStatus_raw));
+            setInvalidTag(11075, Integer.toString(fiveMinStatus_raw));
             this.fiveMinStatus = fiveMinStatus;
             setBit(144 /*_bit_fiveMinStatus*/, true);
             return true;
@@ -5723,7 +5722,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
 			{
 				// The unresolved int is recorded under tag 201. The rest of the method follows the
 				// same rules as the string-based forms.
-				setInvalidTag(201, tagValue);
+				setInvalidTag(201, Integer.toString(tagValue));
 				this.putOrCall = putOrCall;
 				setBit(159, true);
 				return true;
@@ -7974,7 +7973,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
             if (tag == null)
                 return (false);
             for (int i = 0; i < this.miscStatus.size(); i++)
-                if ((this.miscStatus.get(i) == MiscStatus.UNKNOWN_ENUM) && getTag(100369, i).equals(tag))
+                if ((this.miscStatus.get(i) == MiscStatus.UNKNOWN_ENUM) && tag.equals(getMultiValueTag(100369, i)))
                 {
                     setBit(232, true);
                     this.miscStatus.remove(i);
@@ -8685,7 +8684,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
           // setInvalidTag, and the field becomes UNKNOWN_ENUM with its bit set. The call still
           // returns true. This early return skips the assertEnum check below.
           if (enumValue == PreConfirmF.UNKNOWN_ENUM) {
-            setInvalidTag(10075, Integer.valueOf(userValue));
+            setInvalidTag(10075, Integer.toString(userValue));
             this.preConfirmF = enumValue;
             setBit(266, true);
             return true;
@@ -8813,7 +8812,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
           // The unmapped code is kept under tag 10094, and the field is marked present while
           // holding UNKNOWN_ENUM.
           if (enumValue == ModType.UNKNOWN_ENUM) {
-            setInvalidTag(10094, Integer.valueOf(userValue));
+            setInvalidTag(10094, Integer.toString(userValue));
             this.modType = enumValue;
             setBit(270, true);
             return true;
@@ -9369,7 +9368,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
           // Still undecodable, so the raw number is recorded under tag 10086 and the field holds
           // UNKNOWN_ENUM. Returning here skips the assertEnum check below, so a previous
           // UNKNOWN_ENUM is replaced without it.
-          setInvalidTag(10086, undecodableValue);
+          setInvalidTag(10086, Integer.toString(undecodableValue));
           this.accountSource = accountSource;
           setBit(294, true);
           return true;
@@ -9799,10 +9798,10 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
       // remove the first undecodable entry holding the given value
       for (int i = 0; i < orderType.size(); ++i)
       {
-        // Only UNKNOWN_ENUM positions are compared against getTag(-19, i), and only the first
-        // match is removed. assertMVEnum then receives the index the entry had.
+        // Only UNKNOWN_ENUM positions are compared against getMultiValueTag(-19, i), and only the
+        // first match is removed. assertMVEnum then receives the index the entry had.
         if (orderType.get(i) == OrderType.UNKNOWN_ENUM 
-         && getTag(-19, i).equals(undecodableValue))
+         && undecodableValue.equals(getMultiValueTag(-19, i)))
         {
           // Bit 299 stays set after a removal, even when the list is left empty.
           setBit(299, true);
@@ -11030,9 +11029,9 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
 			return false;
 		} else {
 			for (int i = 0; i < this.mofSpi.size(); i++) {
-				// Takes the first index whose entry is UNKNOWN_ENUM or whose recorded tag text
+				// Takes the first index whose entry is UNKNOWN_ENUM and whose recorded tag text
 				// equals invalidValue, then passes that index to assertMVEnum.
-				if (this.mofSpi.get(i) == MofSpi.UNKNOWN_ENUM || getTag(11171, i).equals(invalidValue)) {
+				if (this.mofSpi.get(i) == MofSpi.UNKNOWN_ENUM && invalidValue.equals(getMultiValueTag(11171, i))) {
 					setBit(333, true);
 					this.mofSpi.remove(i);
 					assertMVEnum(11171, i);
@@ -11227,8 +11226,8 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
 		} else {
 			supervisoryApprvalReasn = SupervisoryApprvalReasn.getSupervisoryApprvalReasn(invalidValue);
 			if (supervisoryApprvalReasn == SupervisoryApprvalReasn.UNKNOWN_ENUM) {
-				// The int code is boxed and recorded under tag 11174.
-				setInvalidTag(11174, Integer.valueOf(invalidValue));
+				// The int code is recorded as its decimal text under tag 11174.
+				setInvalidTag(11174, Integer.toString(invalidValue));
 				this.supervisoryApprvalReasn = supervisoryApprvalReasn;
 				setBit(336, true);
 				return true;
@@ -11277,7 +11276,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
 		} else {
 			marginTypeIdentifier = MarginTypeIdentifier.getMarginTypeIdentifier(invalidValue);
 			if (marginTypeIdentifier == MarginTypeIdentifier.UNKNOWN_ENUM) {
-				setInvalidTag(11175, Integer.valueOf(invalidValue));
+				setInvalidTag(11175, Integer.toString(invalidValue));
 				this.marginTypeIdentifier = marginTypeIdentifier;
 				setBit(337, true);
 				return true;
@@ -11383,7 +11382,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
 			{
 				// Records the raw number under tag 11179 so it is not lost when the field holds
 				// only UNKNOWN_ENUM.
-				setInvalidTag(11179, Integer.valueOf(benchMarkType_int));
+				setInvalidTag(11179, Integer.toString(benchMarkType_int));
 				this.benchMarkType=benchMarkType;
 				setBit(341, true);
 				return true;
@@ -11712,7 +11711,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
 			autoIOIRefType=AutoIOIRefType.getAutoIOIRefType(autoIOIRefType_int);
 			if(autoIOIRefType==AutoIOIRefType.UNKNOWN_ENUM)
 			{
-				setInvalidTag(10148, Integer.valueOf(autoIOIRefType_int));
+				setInvalidTag(10148, Integer.toString(autoIOIRefType_int));
 				this.autoIOIRefType=autoIOIRefType;
 				setBit(356, true);
 				return true;
@@ -18276,6 +18275,12 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
          case 72:
             nos.receiveTime = (Calendar)this.receiveTime.clone();
             break;
+         case 79:
+            nos.orderRestrictions = new LinkedList<OrderRestrictions>(this.orderRestrictions);
+            break;
+         case 85:
+            nos.execInst = new LinkedList<ExecInst>(this.execInst);
+            break;
          case 90:
             nos.crossEndTime = (Calendar)this.crossEndTime.clone();
             break;
@@ -18347,8 +18352,14 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
          case 215:
             nos.timeToLive = (Calendar)this.timeToLive.clone();
             break;
+         case 232:
+            nos.miscStatus = new LinkedList<MiscStatus>(this.miscStatus);
+            break;
          case 260:
             nos.iOISendTime = (Calendar)this.iOISendTime.clone();
+            break;
+         case 299:
+            nos.orderType = new LinkedList<OrderType>(this.orderType);
             break;
          case 316:
             nos.memoGrp = (MemoGrp[])((MemoGrp[])this.memoGrp.clone());
@@ -18357,6 +18368,9 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
             for(int j = 0; j < length; ++j) {
                nos.memoGrp[j] = (MemoGrp)this.memoGrp[j].clone();
             }
+            break;
+         case 333:
+            nos.mofSpi = new LinkedList<MofSpi>(this.mofSpi);
             break;
          case 339:
             nos.benchMarkStartTime = (Calendar)this.benchMarkStartTime.clone();
@@ -21086,6 +21100,8 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
                             // so the second sub-group lands on entry 1. An 802 placed before its
                             // own entry's first repeated tag attaches to the previous entry
                             // instead.
+                            if (grpRel == null)
+                                throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (453) is set for repeating group parties.");
                             switch (grpRel.getParent(tag, parentTags)) {
                                 case 453:
                                     partiesImpl[partiesCounter].setPtysSubGrp(ptysSubGrpImpl);
@@ -22627,6 +22643,8 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
                             // 100276 must follow that set's 100281. With
                             // 100277=2|100281=S1|100276=1|100278=r|100281=S2|100276=1, the second
                             // array goes to entry 1.
+                            if (grpRel == null)
+                                throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (100277) is set for repeating group ruleResultSet.");
                             switch (grpRel.getParent(tag, parentTags)) {
                                 case 100277:
                                     ruleResultSetImpl[ruleResultSetCounter].setRuleResult(ruleResultImpl);
