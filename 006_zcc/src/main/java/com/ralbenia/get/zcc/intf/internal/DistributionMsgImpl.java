@@ -3517,7 +3517,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
         // Removes at most one entry and stops at the first match. Later entries shift down by one,
         // so they move to the index just passed to assertMVEnum().
         for (int i = 0; i < orderRestrictions.size(); ++i) {
-          if ((orderRestrictions.get(i) == OrderRestrictions.UNKNOWN_ENUM) || (getTag(529, i).equals(tag))) {
+          if ((orderRestrictions.get(i) == OrderRestrictions.UNKNOWN_ENUM) && (tag.equals(getMultiValueTag(529, i)))) {
             // Bit 81 stays set after a removal even if the list becomes empty.
             setBit(81, true);
             orderRestrictions.remove(i);
@@ -5113,7 +5113,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
       stopStatus = StopStatus.getStopStatus(stopStatusInt);
 
       if (stopStatus == StopStatus.UNKNOWN_ENUM) {
-        setInvalidTag(11073, stopStatusInt);
+        setInvalidTag(11073, Integer.toString(stopStatusInt));
         this.stopStatus = stopStatus;
         setBit(136, true);
         return true;
@@ -5282,7 +5282,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
       nintySecStatus = NintySecStatus.getNintySecStatus(nintySecStatusInt);
 
       if (nintySecStatus == NintySecStatus.UNKNOWN_ENUM) {
-        setInvalidTag(11074, nintySecStatusInt);
+        setInvalidTag(11074, Integer.toString(nintySecStatusInt));
         this.nintySecStatus = nintySecStatus;
         setBit(139, true);
         return true;
@@ -5375,7 +5375,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
       fiveMinStatus = FiveMinStatus.getFiveMinStatus(fiveMinStatusInt);
 
       if (fiveMinStatus == FiveMinStatus.UNKNOWN_ENUM) {
-        setInvalidTag(11075, fiveMinStatusInt);
+        setInvalidTag(11075, Integer.toString(fiveMinStatusInt));
         this.fiveMinStatus = fiveMinStatus;
         setBit(141, true);
         return true;
@@ -6017,7 +6017,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
                     pputOrCall=PutOrCall.getPutOrCall(pintval);
                     if(pputOrCall==PutOrCall.UNKNOWN_ENUM)
                     {
-                        setInvalidTag(201,pintval);
+                        setInvalidTag(201,Integer.toString(pintval));
                         putOrCall=pputOrCall;
                         setBit(164,true);
                         return(true);
@@ -7976,7 +7976,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
 			// removed entry so the per-position tag data can be updated.
 			for (int i = 0; i < this.execInst.size(); i++) {
 				if (this.execInst.get(i) == ExecInst.UNKNOWN_ENUM
-					|| getTag(18, i).equals(additionalValue)) 
+					&& additionalValue.equals(getMultiValueTag(18, i))) 
 				{
 					setBit(212, true);
 					this.execInst.remove(i);
@@ -9807,11 +9807,10 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
             if (tag == null)
                 return false;
             for (int i = 0; i < miscStatus.size(); i++) {
-                // Matches the first entry that is either UNKNOWN_ENUM or whose text from
-                // getTag(100369, i) equals tag. An UNKNOWN_ENUM entry therefore matches whatever
-                // tag was passed.
+                // Matches the first entry that is UNKNOWN_ENUM and whose text from
+                // getMultiValueTag(100369, i) equals tag.
                 if (miscStatus.get(i) == MiscStatus.UNKNOWN_ENUM
-                        || getTag(100369, i).equals(tag)) {
+                        && tag.equals(getMultiValueTag(100369, i))) {
                     // The presence bit stays set even when this removes the last entry and leaves
                     // an empty list.
                     setBit(289, true);
@@ -11134,7 +11133,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
             return false;
         }
         else {
-            // With UNKNOWN_ENUM, the first index that holds UNKNOWN_ENUM or whose recorded text
+            // With UNKNOWN_ENUM, the first index that holds UNKNOWN_ENUM and whose recorded text
             // equals strValue is removed. assertMVEnum then gets that same index. Without
             // strValue, nothing is removed.
             if (value == OrderType.UNKNOWN_ENUM) {
@@ -11142,9 +11141,9 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
                     return false;
                 }
                 for (int i = 0; i < orderType.size(); ++i) {
-                    if ((orderType.get(i) == OrderType.UNKNOWN_ENUM) ||
-                            getTag(-19,
-                                    i).equals(strValue)) {
+                    if ((orderType.get(i) == OrderType.UNKNOWN_ENUM) &&
+                            strValue.equals(getMultiValueTag(-19,
+                                    i))) {
                         // Bit 328 stays set after a removal, even when the list becomes empty.
                         setBit(328, true);
                         orderType.remove(i);
@@ -13520,7 +13519,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
 	  			// Only the first unknown entry whose tag equals valueTag is removed. The loop
 	  			// returns at once, so later matches stay.
 	  			if ((this.origRestrCond.get(i) == OrigRestrCond.UNKNOWN_ENUM) &&
-	  					getTag(11111, i).equals(valueTag)) {
+	  					valueTag.equals(getMultiValueTag(11111, i))) {
 	  				setBit(393,true);
 	  				this.origRestrCond.remove(i);
 					// This runs after the removal and gets the index the removed entry had.
@@ -14789,8 +14788,8 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
             if (s == null) return false;
             for (int i=0; i<this.mofSpi.size(); i++) {
                 if (this.mofSpi.get(i)==MofSpi.UNKNOWN_ENUM
-                    ||
-                    getTag(11171,i).equals(s)) {
+                    &&
+                    s.equals(getMultiValueTag(11171,i))) {
                     setBit(449, true);
                     // Removing shifts every later entry down by one. assertMVEnum is then called
                     // with that same index, after the removal.
@@ -15693,7 +15692,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
     }
 
     /**
-     * A negative i means no raw code. An unresolvable i is recorded under tag 10148 as an Integer.
+     * A negative i means no raw code. An unresolvable i is recorded under tag 10148 as text.
      */
     @Override
     public final boolean setAutoIOIRefType(AutoIOIRefType autoIOIRefType, int i) throws ParseException {
@@ -16178,7 +16177,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
 	 	 	 	 if (tag_value < 0) return false;
 	 	 	 	 if ((value = AccountSubType.getAccountSubType(tag_value)) == AccountSubType.UNKNOWN_ENUM)
 	 	 	 	 {
-	 	 	 	 	 setInvalidTag(10133, tag_value);
+	 	 	 	 	 setInvalidTag(10133, Integer.toString(tag_value));
 	 	 	 	 	 accountSubType = value;
 	 	 	 	 	 setBit(495, true);
 	 	 	 	 	 return true;
@@ -16317,7 +16316,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
 	 	 	 	 if (tag_value < 0) return false;
 	 	 	 	 if ((value = TicketRequestType.getTicketRequestType(tag_value)) == TicketRequestType.UNKNOWN_ENUM)
 	 	 	 	 {
-	 	 	 	 	 setInvalidTag(10116, tag_value);
+	 	 	 	 	 setInvalidTag(10116, Integer.toString(tag_value));
 	 	 	 	 	 ticketRequestType = value;
 	 	 	 	 	 setBit(498, true);
 	 	 	 	 	 return true;
@@ -16366,7 +16365,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
 	 	 	 	 if (tag_value < 0) return false;
 	 	 	 	 if ((value = TraderSource.getTraderSource(tag_value)) == TraderSource.UNKNOWN_ENUM)
 	 	 	 	 {
-	 	 	 	 	 setInvalidTag(10129, tag_value);
+	 	 	 	 	 setInvalidTag(10129, Integer.toString(tag_value));
 	 	 	 	 	 traderSource = value;
 	 	 	 	 	 setBit(499, true);
 	 	 	 	 	 return true;
@@ -27000,7 +26999,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
     } // unsetTagSupport
 
   /**
-   * Clones the message. This method will clone arrays, <code>Calendar</code>
+   * Clones the message. This method will clone arrays, lists, <code>Calendar</code>
    * objects, and the custom and invalid tag maps if they exist.
    */
   @Override
@@ -27044,6 +27043,8 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
                  for (int ii = 0, cnt = hopGrp.length; ii < cnt; ii++)
                    zCMsgClone.hopGrp[ii] = (HopGrp) hopGrp[ii].clone();
                  break;
+        case 81: zCMsgClone.orderRestrictions = new LinkedList<OrderRestrictions>(orderRestrictions);
+                 break;
         case 90: zCMsgClone.receiveTime = (Calendar)receiveTime.clone();
                  break;
         case 101: zCMsgClone.crossEndTime = (Calendar)crossEndTime.clone();
@@ -27080,6 +27081,8 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
                  for (int ii = 0, cnt = undSecAltIDGrp.length; ii < cnt; ii++)
                    zCMsgClone.undSecAltIDGrp[ii] = (UndSecAltIDGrp) undSecAltIDGrp[ii].clone();
                  break;
+        case 212: zCMsgClone.execInst = new LinkedList<ExecInst>(execInst);
+                 break;
         case 223: zCMsgClone.expireTime = (Calendar)expireTime.clone();
                  break;
         case 230: zCMsgClone.lastExecTime = (Calendar)lastExecTime.clone();
@@ -27092,6 +27095,8 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
                  break;
         case 274: zCMsgClone.acceptedTimeStamp = (Calendar)acceptedTimeStamp.clone();
                  break;
+        case 289: zCMsgClone.miscStatus = new LinkedList<MiscStatus>(miscStatus);
+                 break;
         case 298: zCMsgClone.settlDate = (Calendar)settlDate.clone();
                  break;
         case 316: zCMsgClone.iOISendTime = (Calendar)iOISendTime.clone();
@@ -27099,6 +27104,8 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
         case 322: zCMsgClone.timeToLive = (Calendar)timeToLive.clone();
                  break;
         case 325: zCMsgClone.tradeDate = (Calendar)tradeDate.clone();
+                 break;
+        case 328: zCMsgClone.orderType = new LinkedList<OrderType>(orderType);
                  break;
         case 356: zCMsgClone.transactTime = (Calendar)transactTime.clone();
                  break;
@@ -27113,6 +27120,10 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
         case 379: zCMsgClone.mergeGrp = (MergeGrp[]) mergeGrp.clone();
                  for (int ii = 0, cnt = mergeGrp.length; ii < cnt; ii++)
                    zCMsgClone.mergeGrp[ii] = (MergeGrp) mergeGrp[ii].clone();
+                 break;
+        case 393: zCMsgClone.origRestrCond = new LinkedList<OrigRestrCond>(origRestrCond);
+                 break;
+        case 449: zCMsgClone.mofSpi = new LinkedList<MofSpi>(mofSpi);
                  break;
         case 455: zCMsgClone.benchMarkStartTime = (Calendar)benchMarkStartTime.clone();
                  break;
@@ -31560,6 +31571,8 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
             // fee tags, but no booking entry holds it. For example, 10140=2 118=5 136=1 137=1.5
             // 118=6 136=1 137=2 puts the second fee group on booking entry 1, because the second
             // 118 advanced the booking index.
+            if (rptGrpRel == null)
+                throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (10140) is set for repeating group bookingGrp.");
             switch (rptGrpRel.getParent(tag, parentTags)) {
               case 10140:
                 bookingGrpImpls[bookingGrpIdx].setMiscFeesGrp(miscFeesGrpImpls);
@@ -32145,6 +32158,8 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
             // at least one of that party's own fields. For example, 453=2 448=A 802=1 523=x 448=B
             // 802=1 523=y gives party A the sub-ID x and party B the sub-ID y. If 802 came before
             // 448=B, the second sub-group would attach to party A.
+            if (rptGrpRel == null)
+                throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (453) is set for repeating group parties.");
             switch (rptGrpRel.getParent(tag, parentTags)) {
               case 453:
                 partiesImpls[partiesIdx].setPtysSubGrp(ptysSubGrpImpls);
@@ -34379,6 +34394,8 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
             // in this switch. Each set therefore needs its own 100281 before its 100276. For
             // example, 100277=2 100281=A 100276=1 100278=r1 100281=B 100276=1 100278=r2 puts r1
             // under set A and r2 under set B.
+            if (rptGrpRel == null)
+                throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (100277) is set for repeating group ruleResultSet.");
             switch (rptGrpRel.getParent(tag, parentTags)) {
               case 100277:
                 // This assumes the rule-set array from 100277 exists and that the current set
@@ -34491,10 +34508,15 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
     } catch (ParseException me) {
       // ParseExceptions thrown inside the loop, from the group checks and from checkGroupSize,
       // carry only a text message. The tag and the full string are added here before rethrowing.
-      // Exceptions of any other type leave the method unchanged.
+      // Other exceptions, but for an index past a group's end below, leave the method unchanged.
       me.setTag(tag);
       me.setFixString(fixMsg);
       throw me;
+    } catch (ArrayIndexOutOfBoundsException e) {
+      ParseException pe = new ParseException("This message does not appear to be correctly formatted. A repeating group has more entries than its count tag allows.");
+      pe.setTag(tag);
+      pe.setFixString(fixMsg);
+      throw pe;
     }
     // Both flags are cleared only after every pair has parsed. If an exception escapes, the fields
     // and bits already assigned stay as they are, and neither flag is touched.
