@@ -1150,8 +1150,8 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
 
     /**
      * Removes a single entry. A known value removes its first equal entry. UNKNOWN_ENUM removes
-     * the first entry that is UNKNOWN_ENUM or whose getTag(529, i) text equals tag. It returns
-     * false if nothing matched or the list is null.
+     * the first entry that is UNKNOWN_ENUM and whose getMultiValueTag(529, i) text equals tag. It
+     * returns false if nothing matched or the list is null.
      */
     public final boolean removeOrderRestrictions(OrderRestrictions value, String tag)
            throws ParseException
@@ -1166,8 +1166,8 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
             size = orderRestrictions.size();
             for (int i = 0; i < size; i++)
             {
-                if ((orderRestrictions.get(i) == OrderRestrictions.UNKNOWN_ENUM) ||
-                    getTag(529, i).equals(tag))
+                if ((orderRestrictions.get(i) == OrderRestrictions.UNKNOWN_ENUM) &&
+                    tag.equals(getMultiValueTag(529, i)))
                 {
                     // Bit 74 stays set even if the removal leaves the list empty.
                     setBit(74, true);
@@ -1562,8 +1562,8 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
             size = execInst.size();
             for (int i = 0; i < size; i++)
             {
-                if ((execInst.get(i) == ExecInst.UNKNOWN_ENUM) ||
-                    getTag(18, i).equals(tag))
+                if ((execInst.get(i) == ExecInst.UNKNOWN_ENUM) &&
+                    tag.equals(getMultiValueTag(18, i)))
                 {
                     setBit(79, true);
                     execInst.remove(i);
@@ -5006,7 +5006,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
 					// The code is unrecognised, so it is kept under tag 10075 through
 					// setInvalidTag. This is the same tag the assertEnum check uses for this
 					// field.
-					this.setInvalidTag( 10075, Integer.valueOf( preConfirmFI ) );
+					this.setInvalidTag( 10075, Integer.toString( preConfirmFI ) );
 					// UNKNOWN_ENUM is stored with the bit set, which marks the field present but
 					// unrecognised; a clear bit means absent. This early return skips the
 					// previous-value check below. Replacing this value later through either setter
@@ -5162,7 +5162,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
 					// The unrecognised code is kept under tag 10094, and modType becomes
 					// UNKNOWN_ENUM with bit 191 set. As with preConfirmF, this path returns before
 					// the previous-value check.
-					this.setInvalidTag( 10094, Integer.valueOf( modTypeI ) );
+					this.setInvalidTag( 10094, Integer.toString( modTypeI ) );
 					this.modType = modType;  
 					this.setBit(191,true);
 					return true;
@@ -5675,7 +5675,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
 			}
 			pAccountSource = AccountSource.getAccountSource(pintAccountSource);
 			if (pAccountSource == AccountSource.UNKNOWN_ENUM) {
-				setInvalidTag(10086, Integer.valueOf(pintAccountSource));
+				setInvalidTag(10086, Integer.toString(pintAccountSource));
 				// An unrecognised code is still stored as UNKNOWN_ENUM with the bit set, and the
 				// call returns true. So true does not mean the code was recognised; the raw int is
 				// kept through setInvalidTag under 10086.
@@ -5949,7 +5949,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
 			}
 			for (int i = 0; i < orderType.size(); i++) {
 				if ((orderType.get(i) == OrderType.UNKNOWN_ENUM)
-						|| getTag(-19, i).equals(pstrOrderType)) {
+						&& pstrOrderType.equals(getMultiValueTag(-19, i))) {
 					setBit(219, true);
 					orderType.remove(i);
 					assertMVEnum(-19, i);
@@ -10122,7 +10122,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
       // well.
       newMsg.invalidTags = cloneInvalidTags();
     }
-    // Deep-copy the mutable calendar and repeating-group fields that are set.
+    // Deep-copy the mutable calendar, list and repeating-group fields that are set.
     for (int nextBit = bitSet.nextSetBit(0); nextBit >= 0; nextBit = bitSet
         .nextSetBit(nextBit + 1)) {
       // Only fields whose bit is set are deep-copied. Fields with a clear bit keep the reference
@@ -10158,6 +10158,14 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
         newMsg.receiveTime = (Calendar) receiveTime.clone();
         break;
 
+      case 74:
+        newMsg.orderRestrictions = new LinkedList<OrderRestrictions>(orderRestrictions);
+        break;
+
+      case 79:
+        newMsg.execInst = new LinkedList<ExecInst>(execInst);
+        break;
+
       // The same two-level copy as hopGrp. An empty array gives an empty copy and runs the loop
       // zero times.
       case 86:
@@ -10190,6 +10198,10 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
 
       case 154:
         newMsg.timeToLive = (Calendar) timeToLive.clone();
+        break;
+
+      case 219:
+        newMsg.orderType = new LinkedList<OrderType>(orderType);
         break;
 
       // Bits for immutable or primitive values need no work beyond super.clone().
@@ -12751,6 +12763,8 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
 					for (int j = 0; j < noRuleResult; j++)
 						ruleResult[j] = new RuleResultImpl();
 					int oGrpTag = 0;
+					if (rel == null)
+						throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (100277) is set for repeating group ruleResultSet.");
 					oGrpTag = rel.getParent(tag, parentGrpTag);
 					switch (oGrpTag) {
 					case 100277: 
