@@ -471,7 +471,7 @@ public final class CrossOrderCancelRequestImpl extends EquityCashInfoImpl implem
 				}
 				putOrCall = PutOrCall.getPutOrCall(inputInt);
 				if (putOrCall == PutOrCall.UNKNOWN_ENUM) {
-					setInvalidTag(201, Integer.valueOf(inputInt));
+					setInvalidTag(201, Integer.toString(inputInt));
 					this.putOrCall = putOrCall;
 					setBit(PUTORCALL, true);
 					return true;
