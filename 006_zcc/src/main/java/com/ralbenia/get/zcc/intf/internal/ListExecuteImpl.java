@@ -1586,6 +1586,11 @@ public final class ListExecuteImpl extends MessageImpl implements ListExecute {
 			pe.setTag( tag );
 			pe.setFixString( fixString );
 			throw pe;
+		} catch( ArrayIndexOutOfBoundsException e ) {
+			ParseException pe = new ParseException( "This message does not appear to be correctly formatted. A repeating group has more entries than its count tag allows." );
+			pe.setTag( tag );
+			pe.setFixString( fixString );
+			throw pe;
 		}
 		needInit( false );
 		isChanged( false );
