@@ -685,9 +685,9 @@ public final class NewOrderListImpl extends MessageImpl implements NewOrderList
 				listSource = ListSource.getListSource (invalidValue);
 				if (listSource == ListSource.UNKNOWN_ENUM)
 				{
-					// Boxed so the raw int can be recorded under internal tag -502, which is
+					// The raw int is recorded as text under internal tag -502, which is
 					// listed in definedTags.
-					setInvalidTag (-502, Integer.valueOf (invalidValue));
+					setInvalidTag (-502, Integer.toString (invalidValue));
 					this.listSource = listSource;
 					setBit (LISTSOURCE, true);
 					return true;
@@ -768,7 +768,7 @@ public final class NewOrderListImpl extends MessageImpl implements NewOrderList
 				fixReportingType = FixReportingType.getFixReportingType (invalidValue);
 				if (fixReportingType == FixReportingType.UNKNOWN_ENUM)
 				{
-					setInvalidTag (-503, Integer.valueOf (invalidValue));
+					setInvalidTag (-503, Integer.toString (invalidValue));
 					this.fixReportingType = fixReportingType;
 					setBit (FIXREPORTINGTYPE, true);
 					return true;
@@ -849,7 +849,7 @@ public final class NewOrderListImpl extends MessageImpl implements NewOrderList
 				listState = ListState.getListState (invalidValue);
 				if (listState == ListState.UNKNOWN_ENUM)
 				{
-					setInvalidTag (-504, Integer.valueOf (invalidValue));
+					setInvalidTag (-504, Integer.toString (invalidValue));
 					this.listState = listState;
 					setBit (LISTSTATE, true);
 					return true;
@@ -1121,7 +1121,7 @@ public final class NewOrderListImpl extends MessageImpl implements NewOrderList
 				listType = ListType.getListType (invalidValue);
 				if (listType == ListType.UNKNOWN_ENUM)
 				{
-					setInvalidTag (-513, Integer.valueOf (invalidValue));
+					setInvalidTag (-513, Integer.toString (invalidValue));
 					this.listType = listType;
 					setBit (LISTTYPE, true);
 					return true;
@@ -5484,6 +5484,8 @@ listCreationTime = null;
 							preAllocImpls = new PreAllocGrpImpl[count];
 							for(int i = 0; i < count; i++)
 								preAllocImpls[i] = new PreAllocGrpImpl();
+							if (grpRel == null)
+								throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (73) is set for repeating group listOrdGrp.");
 							switch(grpRel.getParent(tag, new int[] {73}))
 							{
 								case 73:
@@ -5985,6 +5987,8 @@ listCreationTime = null;
 							stipImpls = new StipulationsImpl[count];
 							for(int i = 0; i < count; i++)
 								stipImpls[i] = new StipulationsImpl();
+							if (grpRel == null)
+								throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (73) is set for repeating group listOrdGrp.");
 							switch(grpRel.getParent(tag, new int[] {73}))
 							{
 								case 73:
@@ -6432,6 +6436,8 @@ listCreationTime = null;
 							trdgSesImpls = new TrdgSesGrpImpl[count];
 							for(int i = 0; i < count; i++)
 								trdgSesImpls[i] = new TrdgSesGrpImpl();
+							if (grpRel == null)
+								throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (73) is set for repeating group listOrdGrp.");
 							switch(grpRel.getParent(tag, new int[] {73}))
 							{
 								case 73:
@@ -6623,6 +6629,8 @@ listCreationTime = null;
 							partiesImpls = new PartiesImpl[count];
 							for(int i = 0; i < count; i++)
 								partiesImpls[i] = new PartiesImpl();
+							if (grpRel == null)
+								throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (73) is set for repeating group listOrdGrp.");
 							switch(grpRel.getParent(tag, new int[] {73}))
 							{
 								case 73:
@@ -6666,6 +6674,8 @@ listCreationTime = null;
 							undSecAltIDImpls = new UndSecAltIDGrpImpl[count];
 							for(int i = 0; i < count; i++)
 								undSecAltIDImpls[i] = new UndSecAltIDGrpImpl();
+							if (grpRel == null)
+								throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (711) is set for repeating group undInstrmtGrp.");
 							switch(grpRel.getParent(tag, new int[] {711}))
 							{
 								case 711:
@@ -6946,6 +6956,8 @@ listCreationTime = null;
 							nestedImpls = new NestedPartiesImpl[count];
 							for(int i = 0; i < count; i++)
 								nestedImpls[i] = new NestedPartiesImpl();
+							if (grpRel == null)
+								throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (78) is set for repeating group preAllocGrp.");
 							switch(grpRel.getParent(tag, new int[] {78}))
 							{
 								case 78:
@@ -7329,6 +7341,8 @@ listCreationTime = null;
 							undInstrmtImpls = new UndInstrmtGrpImpl[count];
 							for(int i = 0; i < count; i++)
 								undInstrmtImpls[i] = new UndInstrmtGrpImpl();
+							if (grpRel == null)
+								throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (73) is set for repeating group listOrdGrp.");
 							switch(grpRel.getParent(tag, new int[] {73}))
 							{
 								case 73:
@@ -7420,6 +7434,8 @@ listCreationTime = null;
 							ptysSubImpls = new PtysSubGrpImpl[count];
 							for(int i = 0; i < count; i++)
 								ptysSubImpls[i] = new PtysSubGrpImpl();
+							if (grpRel == null)
+								throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (453) is set for repeating group parties.");
 							switch(grpRel.getParent(tag, new int[] {453}))
 							{
 								case 453:
@@ -7453,6 +7469,8 @@ listCreationTime = null;
 							nstdPtysSubImpls = new NstdPtysSubGrpImpl[count];
 							for(int i = 0; i < count; i++)
 								nstdPtysSubImpls[i] = new NstdPtysSubGrpImpl();
+							if (grpRel == null)
+								throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (539) is set for repeating group nestedParties.");
 							switch(grpRel.getParent(tag, new int[] {539}))
 							{
 								case 539:
@@ -7658,6 +7676,8 @@ listCreationTime = null;
 							evntImpls = new EvntGrpImpl[count];
 							for(int i = 0; i < count; i++)
 								evntImpls[i] = new EvntGrpImpl();
+							if (grpRel == null)
+								throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (73) is set for repeating group listOrdGrp.");
 							switch(grpRel.getParent(tag, new int[] {73}))
 							{
 								case 73:
@@ -7843,6 +7863,8 @@ listCreationTime = null;
 							undStipImpls = new UnderlyingStipulationsImpl[count];
 							for(int i = 0; i < count; i++)
 								undStipImpls[i] = new UnderlyingStipulationsImpl();
+							if (grpRel == null)
+								throw new ParseException("This message does not appear to be correctly formatted. Please check that the count tag (711) is set for repeating group undInstrmtGrp.");
 							switch(grpRel.getParent(tag, new int[] {711}))
 							{
 								case 711:
