@@ -693,7 +693,7 @@ public final class QuoteRequestImpl extends EquityCashInfoImpl implements QuoteR
                 putOrCall = PutOrCall.getPutOrCall(value);
                 if (putOrCall == PutOrCall.UNKNOWN_ENUM)
                 {
-                    setInvalidTag(201, Integer.valueOf(value));
+                    setInvalidTag(201, Integer.toString(value));
                     this.putOrCall = putOrCall;
                     setBit(PUTORCALL, true);
                     return true;
