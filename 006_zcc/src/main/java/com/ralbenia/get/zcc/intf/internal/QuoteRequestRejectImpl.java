@@ -450,7 +450,7 @@ public final class QuoteRequestRejectImpl extends EquityCashInfoImpl implements
 				return false;
 			}
 			if ((p = PutOrCall.getPutOrCall(value)) == PutOrCall.UNKNOWN_ENUM) {
-				setInvalidTag(201, Integer.valueOf(value));
+				setInvalidTag(201, Integer.toString(value));
 				putOrCall = p;
 				setBit(PUTORCALL, true);
 				return true;
