@@ -265,7 +265,7 @@ public class PersistentCacheImpl implements PersistentCache {
       map.put(className, new Integer(1));
     }
     else {
-      int count = ((Integer) classCount).intValue();
+      int count = classCount.intValue();
       map.put(className, new Integer(++count));
     }
   }
