@@ -1068,7 +1068,7 @@ public class MemoryMapCircularStore implements CircularStore {
         if (LogManager.isLoggable(Level.INFO)) {
             LogManager.log(Level.INFO, "MemoryMapCircularStore : " + csName + " : Recovering "
                     + set.size() + " took " + time_taken + " milli seconds. ("
-                    + ((double) set.size() / (double) (time_taken / 1000.0)) + " msgs/sec)");
+                    + ((double) set.size() / (time_taken / 1000.0)) + " msgs/sec)");
         }
         return set;
     }

@@ -705,13 +705,13 @@ public class MemoryMapCircularStore2 implements CircularStore {
 								
 									// Don't keep reporting if there hasn't been at least an interval change since the last report
 									if (percentFull >= (lastSizeReported + sizeInterval)) {
-										resourceLimitListener.notify(StoreResourceLimitListener.StoreResource.Size, currentSize, (int)percentFull,  maxSize);
+										resourceLimitListener.notify(StoreResourceLimitListener.StoreResource.Size, currentSize, percentFull,  maxSize);
 										// The first time increment to the threshold, after that increment by interval.
 										
 										if (lastSizeReported==0) {
 											lastSizeReported=sizeThreshold;
 										} else {
-											lastSizeReported = (int)lastSizeReported+sizeInterval;
+											lastSizeReported = lastSizeReported+sizeInterval;
 
 											while ((lastSizeReported+sizeInterval) < percentFull) {
 												lastSizeReported+=sizeInterval;
