@@ -283,7 +283,7 @@ public class AsynchPersistentCache extends PersistentCache
 	 								// Only the first CacheSet of each container is added to the
 	 								// batch, and containers with an empty set are passed over.
 	 								if(storeCS.size() > 0)
-							 			bcs.add((CacheSet)lcs.get(j).getSerializableResourceSet().get(0));
+							 			bcs.add(lcs.get(j).getSerializableResourceSet().get(0));
 							 	}
 							
 							 	// When the bulk write fails, each CacheSet is retried on its own

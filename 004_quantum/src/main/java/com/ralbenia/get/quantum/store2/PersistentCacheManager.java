@@ -164,7 +164,7 @@ public class PersistentCacheManager {
            PersistentCache cache = null;
            try {
                 Map.Entry<String, PersistentCache> entrySet = iterCaches.next();
-                cache = (PersistentCache) entrySet.getValue();
+                cache = entrySet.getValue();
                 // A failure for one cache is logged and the loop moves on, so the other caches
                 // still begin shutting down. The timed wait below bounds any count that is never
                 // released.
@@ -195,7 +195,7 @@ public class PersistentCacheManager {
            PersistentCache cache = null;
            try {
                 Map.Entry<String, PersistentCache> entrySet = iterCaches.next();
-                cache = (PersistentCache) entrySet.getValue();
+                cache = entrySet.getValue();
                 cache.close();
                 System.err.println("Closed persistent cache " + cache.getName());
             } catch(Throwable th) {
