@@ -766,19 +766,19 @@ public class CacheDefinitionHelper {
 					
 					if (attr.isMap()) 
 					{
-						type = (DbDataType) mapper.getDefaultDbTypeMapping().get("MAP");
+						type = mapper.getDefaultDbTypeMapping().get("MAP");
 					} 
 					else if (attr.isEnumeration()) 
 					{
-						type = (DbDataType) mapper.getDefaultDbTypeMapping().get("ENUM");
+						type = mapper.getDefaultDbTypeMapping().get("ENUM");
 					} 
 					else if (attr.isAsBinary()) 
 					{
-						type = (DbDataType) mapper.getDefaultDbTypeMapping().get("BINARY");
+						type = mapper.getDefaultDbTypeMapping().get("BINARY");
 					} 
 					else 
 					{
-						type = (DbDataType) mapper.getDefaultDbTypeMapping().get(theType);
+						type = mapper.getDefaultDbTypeMapping().get(theType);
 					}
 					
 					
@@ -987,7 +987,7 @@ public class CacheDefinitionHelper {
 	 * native and would be wrapped again.
 	 */
 	public static void setupBinaryAttribute(CacheAttribute attr, String dbType, DbToDataTypeMapper mapper) {
-		DbDataType type = (DbDataType) mapper.getDefaultDbTypeMapping().get("BINARY");
+		DbDataType type = mapper.getDefaultDbTypeMapping().get("BINARY");
 		boolean convertedToComplex = false;
 
 		if (CacheDefinitionHelper.shouldUseSubTable(attr) || !CacheDefinitionHelper.getNativeTypes().contains(attr.getJavaType())) {
@@ -1301,13 +1301,13 @@ public class CacheDefinitionHelper {
 					th.printStackTrace();
 					CacheAttribute oldca = ca;
 					ca = new BadCacheAttribute();
-					((CacheAttribute) ca).setName(oldca.getName());
-					((CacheAttribute) ca).setArray(oldca.isArray());
-					((CacheAttribute) ca).setList(oldca.isList());
-					((CacheAttribute) ca).setLinkedList(oldca.isLinkedList());
+					ca.setName(oldca.getName());
+					ca.setArray(oldca.isArray());
+					ca.setList(oldca.isList());
+					ca.setLinkedList(oldca.isLinkedList());
 					((BadCacheAttribute) ca).setReasonForError("Could Not Get The Parameterized Type For A List Generic."
 							+ " (Field : " + c.getName() + "." + oldca.getName() + ")");
-					attributes.add((CacheAttribute) ca);
+					attributes.add(ca);
 					continue;
 				}
 
@@ -1339,13 +1339,13 @@ public class CacheDefinitionHelper {
 					th.printStackTrace();
 					CacheAttribute oldca = ca;
 					ca = new BadCacheAttribute();
-					((CacheAttribute) ca).setName(oldca.getName());
-					((CacheAttribute) ca).setArray(oldca.isArray());
-					((CacheAttribute) ca).setList(oldca.isList());
-					((CacheAttribute) ca).setLinkedList(oldca.isLinkedList());
+					ca.setName(oldca.getName());
+					ca.setArray(oldca.isArray());
+					ca.setList(oldca.isList());
+					ca.setLinkedList(oldca.isLinkedList());
 					((BadCacheAttribute) ca).setReasonForError("Could Not Get The Parameterized Type For A Set Generic."
 							+ " (Field : " + c.getName() + "." + oldca.getName() + ")");
-					attributes.add((CacheAttribute) ca);
+					attributes.add(ca);
 					continue;
 				}
 
@@ -1388,13 +1388,13 @@ public class CacheDefinitionHelper {
 					th.printStackTrace();
 					CacheAttribute oldca = ca;
 					ca = new BadCacheAttribute();
-					((CacheAttribute) ca).setName(oldca.getName());
-					((CacheAttribute) ca).setArray(oldca.isArray());
-					((CacheAttribute) ca).setList(oldca.isList());
-					((CacheAttribute) ca).setLinkedList(oldca.isLinkedList());
+					ca.setName(oldca.getName());
+					ca.setArray(oldca.isArray());
+					ca.setList(oldca.isList());
+					ca.setLinkedList(oldca.isLinkedList());
 					((BadCacheAttribute) ca).setReasonForError("Could Not Get The Parameterized Type For A Map Generic."
 							+ " (Field : " + c.getName() + "." + oldca.getName() + ")");
-					attributes.add((CacheAttribute) ca);
+					attributes.add(ca);
 					continue;
 				}
 
@@ -1819,7 +1819,7 @@ public class CacheDefinitionHelper {
 	 */
 	public static void setDefaultPrimaryKeys(Cache c) {
 		if (c.getCacheAttributes().getCacheAttribute().size() > 0) {
-			((CacheAttribute) c.getCacheAttributes().getCacheAttribute().get(0)).setKeyType("Primary");
+			c.getCacheAttributes().getCacheAttribute().get(0).setKeyType("Primary");
 		}
 	}
 

@@ -86,7 +86,7 @@ public class CacheDefinitionPanel extends JPanel {
 			public void valueChanged(ListSelectionEvent e) {
 				int position = cacheJList.getSelectedIndex();
 				if(position!=-1) {
-					currentCacheChanged((Cache) CacheDefinitionPanel.this.cfg.getCaches().getCache().get(position));
+					currentCacheChanged(CacheDefinitionPanel.this.cfg.getCaches().getCache().get(position));
 				}
 			}
 			

@@ -747,7 +747,7 @@ public class CacheManagerGui extends JFrame {
 	        		f.mkdirs();
 	        	}			 
 					try {
-					    Table t = ddlGenerator.generateTableModel((Cache) c,null);
+					    Table t = ddlGenerator.generateTableModel(c,null);
 					    BufferedWriter bw=null;
 		    			try {
 		    				bw=new BufferedWriter(new FileWriter(ddlpackagedirectory+System.getProperty("file.separator")+tables_dir+System.getProperty("file.separator")+t.getTableName()+".tbl")); 
@@ -892,7 +892,7 @@ public class CacheManagerGui extends JFrame {
 	        	System.out.println("Generating DDL For "+c.getName()+" DbType "+dbServerType);
 	        	ddlGenerator = DbServerTypeManager.getInstance().getMapper(dbServerType).getDDLGenerator();
 			    try {
-				    Table t = ddlGenerator.generateTableModel((Cache) c,null);
+				    Table t = ddlGenerator.generateTableModel(c,null);
 				    // Drop statements for every cache are collected first and written ahead of all
 				    // create statements, so the script removes every main and sub table before
 				    // recreating any. Converted sub-tables get no drop statement.
@@ -1395,7 +1395,7 @@ public class CacheManagerGui extends JFrame {
     			System.out.println("Generating Sql For "+c.getName()+" DbType "+dbServerType);
     			sqlGenerator = DbServerTypeManager.getInstance().getMapper(dbServerType).getDDLGenerator();
 			    try {
-				    StringBuffer sb = TesterGenerator.generate((Cache)c,cfg.getDefaults().getCacheGenPackage());
+				    StringBuffer sb = TesterGenerator.generate(c,cfg.getDefaults().getCacheGenPackage());
 					String packageDir=packageToDirectory(cfg.getDefaults().getCacheGenPackage());
       	      		File outputFile=new File(mappingDirectory,packageDir+System.getProperty("file.separator") +c.getName()+"Tester.java");
      	      			outputFile.getParentFile().mkdirs();
@@ -1440,7 +1440,7 @@ public class CacheManagerGui extends JFrame {
     			String dbServerType=c.getDbServerType();
     			sqlGenerator = DbServerTypeManager.getInstance().getMapper(dbServerType).getDDLGenerator();
     			try {
-    				Table t = sqlGenerator.generateTableModel((Cache)c,null);
+    				Table t = sqlGenerator.generateTableModel(c,null);
     				StringBuffer sb = GenerateStoreArtifacts.getGenerator().generateDbPersistent(t,sqlGenerator,cfg.getDefaults().getCacheGenPackage());
     				String packageDir=packageToDirectory(cfg.getDefaults().getCacheGenPackage());
       	      		File outputFile=new File(mappingDirectory,packageDir+System.getProperty("file.separator") +c.getCacheName()+"ToDbPersistentStore.java");

@@ -356,7 +356,7 @@ public class CacheViewPanel extends JPanel {
         // keeps the old one and tells the user so.
         changeDelimiterMenuItem.addActionListener(new ActionListener(){
             public void actionPerformed(ActionEvent e) {
-                CacheAttribute ca = (CacheAttribute)currentCache.getCacheAttributes().getCacheAttribute().get(currentlyClickedOnCacheAttributePosition);
+                CacheAttribute ca = currentCache.getCacheAttributes().getCacheAttribute().get(currentlyClickedOnCacheAttributePosition);
                 String delimeter = JOptionPane.showInputDialog(parent, "Please enter a text delimiter for the inline list", ca.getListDelimeter());
                 if (delimeter != null && delimeter.trim().length() != 0) {
                     ca.setListDelimeter(delimeter);
@@ -376,7 +376,7 @@ public class CacheViewPanel extends JPanel {
                 if (delimeter != null && delimeter.trim().length() != 0) {
                     System.out.println("Converting To Inline Text " + CacheDefinitionHelper.toString(CacheViewPanel.this.currentlyClickedOnCacheAttribute));
                     DbServerTypeManager.getInstance().getMapper(currentCache.getDbServerType());
-                    CacheAttribute ca = (CacheAttribute)currentCache.getCacheAttributes().getCacheAttribute().get(currentlyClickedOnCacheAttributePosition);
+                    CacheAttribute ca = currentCache.getCacheAttributes().getCacheAttribute().get(currentlyClickedOnCacheAttributePosition);
                     ca.setDbDataType("TEXT");
                     // Example: attribute name "tradeIds" gives field name "TRADEIDS".
                     ca.setDbFieldName(ca.getName().toUpperCase());
@@ -391,7 +391,7 @@ public class CacheViewPanel extends JPanel {
                         position++;
                     }
                     if (position < currentCache.getSubCaches().getCache().size()) {
-                        System.out.println("Removing SubCache For Converted Field : " + CacheDefinitionHelper.toString(((Cache)currentCache.getSubCaches().getCache().get(position))) + " for attribute " + CacheDefinitionHelper.toString(ca));
+                        System.out.println("Removing SubCache For Converted Field : " + CacheDefinitionHelper.toString(currentCache.getSubCaches().getCache().get(position)) + " for attribute " + CacheDefinitionHelper.toString(ca));
                         currentCache.getSubCaches().getCache().remove(position);
                     }
                     else {
@@ -412,7 +412,7 @@ public class CacheViewPanel extends JPanel {
                 if (0 == JOptionPane.showConfirmDialog(parent, "Really convert Attribute "+ CacheViewPanel.this.currentlyClickedOnCacheAttribute.getName() +  " to a binary field?")) {
                     System.out.println("Converting SubTable To Binary " + CacheDefinitionHelper.toString(CacheViewPanel.this.currentlyClickedOnCacheAttribute));
                     DbToDataTypeMapper mapper = DbServerTypeManager.getInstance().getMapper(currentCache.getDbServerType());
-                    CacheAttribute ca = (CacheAttribute)currentCache.getCacheAttributes().getCacheAttribute().get(currentlyClickedOnCacheAttributePosition);
+                    CacheAttribute ca = currentCache.getCacheAttributes().getCacheAttribute().get(currentlyClickedOnCacheAttributePosition);
                     CacheDefinitionHelper.setupBinaryAttribute(ca, currentCache.getDbServerType(), mapper);
                     ca.setListDelimeter("");
                     int position = 0;
@@ -423,7 +423,7 @@ public class CacheViewPanel extends JPanel {
                         position++;
                     }
                     if (position < currentCache.getSubCaches().getCache().size()) {
-                        System.out.println("Removing SubCache For Converted Field : " + CacheDefinitionHelper.toString(((Cache)currentCache.getSubCaches().getCache().get(position))) + " for attribute " + CacheDefinitionHelper.toString(ca));
+                        System.out.println("Removing SubCache For Converted Field : " + CacheDefinitionHelper.toString(currentCache.getSubCaches().getCache().get(position)) + " for attribute " + CacheDefinitionHelper.toString(ca));
                         currentCache.getSubCaches().getCache().remove(position);
                     }
                     else {
@@ -442,7 +442,7 @@ public class CacheViewPanel extends JPanel {
             public void actionPerformed(ActionEvent e) {
                 if (0 == JOptionPane.showConfirmDialog(parent, "Really remove attribute "+ CacheViewPanel.this.currentlyClickedOnCacheAttribute.getName() +  "?")) {
                     System.out.println("Removing Attribute " + CacheDefinitionHelper.toString(CacheViewPanel.this.currentlyClickedOnCacheAttribute));
-                    CacheAttribute ca = (CacheAttribute)currentCache.getCacheAttributes().getCacheAttribute().get(currentlyClickedOnCacheAttributePosition);
+                    CacheAttribute ca = currentCache.getCacheAttributes().getCacheAttribute().get(currentlyClickedOnCacheAttributePosition);
                     currentCache.getCacheAttributes().getCacheAttribute().remove(currentlyClickedOnCacheAttributePosition);
                     int position = 0;
                     for(Cache c : currentCache.getSubCaches().getCache())  {
@@ -494,7 +494,7 @@ public class CacheViewPanel extends JPanel {
                 if ((e.getModifiers() & MouseEvent.BUTTON1_MASK) == MouseEvent.BUTTON1_MASK) {
                     // left click on the type column opens the sub table editor
                     if (columnAtPoint == 5) {
-                        CacheAttribute attr = (CacheAttribute)currentCache.getCacheAttributes().getCacheAttribute().get(rowAtPoint);
+                        CacheAttribute attr = currentCache.getCacheAttributes().getCacheAttribute().get(rowAtPoint);
                         if (CacheDefinitionHelper.shouldUseSubTable(attr) || attr.getDbDataType() == null) {
                             // Inline lists (non-blank delimiter) and fix-string caches have no sub
                             // table to edit.
@@ -523,7 +523,7 @@ public class CacheViewPanel extends JPanel {
                     }
                 }
                 else if ((e.getModifiers() & MouseEvent.BUTTON3_MASK) == MouseEvent.BUTTON3_MASK){
-                    currentlyClickedOnCacheAttribute = (CacheAttribute)currentCache.getCacheAttributes().getCacheAttribute().get(rowAtPoint);
+                    currentlyClickedOnCacheAttribute = currentCache.getCacheAttributes().getCacheAttribute().get(rowAtPoint);
                     currentlyClickedOnCacheAttributePosition = rowAtPoint;
                     
                     setVisibilityOfMoveButtons(currentlyClickedOnCacheAttributePosition, currentlyClickedOnCacheAttribute);

@@ -82,7 +82,7 @@ public class ImportsJPanel extends JPanel {
                 }
                 else {
                     // The entries are read as Strings.
-                    editField.setText((String) currentImports.getImport().get(currentSelectedIndex));
+                    editField.setText(currentImports.getImport().get(currentSelectedIndex));
                     addUpdateButton.setText("Update Import");
                     
                 }

@@ -143,7 +143,7 @@ public class UserKeyDefinitionPanel extends JPanel {
                     if (selected_row != -1) {
                         // Table row indexes are used directly as indexes into getUserDefinedKey(),
                         // so the table must show keys in list order.
-                        currentKey = (UserDefinedKey) currentKeys.getUserDefinedKey().get(selected_row);
+                        currentKey = currentKeys.getUserDefinedKey().get(selected_row);
                         selectedAttributesModel.changeUserDefinedKeys(currentKey);
                         addParameterJButton.setEnabled(true);
                     } else {
@@ -247,7 +247,7 @@ public class UserKeyDefinitionPanel extends JPanel {
         generateKeyItemClass.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 int selectedRow = userDefinedKeysTable.getSelectedRow();
-                UserDefinedKey currentKey = (UserDefinedKey) currentKeys.getUserDefinedKey().get(selectedRow);
+                UserDefinedKey currentKey = currentKeys.getUserDefinedKey().get(selectedRow);
                 String className = null;
                 // Column 1 of the table holds the fully qualified class name.
                 if (userDefinedKeysTableModel.getValueAt(selectedRow, 1) != null) {

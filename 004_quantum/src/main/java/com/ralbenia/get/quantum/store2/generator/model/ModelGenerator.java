@@ -982,7 +982,7 @@ public class ModelGenerator {
 	
 	public String getNativeToObjectType(String nativeType) {
 
-		return (String)CacheDefinitionHelper.getNativeToObjectMap().get(nativeType);
+		return CacheDefinitionHelper.getNativeToObjectMap().get(nativeType);
 
 	}
 
