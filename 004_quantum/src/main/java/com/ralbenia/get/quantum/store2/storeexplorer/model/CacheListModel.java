@@ -23,12 +23,12 @@ public class CacheListModel extends AbstractListModel {
 
 	@Override
 	public Object getElementAt(int index) {
-		return ((Persistable) myStore.getPersistables().get(index))
+		return myStore.getPersistables().get(index)
 				.getCacheName();
 	}
 
 	public Persistable getPersistableAt(int index) {
-		return (Persistable) myStore.getPersistables().get(index);
+		return myStore.getPersistables().get(index);
 	}
 
 	public void modelUpdated() {

@@ -24,7 +24,7 @@ public class NativeObjectViewModel extends AbstractTableModel {
 		this.cacheItems = cacheItems;
 		// A null or empty list keeps the previous column name.
 		if ((cacheItems != null) && (cacheItems.size() > 0)) {
-			columnName = ((CacheItem) cacheItems.get(0)).getCacheName();
+			columnName = cacheItems.get(0).getCacheName();
 		}
 		this.fireTableDataChanged();
 	}
@@ -42,7 +42,7 @@ public class NativeObjectViewModel extends AbstractTableModel {
 
 	@Override
 	public Object getValueAt(int rowIndex, int columnIndex) {
-		CacheItem ci = (CacheItem) this.cacheItems.get(rowIndex);
+		CacheItem ci = this.cacheItems.get(rowIndex);
 		Object value = ci.getValue();
 		// Null values are shown as empty strings.
 		if (value == null) return "";
