@@ -38,7 +38,7 @@ public class ByteArrayReplicate extends Replicate {
    */
   protected Object clone() throws CloneNotSupportedException {
     ByteArrayReplicate rep = (ByteArrayReplicate) super.clone();
-    rep.m_data = (byte[]) m_data.clone();
+    rep.m_data = m_data.clone();
     return rep;
   }
 

@@ -55,7 +55,7 @@ public class CompositeReplicate extends Replicate {
     
     Iterator<Replicate> it = m_repSequence.iterator();
     while (it.hasNext()) {
-      Replicate rep = (Replicate) it.next();
+      Replicate rep = it.next();
       logger.info("Getting Replicater for " + rep.getRepID().getID());
       ReplicationListener listener = trans.getListener(rep.getRepID());
       rep.apply(listener);
