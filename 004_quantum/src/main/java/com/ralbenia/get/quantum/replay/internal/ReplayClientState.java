@@ -445,7 +445,7 @@ public class ReplayClientState implements Serializable {
 		
 		for ( short c=0; c < clientThreads; c++) {
 			
-			String pFile = getPayLoadFileName((short) c);
+			String pFile = getPayLoadFileName(c);
 			
 			ByteBuffer buf = getPayLoadBuffer(c);
 			if(logger.isLoggable(Level.INFO)) {
@@ -604,11 +604,11 @@ public class ReplayClientState implements Serializable {
 			popByteStreams = new ByteBufferOutputStream[clientThreads > 0 ? clientThreads : 5];
 			
 			for(short c1 = 0; c1 < clientThreads; c1++) {
-				pushByteStreams[c1] = (ByteBufferOutputStream) new ByteBufferOutputStream(payLoadSize * 5);
+				pushByteStreams[c1] = new ByteBufferOutputStream(payLoadSize * 5);
 			}
 			
 			for(short c2 = 0; c2 < popByteStreams.length; c2++) {
-				popByteStreams[c2] = (ByteBufferOutputStream) new ByteBufferOutputStream(payLoadSize * 5);
+				popByteStreams[c2] = new ByteBufferOutputStream(payLoadSize * 5);
 				
 			}
 		
