@@ -388,8 +388,7 @@ public class PersistentCacheAdmin {
             System.exit(-1);
         }
 
-        long time = calendar.getTimeInMillis();
-        return time;
+        return calendar.getTimeInMillis();
     }
 
     /**
@@ -442,8 +441,7 @@ public class PersistentCacheAdmin {
     public static String getStringFromUser(String prompt) {
         try {
             System.err.print(prompt);
-            String line = IN.readLine();
-            return line;
+            return IN.readLine();
         } catch (IOException ex) {
             ex.printStackTrace();
             return null;

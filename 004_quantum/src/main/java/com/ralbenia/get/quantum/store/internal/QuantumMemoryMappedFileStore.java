@@ -89,8 +89,7 @@ public class QuantumMemoryMappedFileStore extends QuantumStore
 	{
 		assert channel != null;
 		MappedByteBufferOutputStream mbbos = new MappedByteBufferOutputStream ((MappedByteBuffer) ((MappedByteBufferInputStream) quantumObjectStreamContext).currentBuffer, storeSizeNotificationListenerDelegate);
-		MappedByteBufferObjectOutputStream mboos = new MappedByteBufferObjectOutputStream(mbbos);
-		return mboos;
+		return new MappedByteBufferObjectOutputStream(mbbos);
 	}
     
 	QuantumObjectOutputStream createQuantumObjectOutputStream(StoreSizeNotificationListenerDelegate storeSizeNotificationListenerDelegate) throws IOException
