@@ -765,8 +765,7 @@ public class MQMessagingCircularStore implements CircularStore {
 				
 				number_of_reads++;
 
-				List<CacheSet> set = (List<CacheSet>) lastMessage.getObject();
-				return set;
+				return (List<CacheSet>) lastMessage.getObject();
 			} catch (JMSException e) {				
 				synchronized (STATE_LOCK) {
 					current_running_state = running;

@@ -762,8 +762,7 @@ public class MessagingCircularStore implements CircularStore {
 
                 number_of_reads++;
                 
-                List<CacheSet> set = (List<CacheSet>)lastMessage.getObject();
-		        return set;
+                return (List<CacheSet>)lastMessage.getObject();
 		 	} catch(JMSException e) {
                 synchronized(STATE_LOCK) {
 		            current_running_state = running;

@@ -52,8 +52,7 @@ public class OOPPersistentStoreDaemon {
                         " Using Sender Transport " + config.getSenderTransportInfoName());
             }
         };
-        Thread t = new Thread(r, "OOPPersistentStoreDaemonShutdownHook");
-        return t;
+        return new Thread(r, "OOPPersistentStoreDaemonShutdownHook");
     }
     private void readConfig() {
         try {
