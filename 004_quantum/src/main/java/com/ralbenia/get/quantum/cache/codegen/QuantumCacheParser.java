@@ -34,8 +34,7 @@ public class QuantumCacheParser {
       NodeList rootNL = doc.getChildNodes();
       // The first child of the document, which may be a comment or processing instruction rather
       // than the root element.
-      Node root = rootNL.item(0);
-      return root;
+      return rootNL.item(0);
     }
     
 
