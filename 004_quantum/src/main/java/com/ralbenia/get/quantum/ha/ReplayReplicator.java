@@ -74,8 +74,7 @@ public class ReplayReplicator implements ReplicationListener {
     byte[] data = m_replayClnt.getUnprocessed();
     Map objMap  = new HashMap();
     objMap.put(DATA_KEY,data);
-    SnapShotReplicate rep = new SnapShotReplicate(getListenerID(),Replicate.ReplicationOps.INSERT,objMap);
-    return rep;
+    return new SnapShotReplicate(getListenerID(),Replicate.ReplicationOps.INSERT,objMap);
   }
   
   public void cbSetState(Map map) {

@@ -42,8 +42,7 @@ public class Replicater implements ReplicationListener {
     if (objMap == null) {
       logger.warning("ObjectMap null for  " + this.getListenerID().getID());
     }
-    SnapShotReplicate rep = new SnapShotReplicate(getListenerID(),Replicate.ReplicationOps.INSERT,objMap);
-    return rep;
+    return new SnapShotReplicate(getListenerID(),Replicate.ReplicationOps.INSERT,objMap);
   }
 
   public ReplicationRequest getInitRequest() {
