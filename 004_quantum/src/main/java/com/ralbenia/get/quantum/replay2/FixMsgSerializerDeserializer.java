@@ -33,16 +33,14 @@ public class FixMsgSerializerDeserializer implements ReplaySerializerDeserialize
 	@Override
 	public byte[] serialize(Message fixMessage) 
 	{
-		byte[] valueBytes = fixMessage.toFixString().getBytes(set);
-		return valueBytes; 
+		return fixMessage.toFixString().getBytes(set);
 	}
 
 	@Override
 	public Message deserialize(byte[] arr) 
 	{
 		String valueStr = new String(arr,0,arr.length,set);
-		Message message = messageFactory.getMessage(valueStr);
-		return message;
+		return messageFactory.getMessage(valueStr);
 	}
 	
 	public void setCharset(String charset)

@@ -18,15 +18,13 @@ public class ObjectSerializerDeserializer implements ReplaySerializerDeserialize
 	@Override
 	public byte[] serialize(QuantumDataObject  quantumDataObject) 
 	{
-		byte[] bytes = quantumDataObject.toBytes();
-		return bytes; 
+		return quantumDataObject.toBytes();
 	}
 
 	@Override
 	public QuantumDataObject deserialize(byte[] arr) 
 	{
-		QuantumDataObject dataObject = factoryObj.fromBytes(arr, 0, arr.length); 
-		return dataObject;
+		return factoryObj.fromBytes(arr, 0, arr.length);
 	}
 
 }
