@@ -534,14 +534,14 @@ public class MemoryMapCircularStore2 implements CircularStore {
     	BytesInputStream in = perThreadBytesInputStream.get();
         int msgCount = 0;
         int msgTotSize = 0;
-        int tmp = pos_read;
-        int lastSuccReadPos = tmp;
+        int readPos = pos_read;
+        int lastSuccReadPos = readPos;
 		List<CacheSet> list = new LinkedList<CacheSet>();
     	long start_time = System.currentTimeMillis();
-		while (tmp != pos_write) 
+		while (readPos != pos_write) 
 		{
 		    try {
-		        lastSuccReadPos = tmp;
+		        lastSuccReadPos = readPos;
 			
     			// Fewer than 4 bytes left, or a zero length, marks the wrap written by put(), so
     			// reading continues at offset 0.
@@ -569,8 +569,8 @@ public class MemoryMapCircularStore2 implements CircularStore {
                 in.setBytes(bytes, 0, totSize);
                 ArrayList<CacheSet> readCS = CacheSet.readCacheSets(in);
                 list.addAll(readCS);
-                tmp = mmDataFileBuffer.position();
-                StoreDataContainer container = new StoreDataContainer(readCS, tmp);
+                readPos = mmDataFileBuffer.position();
+                StoreDataContainer container = new StoreDataContainer(readCS, readPos);
                 queue.addToList(container);
                 
 		    } catch (Throwable e) {
@@ -578,7 +578,7 @@ public class MemoryMapCircularStore2 implements CircularStore {
 		        // Any failure truncates the store at the start of the record that failed. Records
 		        // after it are dropped, and the next put() overwrites them.
 		        pos_write = lastSuccReadPos;
-                tmp = lastSuccReadPos;
+                readPos = lastSuccReadPos;
 				break;
 			}
 		}

@@ -402,17 +402,17 @@ public class WriteToDBOnlyFileStore extends MemoryMapCircularStore2 {
     BytesInputStream in = perThreadBytesInputStream.get();
     int msgCount = 0;
     int msgTotSize = 0;
-    int tmp = 0;
+    int readPos = 0;
     mmDataFileBuffer.position(0);
-    int lastSuccReadPos = tmp;
+    int lastSuccReadPos = readPos;
     List<CacheSet> list = new LinkedList<CacheSet>();
     List<CacheSet> list2 = new LinkedList<CacheSet>();
     // The scan always starts at offset 0 and rebuilds every record up to pos_write, because the
     // store never wraps. Records starting at or past pos_read also go into list2, the part still
     // owed to the database. Each record's length is read low byte first.
-    while (tmp != pos_write) {
+    while (readPos != pos_write) {
       try {
-        lastSuccReadPos = tmp;
+        lastSuccReadPos = readPos;
         temp1 = mmDataFileBuffer.get() & 0xff;
         temp2 = (mmDataFileBuffer.get() & 0xff) << 8;
         temp3 = (mmDataFileBuffer.get() & 0xff) << 16;
@@ -430,11 +430,11 @@ public class WriteToDBOnlyFileStore extends MemoryMapCircularStore2 {
         in.setBytes(bytes, 0, totSize);
         List<CacheSet> thisList = CacheSet.readCacheSets(in);
         list.addAll(thisList);
-        if (tmp >= pos_read) {
+        if (readPos >= pos_read) {
           list2.addAll(thisList);
         }
 
-        tmp = mmDataFileBuffer.position();
+        readPos = mmDataFileBuffer.position();
       } catch (Throwable e) {
         logger.logp(Level.SEVERE, className , "recover()", "Encountered exception during WriteToDBOnlyFileStore recovery, " + 
           "Rewinding to the last successful read location " + lastSuccReadPos, e);
@@ -442,13 +442,13 @@ public class WriteToDBOnlyFileStore extends MemoryMapCircularStore2 {
         // records are dropped and the next put() overwrites them. Only the field changes here; the
         // position file keeps its old value until the next write.
         pos_write = lastSuccReadPos;
-        tmp = lastSuccReadPos;
+        readPos = lastSuccReadPos;
         break;
       }
     }
     mmDataFileBuffer.position(pos_write);
-    // The container is queued even when list2 is empty, and carries tmp as its end offset.
-    StoreDataContainer container = new StoreDataContainer(list2, tmp);
+    // The container is queued even when list2 is empty, and carries readPos as its end offset.
+    StoreDataContainer container = new StoreDataContainer(list2, readPos);
     queue.addToList(container);
     long time_taken = (System.currentTimeMillis() - start_time);
     if (logger.isLoggable(Level.INFO)) {
