@@ -360,14 +360,14 @@ public class CacheDefinitionPanel extends JPanel {
 				
 			}
 		};
-		JMenuItem tmp = new JMenuItem("Add A New Cache");
-		tmp.addActionListener(newCacheActionListener);
-		selectedPopupMenu.add(tmp);
-		tmp = new JMenuItem("Add A New Cache");
-		tmp.addActionListener(newCacheActionListener);
-		noselectPopupMenu.add(tmp);
-		tmp = new JMenuItem("Remove Cache");
-		tmp.addActionListener(new ActionListener() {
+		JMenuItem menuItem = new JMenuItem("Add A New Cache");
+		menuItem.addActionListener(newCacheActionListener);
+		selectedPopupMenu.add(menuItem);
+		menuItem = new JMenuItem("Add A New Cache");
+		menuItem.addActionListener(newCacheActionListener);
+		noselectPopupMenu.add(menuItem);
+		menuItem = new JMenuItem("Remove Cache");
+		menuItem.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
 				String selected_item = cacheJList.getSelectedValue().toString();
@@ -378,9 +378,9 @@ public class CacheDefinitionPanel extends JPanel {
 			}
 			
 		});
-		selectedPopupMenu.add(tmp);
-		tmp = new JMenuItem("Re-import Cache");
-		tmp.addActionListener(new ActionListener() {
+		selectedPopupMenu.add(menuItem);
+		menuItem = new JMenuItem("Re-import Cache");
+		menuItem.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
 				//OK lets get the selected item.
@@ -407,6 +407,6 @@ public class CacheDefinitionPanel extends JPanel {
 			}
 			
 		});
-		selectedPopupMenu.add(tmp); 
+		selectedPopupMenu.add(menuItem); 
 	}
 }
