@@ -167,8 +167,7 @@ public class MessagingCircularStore2 implements CircularStore {
 				currentBytes = qi.getPendingMessageSize();
 
 			// Truncates toward zero: 999 pending bytes of a 1000-byte max gives 99, not 100.
-			int percentUsed = (int) (((double) currentBytes / (double) maxBytes) * 100);
-			latestPercentSizeUsed = percentUsed;
+			latestPercentSizeUsed = (int) (((double) currentBytes / (double) maxBytes) * 100);
 			return latestPercentSizeUsed;
 		} catch (TibjmsAdminSecurityException se) {
 			logger.logp(Level.WARNING, className, "getPercentSizeUsed()",
@@ -245,8 +244,7 @@ public class MessagingCircularStore2 implements CircularStore {
 				currentCount = qi.getPendingMessageCount();
 			}
 
-			int percentUsed = (int) (((double) currentCount / (double) maxCount) * 100);
-			latestPercentCountUsed = percentUsed;
+			latestPercentCountUsed = (int) (((double) currentCount / (double) maxCount) * 100);
 
 			return latestPercentCountUsed;
 		} catch (TibjmsAdminSecurityException se) {
