@@ -406,9 +406,9 @@ public class WriteToDBOnlyFileStore extends MemoryMapCircularStore2 {
     mmDataFileBuffer.position(0);
     int lastSuccReadPos = readPos;
     List<CacheSet> list = new LinkedList<CacheSet>();
-    List<CacheSet> list2 = new LinkedList<CacheSet>();
+    List<CacheSet> dbWriteList = new LinkedList<CacheSet>();
     // The scan always starts at offset 0 and rebuilds every record up to pos_write, because the
-    // store never wraps. Records starting at or past pos_read also go into list2, the part still
+    // store never wraps. Records starting at or past pos_read also go into dbWriteList, the part still
     // owed to the database. Each record's length is read low byte first.
     while (readPos != pos_write) {
       try {
@@ -431,7 +431,7 @@ public class WriteToDBOnlyFileStore extends MemoryMapCircularStore2 {
         List<CacheSet> thisList = CacheSet.readCacheSets(in);
         list.addAll(thisList);
         if (readPos >= pos_read) {
-          list2.addAll(thisList);
+          dbWriteList.addAll(thisList);
         }
 
         readPos = mmDataFileBuffer.position();
@@ -447,13 +447,13 @@ public class WriteToDBOnlyFileStore extends MemoryMapCircularStore2 {
       }
     }
     mmDataFileBuffer.position(pos_write);
-    // The container is queued even when list2 is empty, and carries readPos as its end offset.
-    StoreDataContainer container = new StoreDataContainer(list2, readPos);
+    // The container is queued even when dbWriteList is empty, and carries readPos as its end offset.
+    StoreDataContainer container = new StoreDataContainer(dbWriteList, readPos);
     queue.addToList(container);
     long time_taken = (System.currentTimeMillis() - start_time);
     if (logger.isLoggable(Level.INFO)) {
       logger.logp(Level.INFO, className , "recover()", new StringBuilder().append(csName).append(" : Recovered ").append(list.size())
-          .append(" CacheSets (").append(list2.size()).append(" for DB writes)").append(" from WriteToDBOnlyFileStore: pos_read=")
+          .append(" CacheSets (").append(dbWriteList.size()).append(" for DB writes)").append(" from WriteToDBOnlyFileStore: pos_read=")
           .append(pos_read).append(", pos_write=").append(pos_write).append(". Took ").append(time_taken).append(" milliseconds. (")
           .append(msgCount/(time_taken/1000.0)).append(" batches/sec). Avg batch size=").append(
               msgCount==0?0:(msgTotSize/msgCount)).append(" bytes.").toString());
