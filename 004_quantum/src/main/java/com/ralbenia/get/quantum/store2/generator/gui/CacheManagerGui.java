@@ -983,8 +983,7 @@ public class CacheManagerGui extends JFrame {
 	            jc = JAXBContext.newInstance(CacheConfig.class);
 	            Unmarshaller u = jc.createUnmarshaller();
 	            fr = new FileReader(f);
-	            Object o = u.unmarshal(fr);
-	            cfg=(CacheConfig) o;
+	            cfg=(CacheConfig) u.unmarshal(fr);
 	            setDirty(false);
 			    menuDefineGenPackageName.setText("Package Name : "+cfg.getDefaults().getCacheGenPackage());
 			    menuSkipDeprecated.setState(cfg.getDefaults().isSkipDeprecated());
