@@ -321,7 +321,7 @@ public class FiltersPanel extends GeneratedJPanel {
 			// As in the other handlers, the index is taken before the clear below drops the
 			// selection.
 			int selectedIndex = filterSelectedIndex;
-			Filter toMove = (Filter)DataModel.getFilter().remove(selectedIndex);
+			Filter toMove = DataModel.getFilter().remove(selectedIndex);
 			DataModel.getFilter().add(0, toMove);
 			filterDefaultListModel.clear();
 			if (DataModel != null) {
@@ -340,7 +340,7 @@ public class FiltersPanel extends GeneratedJPanel {
 			// [A, B] and inserting at 1 gives [A, C, B]. Up is disabled on the first row, so the
 			// index here is above 0.
 			int selectedIndex = filterSelectedIndex;
-			Filter toMove = (Filter)DataModel.getFilter().remove(selectedIndex);
+			Filter toMove = DataModel.getFilter().remove(selectedIndex);
 			DataModel.getFilter().add((selectedIndex-1), toMove);
 			filterDefaultListModel.clear();
 			if (DataModel != null) {
@@ -359,7 +359,7 @@ public class FiltersPanel extends GeneratedJPanel {
 			// C] and inserting at 1 gives [B, A, C]. Down is disabled on the last row, so index+1
 			// stays within the list.
 			int selectedIndex = filterSelectedIndex;
-			Filter toMove = (Filter)DataModel.getFilter().remove(selectedIndex);
+			Filter toMove = DataModel.getFilter().remove(selectedIndex);
 			DataModel.getFilter().add((selectedIndex+1), toMove);
 			filterDefaultListModel.clear();
 			if (DataModel != null) {
@@ -375,7 +375,7 @@ public class FiltersPanel extends GeneratedJPanel {
 
 		filterBottomJButton.addActionListener(new ActionListener(){ public void actionPerformed(ActionEvent ae){
 			int selectedIndex = filterSelectedIndex;
-			Filter toMove = (Filter)DataModel.getFilter().remove(selectedIndex);
+			Filter toMove = DataModel.getFilter().remove(selectedIndex);
 			DataModel.getFilter().add(toMove);
 			filterDefaultListModel.clear();
 			if (DataModel != null) {

@@ -111,7 +111,7 @@ public class ImportsPanel extends GeneratedJPanel {
 		// The model's import list is emptied and refilled in the on-screen order. The entries are
 		// the same Import objects the list views wrap, so reordering in the JList reorders the
 		// model.
-		java.util.List<Import> tmpListimport=(java.util.List<Import>)DataModel.getImport();
+		java.util.List<Import> tmpListimport=DataModel.getImport();
 		tmpListimport.clear();
 		for(Enumeration eimport=importDefaultListModel.elements(); eimport.hasMoreElements(); ) {
 			AbstractListElementView lev=(AbstractListElementView)eimport.nextElement();
@@ -188,7 +188,7 @@ public class ImportsPanel extends GeneratedJPanel {
 						if(importJDialog.wasSaved()) {
 							// The new Import is appended, so after the rebuild it is the last row,
 							// and that row is selected and scrolled into view.
-							DataModel.getImport().add((Import)((ImportPanel)importGeneratedJPanel).getDataModel());
+							DataModel.getImport().add(((ImportPanel)importGeneratedJPanel).getDataModel());
 							importDefaultListModel.clear();
 							if (DataModel != null) {
 								for (Iterator<Import> iterImport=DataModel.getImport().iterator(); iterImport.hasNext();) {
@@ -223,7 +223,7 @@ public class ImportsPanel extends GeneratedJPanel {
 							// The index is copied before the rebuild because clearing the list
 							// model can clear the JList selection, and the selection listener then
 							// resets importSelectedIndex to -1.
-							DataModel.getImport().set(selectedIndex, (Import)((ImportPanel)importGeneratedJPanel).getDataModel());
+							DataModel.getImport().set(selectedIndex, ((ImportPanel)importGeneratedJPanel).getDataModel());
 							importDefaultListModel.clear();
 							if (DataModel != null) {
 								for (Iterator<Import> iterImport=DataModel.getImport().iterator(); iterImport.hasNext();) {
@@ -265,7 +265,7 @@ public class ImportsPanel extends GeneratedJPanel {
 				new ActionListener() {
 					public void actionPerformed(ActionEvent e) {
                         int selectedIndex = importSelectedIndex;
-						Import toMove = (Import)DataModel.getImport().remove(selectedIndex);
+						Import toMove = DataModel.getImport().remove(selectedIndex);
 						DataModel.getImport().add(0,toMove);
 						importDefaultListModel.clear();
 						if (DataModel != null) {
@@ -288,7 +288,7 @@ public class ImportsPanel extends GeneratedJPanel {
 						// Moving up is remove then insert one place earlier. For example, index 3
 						// is removed and reinserted at 2, swapping it with its upper neighbour.
 						// The button state keeps this off row 0.
-						Import toMove = (Import)DataModel.getImport().remove(selectedIndex);
+						Import toMove = DataModel.getImport().remove(selectedIndex);
 						DataModel.getImport().add(selectedIndex-1,toMove);
 						importDefaultListModel.clear();
 						if (DataModel != null) {
@@ -311,7 +311,7 @@ public class ImportsPanel extends GeneratedJPanel {
 						// Removing first shortens the list, so inserting at index+1 still lands
 						// one step down. For example, in a list of 4, index 1 is removed, leaving
 						// 3, and is reinserted at 2.
-						Import toMove = (Import)DataModel.getImport().remove(selectedIndex);
+						Import toMove = DataModel.getImport().remove(selectedIndex);
 						DataModel.getImport().add(selectedIndex+1,toMove);
 						importDefaultListModel.clear();
 						if (DataModel != null) {
@@ -331,7 +331,7 @@ public class ImportsPanel extends GeneratedJPanel {
 				new ActionListener() {
 					public void actionPerformed(ActionEvent e) {
                         int selectedIndex = importSelectedIndex;
-						Import toMove = (Import)DataModel.getImport().remove(selectedIndex);
+						Import toMove = DataModel.getImport().remove(selectedIndex);
 						// add without an index appends, so the moved entry becomes the last row.
 						DataModel.getImport().add(toMove);
 						importDefaultListModel.clear();

@@ -227,7 +227,7 @@ public class RoutesPanel extends GeneratedJPanel {
         // enumerate through all elements in the list and add to data model list
         for (Enumeration eroute = routeDefaultListModel.elements(); eroute.hasMoreElements();) {
             AbstractListElementView lev = (AbstractListElementView) eroute.nextElement();
-            tmpListroute.add((Route) (Route) lev.getSourceObject());
+            tmpListroute.add((Route) lev.getSourceObject());
         }
     }
 
@@ -443,7 +443,7 @@ public class RoutesPanel extends GeneratedJPanel {
                     int selectedIndex = routeSelectedIndex;
                     // Move to top: take the entry out and insert it at index 0. Example: [A, B, C]
                     // with C selected becomes [C, A, B].
-                    Route toMove = (Route) DataModel.getRoute()
+                    Route toMove = DataModel.getRoute()
                         .remove(selectedIndex);
                     DataModel.getRoute().add(0, toMove);
 
@@ -476,7 +476,7 @@ public class RoutesPanel extends GeneratedJPanel {
                     // Move up: remove, then insert one place earlier. Example: [A, B, C] with C
                     // (index 2) selected becomes [A, B], then [A, C, B]. Up is enabled only above
                     // index 0, so index - 1 is never negative.
-                    Route toMove = (Route) DataModel.getRoute()
+                    Route toMove = DataModel.getRoute()
                         .remove(selectedIndex);
                     DataModel.getRoute().add((selectedIndex - 1), toMove);
 
@@ -510,7 +510,7 @@ public class RoutesPanel extends GeneratedJPanel {
                     // lands after the old neighbour. Example: [A, B, C] with A selected becomes
                     // [B, C], then [B, A, C]. Down is off on the last entry, so index + 1 never
                     // exceeds the shortened size.
-                    Route toMove = (Route) DataModel.getRoute()
+                    Route toMove = DataModel.getRoute()
                         .remove(selectedIndex);
                     DataModel.getRoute().add((selectedIndex + 1), toMove);
                     // redisplay the list and select the moved item
@@ -539,7 +539,7 @@ public class RoutesPanel extends GeneratedJPanel {
         routeBottomJButton.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent ae) {
                     int selectedIndex = routeSelectedIndex;
-                    Route toMove = (Route) DataModel.getRoute()
+                    Route toMove = DataModel.getRoute()
                         .remove(selectedIndex);
                     // Adding with no index appends, so the moved entry ends up last. Example: [A,
                     // B, C] with A selected becomes [B, C, A].

@@ -360,7 +360,7 @@ public class SubjectsPanel extends GeneratedJPanel {
 					public void actionPerformed(ActionEvent ae) {
 						int selectedIndex = subjectEntrySelectedIndex;
 						// Move to top. With [A,B,C] and row 2 selected, the result is [C,A,B].
-						SubjectEntry toMove = (SubjectEntry) DataModel
+						SubjectEntry toMove = DataModel
 								.getSubjectEntry().remove(
 										selectedIndex);
 						DataModel.getSubjectEntry().add(0, toMove);
@@ -384,7 +384,7 @@ public class SubjectsPanel extends GeneratedJPanel {
 						int selectedIndex = subjectEntrySelectedIndex;
 						// Up is disabled on row 0, so selectedIndex - 1 is never negative. With
 						// [A,B,C] and row 2 selected, the result is [A,C,B].
-						SubjectEntry toMove = (SubjectEntry) DataModel
+						SubjectEntry toMove = DataModel
 								.getSubjectEntry().remove(
 										selectedIndex);
 						DataModel.getSubjectEntry().add(selectedIndex - 1,
@@ -411,7 +411,7 @@ public class SubjectsPanel extends GeneratedJPanel {
 								// Down is disabled on the last row, so after the removal,
 								// selectedIndex + 1 is at most the list size. With [A,B,C] and row
 								// 0 selected, the result is [B,A,C].
-								SubjectEntry toMove = (SubjectEntry) DataModel
+								SubjectEntry toMove = DataModel
 										.getSubjectEntry().remove(
 												selectedIndex);
 								DataModel.getSubjectEntry().add(selectedIndex + 1,
@@ -437,7 +437,7 @@ public class SubjectsPanel extends GeneratedJPanel {
 						.addActionListener(new ActionListener() {
 							public void actionPerformed(ActionEvent ae) {
 								int selectedIndex = subjectEntrySelectedIndex;
-								SubjectEntry toMove = (SubjectEntry) DataModel
+								SubjectEntry toMove = DataModel
 										.getSubjectEntry().remove(
 												selectedIndex);
 								// Appending puts the entry last. With [A,B,C] and row 0 selected,
