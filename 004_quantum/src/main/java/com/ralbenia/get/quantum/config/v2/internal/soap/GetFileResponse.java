@@ -55,7 +55,7 @@ public class GetFileResponse {
      *     byte[]
      */
     public void setReturn(byte[] value) {
-        this._return = ((byte[]) value);
+        this._return = value;
     }
 
 }
