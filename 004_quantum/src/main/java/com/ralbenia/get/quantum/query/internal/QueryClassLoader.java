@@ -17,7 +17,7 @@ public class QueryClassLoader extends ClassLoader {
 			throws ClassNotFoundException {
 		System.out.println("lokking for class:" + className + " map has "
 				+ simpleToCanonicalMap.size() + " entries");
-		String cn = (String) (simpleToCanonicalMap.get(className));
+		String cn = simpleToCanonicalMap.get(className);
 		System.out.println("Map found " + cn);
 		if (cn == null) {
 			cn = className;
