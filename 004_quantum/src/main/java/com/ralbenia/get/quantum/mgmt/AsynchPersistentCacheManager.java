@@ -105,8 +105,7 @@ public class AsynchPersistentCacheManager implements AsynchPersistentCacheManage
 
          try {
             CompositeType ct = new CompositeType("AsynchPersistentCaches", "AsynchPersistentCaches", itemNames, itemNames, ot);
-            CompositeDataSupport cds = new CompositeDataSupport(ct, itemNames, itemValues);
-            return cds;
+            return new CompositeDataSupport(ct, itemNames, itemValues);
         } catch (OpenDataException e) {
             e.printStackTrace();
             return null;
@@ -148,8 +147,7 @@ public class AsynchPersistentCacheManager implements AsynchPersistentCacheManage
 
           try {
             CompositeType ct = new CompositeType("AsynchPersistentCache", "AsynchPersistentCache", itemNames, itemNames, ot);
-            CompositeDataSupport cds = new CompositeDataSupport(ct, itemNames, itemValues);
-            return cds;
+            return new CompositeDataSupport(ct, itemNames, itemValues);
         } catch (OpenDataException e) {
             e.printStackTrace();
             return null;
@@ -176,8 +174,7 @@ public class AsynchPersistentCacheManager implements AsynchPersistentCacheManage
             itemValues[0]=t_id;
 
             CompositeType ct = new CompositeType("AsynchPersistentCache", "AsynchPersistentCache", itemNames, itemNames, ot);
-            CompositeDataSupport cds = new CompositeDataSupport(ct, itemNames, itemValues);
-            return cds;
+            return new CompositeDataSupport(ct, itemNames, itemValues);
         } catch (OpenDataException e) {
             e.printStackTrace();
             return null;
