@@ -83,8 +83,7 @@ public class MessagingManager implements MessagingManagerMBean {
 		}
 		try {
 			CompositeType ct = new CompositeType("Initiators", "Initiators", itemNames, itemNames, ot);
-			CompositeDataSupport cds = new CompositeDataSupport(ct,itemNames,itemValues);
-			return cds;
+			return new CompositeDataSupport(ct,itemNames,itemValues);
 
 		} catch (OpenDataException e) {
 			e.printStackTrace();
@@ -125,8 +124,7 @@ public class MessagingManager implements MessagingManagerMBean {
 		}
 		try {
 			CompositeType ct = new CompositeType("Acceptors", "Acceptors", itemNames, itemNames, ot);
-			CompositeDataSupport cds = new CompositeDataSupport(ct,itemNames,itemValues);
-			return cds;
+			return new CompositeDataSupport(ct,itemNames,itemValues);
 
 		} catch (OpenDataException e) {
 			e.printStackTrace();
@@ -207,8 +205,7 @@ public class MessagingManager implements MessagingManagerMBean {
 	    }
 		try {
 			CompositeType ct = new CompositeType("Initiator", "Initiator", itemNames, itemNames, ot);
-			CompositeDataSupport cds = new CompositeDataSupport(ct,itemNames,itemValues);
-			return cds;
+			return new CompositeDataSupport(ct,itemNames,itemValues);
 
 		} catch (OpenDataException e) {
 			e.printStackTrace();
