@@ -53,8 +53,7 @@ public class EventFrameworkManager implements EventFrameworkManagerMBean {
       // Each item's value is its own name, so the composite is just the set of framework names.
       // With no frameworks, CompositeType rejects the empty arrays with IllegalArgumentException;
       // the Throwable catch turns that into null.
-      CompositeDataSupport cds = new CompositeDataSupport(ct, itemNames, itemNames);
-      return cds;
+      return new CompositeDataSupport(ct, itemNames, itemNames);
     } catch (Throwable e) {
       e.printStackTrace();
       return null;
@@ -89,8 +88,7 @@ public class EventFrameworkManager implements EventFrameworkManagerMBean {
         i++;
       }
       CompositeType ct = new CompositeType("EventFramework", "EventFramework", itemNames, itemNames, ot);
-      CompositeDataSupport cds = new CompositeDataSupport(ct, itemNames, itemData);
-      return cds;
+      return new CompositeDataSupport(ct, itemNames, itemData);
     } catch (OpenDataException e) {
       e.printStackTrace();
       return null;
