@@ -62,8 +62,7 @@ public class MemoryMapCircularStoreManager implements
 		}
 		try {
 			CompositeType ct = new CompositeType("MMCS", "MMCS", itemNames, itemNames, ot);
-			CompositeDataSupport cds = new CompositeDataSupport(ct,itemNames,itemValues);
-			return cds;
+			return new CompositeDataSupport(ct,itemNames,itemValues);
 
 		} catch (OpenDataException e) {
 			e.printStackTrace();
