@@ -112,8 +112,7 @@ public class QDS implements QDSMBean {
             // The names also serve as the item descriptions. An empty source map gives zero-length
             // arrays, which CompositeType rejects.
             final CompositeType ct = new CompositeType("DataSource", "DataSource",itemNames,itemNames,ot);
-            final CompositeDataSupport cds = new CompositeDataSupport(ct, itemNames, itemNames);
-            return cds;
+            return new CompositeDataSupport(ct, itemNames, itemNames);
         } catch (Exception e) {
             // Any exception, including the empty-map case, prints a stack trace and returns null.
             e.printStackTrace();
