@@ -62,8 +62,7 @@ public class ReplayManagerMgmt implements ReplayManagerMgmtMBean {
 			try {
 				// Duplicate client names raise OpenDataException, which is logged and gives null.
 				ct = new CompositeType("Replay","Replay",clientNames,clientNames,ot);
-				final CompositeDataSupport cds = new CompositeDataSupport(ct, clientNames, clientData);
-				return cds;
+				return new CompositeDataSupport(ct, clientNames, clientData);
 			} catch (OpenDataException e) {
 				logger.logp(Level.WARNING, "ReplayManagerMBeanController", "getRelplayManagerClientList", null, e);
 			}
