@@ -8,8 +8,7 @@ public class MyAuthenticator implements JMXAuthenticator {
 	@Override
 	public Subject authenticate(Object credentials) {
 		System.out.println("in authenticator: " + credentials);
-		Subject subject = new Subject();
-		return subject;
+		return new Subject();
 	}
 
 }
