@@ -84,8 +84,7 @@ public class ConfigRepository extends UnicastRemoteObject implements PropertyCha
 	}
 	
 	public BeanFactory getBeanFactory(String qualified_bean_name) {
-		BeanFactory factory = _genericApplicationContexts.get(qualified_bean_name.substring(0,qualified_bean_name.indexOf("/"))).getBeanFactory();
-		return factory;
+		return _genericApplicationContexts.get(qualified_bean_name.substring(0,qualified_bean_name.indexOf("/"))).getBeanFactory();
 	}
 	
 	public boolean containsBean(String qualified_bean_name) throws ConfigurationException {
