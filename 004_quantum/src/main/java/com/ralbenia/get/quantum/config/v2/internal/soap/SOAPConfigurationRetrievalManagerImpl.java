@@ -59,8 +59,7 @@ public class SOAPConfigurationRetrievalManagerImpl implements
         try {
             // The handler only fills the response and never reads the request, so null carries
             // nothing it needs.
-            Response loadBalanceResponse = loadBalancer.processRequest(null);
-            return loadBalanceResponse;
+            return loadBalancer.processRequest(null);
         } catch (LoadBalancerRequestHandlerNotAvailableException e) {
             logger.error("Load balancer doesn't have any handlers available, "
                             + "this usually means that they have "
