@@ -152,8 +152,7 @@ public class FiltersPanel extends GeneratedJPanel {
 	Placeholder for unknown KeyValue Field - Override in implementation if KeyValue exists
 	*/
 	public String getKeyValueFromScreen() {
-		String rv = null;
-		return rv;
+		return null;
 	}
 
 	/**

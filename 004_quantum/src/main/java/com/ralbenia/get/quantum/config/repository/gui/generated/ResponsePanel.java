@@ -121,8 +121,7 @@ public class ResponsePanel extends GeneratedJPanel {
 	 */
 	@Override public String getKeyValueFromScreen(){
 		// A Response has no key field, so the key is always null.
-		String rv = null;
-		return rv;
+		return null;
 	}
 
 	/**

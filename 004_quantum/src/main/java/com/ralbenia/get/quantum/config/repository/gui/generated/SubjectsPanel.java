@@ -158,8 +158,7 @@ public class SubjectsPanel extends GeneratedJPanel {
 	 * This panel has no key field of its own, so no key value is reported.
 	 */
 	public String getKeyValueFromScreen() {
-		String rv = null;
-		return rv;
+		return null;
 	}
 	
     public void setKeyFieldReadOnly(boolean state) {

@@ -116,8 +116,7 @@ public class TargetPanel extends GeneratedJPanel {
 	 */
 	@Override public String getKeyValueFromScreen(){
 		// A Target has no key field, so the key is always null.
-		String rv = null;
-		return rv;
+		return null;
 	}
 
 	/**

@@ -82,8 +82,7 @@ public class TransportPanel extends GeneratedJPanel {
     }
 
     public String getKeyValueFromScreen() {
-        String rv = null;
-        return rv;
+        return null;
     }
 
     public void setKeyFieldReadOnly(boolean state) {
