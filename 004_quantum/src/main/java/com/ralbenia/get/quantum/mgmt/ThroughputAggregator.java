@@ -118,7 +118,7 @@ public class ThroughputAggregator implements Runnable {
                     msgType = (String) obj;
                     i = msgType.indexOf("START");
                     if (i >= 0) {
-                        logger.logp(Level.FINEST, (String) null, (String) null, "Start called");
+                        logger.logp(Level.FINEST, null, null, "Start called");
                         count = 0;
                         overallCount = 0;
                         isStarted = true;
@@ -175,11 +175,11 @@ public class ThroughputAggregator implements Runnable {
     public void initializeMBeanServer() {
         try {
             {
-                logger.logp(Level.INFO, (String) null, (String) null, "\nCreate the MBean server");
+                logger.logp(Level.INFO, null, null, "\nCreate the MBean server");
                 MBeanServer mbs = MBeanServerFactory.createMBeanServer();
 
                 String domain = mbs.getDefaultDomain();
-                logger.logp(Level.INFO, (String) null, (String) null, "domain name = " + domain);
+                logger.logp(Level.INFO, null, null, "domain name = " + domain);
                 domain = "QuantumPilot";
                 String mbeanClassName = "com.ralbenia.get.quantum.Throughput";
                 String mbeanObjectNameStr = domain + ":type=" + mbeanClassName;
@@ -195,16 +195,16 @@ public class ThroughputAggregator implements Runnable {
                 mbs.registerMBean(ManagementFactory.getClassLoadingMXBean(), ObjectName.getInstance("java.lang:type=ClassLoading"));
                 mbs.registerMBean(ManagementFactory.getCompilationMXBean(), ObjectName.getInstance("java.lang:type=Compilation"));
 
-                logger.logp(Level.INFO, (String) null, (String) null, "Throughput MBean  created");
+                logger.logp(Level.INFO, null, null, "Throughput MBean  created");
 
                 // Create and start a JMXRMI connector
-                logger.logp(Level.INFO, (String) null, (String) null, "\nCreate a JMXRMI connector server");
+                logger.logp(Level.INFO, null, null, "\nCreate a JMXRMI connector server");
                 JMXServiceURL url = new JMXServiceURL("service:jmx:rmi:///jndi/rmi://" + registryHost + ":" + registryPort + "/server");
                 JMXConnectorServer cs = JMXConnectorServerFactory.newJMXConnectorServer(url, null, mbs);
-                logger.logp(Level.INFO, (String) null, (String) null, "\nStart the JMXRMI connector server");
+                logger.logp(Level.INFO, null, null, "\nStart the JMXRMI connector server");
                 cs.start();
-                logger.logp(Level.INFO, (String) null, (String) null, "\nJMXRMI connector server successfully started");
-                logger.logp(Level.INFO, (String) null, (String) null, "\nWaiting for incoming connections...");
+                logger.logp(Level.INFO, null, null, "\nJMXRMI connector server successfully started");
+                logger.logp(Level.INFO, null, null, "\nWaiting for incoming connections...");
             }
         }
         catch (Exception e) {
