@@ -43,7 +43,7 @@ public class Server {
             // ------------------------------------
 
             System.out.println("\nCreate a JMXMP connector server");
-            url = new JMXServiceURL("jmxmp", (String) null, 5555);
+            url = new JMXServiceURL("jmxmp", null, 5555);
 
             cs = JMXConnectorServerFactory.newJMXConnectorServer(url, null, mbs);
 
