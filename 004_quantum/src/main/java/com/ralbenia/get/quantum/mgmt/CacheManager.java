@@ -46,8 +46,7 @@ public class CacheManager extends OpenMXBean
 
     try {
       QuantumCache qc = QuantumService.QUANTUMSERVICE.getCache(cacheName);
-      String s = qc.getObjectByPrimaryKey(primaryKey).toString();
-      result = s;
+      result = qc.getObjectByPrimaryKey(primaryKey).toString();
       return result;
     }
     catch (Throwable e)
