@@ -311,8 +311,7 @@ public class RuleGenerator {
                     LogManager.log(Level.INFO, "Parsed Expression " + e);
 
                     if (USE_NULL_CHECK) {
-                        Expression withNulls = parser.handleNulls(e);
-                        e = withNulls;
+                        e = parser.handleNulls(e);
                         LogManager.log(Level.INFO, "Augmented Expression For Nulls " + e);
                     }
 
