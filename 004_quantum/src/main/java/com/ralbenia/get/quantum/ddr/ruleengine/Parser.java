@@ -259,8 +259,7 @@ public class Parser {
 
 		// NOT has a single operand, which is rewritten in place.
 		case NotToken:
-			Expression unarytExpression = handleNulls(child.expressions.get(0));
-			child.expressions.set(0, unarytExpression);
+			child.expressions.set(0, handleNulls(child.expressions.get(0)));
 			return (child);
 
 		}
@@ -279,8 +278,7 @@ public class Parser {
 
 	    try
 	    {
-	     Expression expr = ddrparser.Start();
-	     return (expr);
+	     return ddrparser.Start();
 	    }	
 	    catch( Throwable t )
 	    {
