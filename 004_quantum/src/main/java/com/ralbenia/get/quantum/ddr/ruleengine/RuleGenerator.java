@@ -32,9 +32,9 @@ public class RuleGenerator {
     static {
         // Null checks stay on unless this property is set. Only the value "false" (any case) keeps
         // them on; "true" or any other value turns them off.
-        String temp = System.getProperty("SKIP_NULL_CHECK_GENERATION");
-        if (temp != null) {
-            USE_NULL_CHECK = "false".equalsIgnoreCase(temp);
+        String skipNullCheck = System.getProperty("SKIP_NULL_CHECK_GENERATION");
+        if (skipNullCheck != null) {
+            USE_NULL_CHECK = "false".equalsIgnoreCase(skipNullCheck);
         }
     }
 
