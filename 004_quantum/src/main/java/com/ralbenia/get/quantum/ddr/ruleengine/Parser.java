@@ -326,7 +326,7 @@ public class Parser {
 		// ( or ).   Or they may contain [ or ].  We need to fix this up
 		// by looking for one of these cases and making a single token
 		///
-		List<Token> temp = new ArrayList<Token>();
+		List<Token> processed = new ArrayList<Token>();
 		Token t = null;
 		boolean attributeSpecial = false;
 		boolean paren = false;
@@ -344,7 +344,7 @@ public class Parser {
 					paren = true;
 					
 					t.setText(t.getText() + "(" + tokens.get(i+2).getText() + ")");
-					temp.add(t);
+					processed.add(t);
 					// Skips the consumed tokens; the loop's increment then moves to the first
 					// unconsumed one.
 					i = i + 3;
@@ -354,21 +354,21 @@ public class Parser {
 							attributeSpecial = true;
 							paren = true;
 				t.setText(t.getText() + "()");
-				temp.add(t);
+				processed.add(t);
 				i = i + 2;
 			}else	if (tokens.get(i+1).getTokenType() == TokenType.OpenBracketToken && 
 						tokens.get(i+3).getTokenType() == TokenType.CloseBracketToken ) {
 							attributeSpecial = true;
 					
 					t.setText(t.getText() + "[" + tokens.get(i+2).getText() + "]");
-					temp.add(t);
+					processed.add(t);
 					i = i + 3;
 					
 				} else 	if (tokens.get(i+1).getTokenType() == TokenType.OpenBracketToken && 
 						tokens.get(i+2).getTokenType() == TokenType.CloseBracketToken ) {
 							attributeSpecial = true;
 				t.setText(t.getText() + "[]");
-				temp.add(t);
+				processed.add(t);
 				i = i + 2;
 			} 
 			// Ok - now there might be a [  ] combination attached to a () sequence withoug whitespace
@@ -377,7 +377,7 @@ public class Parser {
 		}
 			
 			if (!attributeSpecial) {
-				temp.add(t);
+				processed.add(t);
 			} else {
 				if(paren && i+3 < tokens.size()) {
 					if (tokens.get(i+1).getTokenType() == TokenType.OpenBracketToken && 
@@ -387,14 +387,14 @@ public class Parser {
 								t.setText(t.getText() + "[" + tokens.get(i+2).getText() + "]");
 								// Replaces the token just added instead of appending a second
 								// copy.
-								temp.set(temp.size()-1,t);
+								processed.set(processed.size()-1,t);
 								i = i + 3;
 								
 							} else 	if (tokens.get(i+1).getTokenType() == TokenType.OpenBracketToken && 
 									tokens.get(i+2).getTokenType() == TokenType.CloseBracketToken ) {
 										attributeSpecial = true;
 							t.setText(t.getText() + "[]");
-							temp.set(temp.size()-1, t);
+							processed.set(processed.size()-1, t);
 							i = i + 2;
 						} 
 			
@@ -402,7 +402,7 @@ public class Parser {
 				
 			}
 		}
-		tokens = temp;
+		tokens = processed;
 		return;
 	}
 
@@ -449,31 +449,31 @@ public class Parser {
 		int i = 0 ;
 		
 		Object o = null;
-		String tmp_string = null;
+		String literal = null;
 		for (i = 0; i < phase1Pass.size(); i++) {
 			o = phase1Pass.get(i);
 			if (o instanceof String) {
-				String tmp = (String)o;
-				tmp = tmp.trim();
+				String text = (String)o;
+				text = text.trim();
 				// See if there is a first '
-				start_pos = tmp.indexOf('\'');
+				start_pos = text.indexOf('\'');
 			
 				// A quote that is the last character cannot open a literal.
-				if (start_pos != -1 && start_pos + 1 != tmp.length()) {
+				if (start_pos != -1 && start_pos + 1 != text.length()) {
 					// we've found a tick mark for a literal, look for the next tickmark
-					end_pos = tmp.indexOf('\'',start_pos+1);
+					end_pos = text.indexOf('\'',start_pos+1);
 					if (end_pos != -1) {
 						// This is a literal.  Pull out the text between these
 						// two points - making a token
 						phase1Pass.remove(i);
-						tmp_string = tmp.substring(start_pos, end_pos+1);
-						Token t = new Token(Token.TokenType.LiteralToken, tmp_string);
+						literal = text.substring(start_pos, end_pos+1);
+						Token t = new Token(Token.TokenType.LiteralToken, literal);
 						
 						// Now we have the literal - check to see if we have anything after
 						// this literal.  If so, put the string AFTER this literal back
 						// in position
-						if (end_pos < tmp.length()) {
-							String afterText = tmp.substring(end_pos+1) ;
+						if (end_pos < text.length()) {
+							String afterText = text.substring(end_pos+1) ;
 							phase1Pass.add(i, afterText.trim());
 						}
 						
@@ -482,7 +482,7 @@ public class Parser {
 						
 						if (start_pos > 0) {
 							// Since we found a string, we need to put it back in the list as well
-							String beforeText = tmp.substring(0, start_pos) ;
+							String beforeText = text.substring(0, start_pos) ;
 							phase1Pass.add(i, beforeText.trim());
 						}
 						i = 0;
