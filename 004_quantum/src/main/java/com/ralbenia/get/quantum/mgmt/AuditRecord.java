@@ -14,7 +14,7 @@ public class AuditRecord
    * still correct.
    */
   private static final int HASH_CODE_NOT_SET = -1;
-  private int hashCode = -1;
+  private int hashCode = HASH_CODE_NOT_SET;
 
   private String cacheName;
   private String primaryKey;
@@ -60,7 +60,7 @@ public class AuditRecord
   public int hashCode()
   {
     synchronized (this) {
-      if (this.hashCode == -1) {
+      if (this.hashCode == HASH_CODE_NOT_SET) {
         int result = 27;
 
         result += 27 * this.cacheName.hashCode();
