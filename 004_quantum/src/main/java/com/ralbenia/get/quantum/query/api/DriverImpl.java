@@ -156,8 +156,7 @@ public class DriverImpl implements Driver
    	}
    	else
    	{
-   		SQLException s = new SQLException("Could not failover connection.");
-   		throw s;
+   		throw new SQLException("Could not failover connection.");
    	}
    	}
    }
