@@ -116,7 +116,7 @@ public class ResourceUtil {
         String ldapInfo = getLdapInfo(ldapAlias);
 
         ResourceMasterInfo qcfResMasterInfo =
-                (ResourceMasterInfo)ResourceMaster.getInstance().getResourceById(qcfAlias.trim());
+                ResourceMaster.getInstance().getResourceById(qcfAlias.trim());
         Hashtable qcfDetails = qcfResMasterInfo.getDetails();
         String qcfUrl = (String)qcfDetails.get("url");
         if ((qcfUrl == null) || (qcfUrl.trim().equals("")))
@@ -283,7 +283,7 @@ public class ResourceUtil {
             throw new QException("Property string is null or empty");
         }
 
-        ResourceMasterInfo ldapResMasterInfo = (ResourceMasterInfo)ResourceMaster.getInstance().getResourceById(alias.trim());
+        ResourceMasterInfo ldapResMasterInfo = ResourceMaster.getInstance().getResourceById(alias.trim());
         Hashtable ldapDetails = ldapResMasterInfo.getDetails();
         String value = (String)ldapDetails.get(aliasElement);
         if ((value == null) || (value.trim().equals("")))
