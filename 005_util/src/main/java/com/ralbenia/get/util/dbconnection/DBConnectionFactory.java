@@ -25,7 +25,7 @@ public class DBConnectionFactory {
 	 * Returns null for an unknown name. Otherwise it blocks until a pooled connection is free.
 	 */
 	public DBConnection getConnection( String dbName ) {
-		DBConnectionList dbc = (DBConnectionList)dbList.get(dbName);
+		DBConnectionList dbc = dbList.get(dbName);
 		if ( dbc == null ) { return null; }
 		return dbc.getConnection();
 	}
@@ -34,7 +34,7 @@ public class DBConnectionFactory {
 	 * A connection returned under an unknown name is dropped without being closed.
 	 */
 	public void returnConnection( String dbName, DBConnection dbConn ) {
-		DBConnectionList dbc = (DBConnectionList)dbList.get( dbName );
+		DBConnectionList dbc = dbList.get( dbName );
 		if ( dbc == null ) { return; }
 		dbc.addConnection( dbConn );
 	}
@@ -72,7 +72,7 @@ public class DBConnectionFactory {
 
 		Iterator<DBConnectionList> v = vals.iterator();
 		while(v.hasNext()){
-			((DBConnectionList)v.next()).destroyConnections();
+			v.next().destroyConnections();
 		}
 	}
 }

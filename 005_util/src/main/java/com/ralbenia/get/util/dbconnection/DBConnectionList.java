@@ -12,7 +12,7 @@ public class DBConnectionList {
 		// so this never returns null.
 		while (true) {
 			try {
-				return (DBConnection) dlral.take();
+				return dlral.take();
 			} catch (Exception e) {
 			}
 		}
