@@ -183,10 +183,9 @@ public class InstanceConfigLoader {
         String      fixGWRule = (String) ConfigUtil.getPropertyList(((InstanceResourceInfo)efixGws.get(
         		i)).getRawDetails(), ">>").get(0);
         
-        String      defn = (String) fixGWRule;
 		// The definition is split on ';' into a map. The TTServer entry's details are then merged
 		// over it, so any key present in both takes the server entry's value.
-		Hashtable details = ConfigUtil.getPropertyMap(defn, ";");
+		Hashtable details = ConfigUtil.getPropertyMap(fixGWRule, ";");
 		details.putAll(ResourceMaster.getInstance().getResourceById((String)details.get("TTServer")).getDetails());    		
       
         loadFIXConnInfo(details);        
