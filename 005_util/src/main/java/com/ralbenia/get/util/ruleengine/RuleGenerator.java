@@ -147,7 +147,7 @@ public class RuleGenerator{
 			out.write("import com.ralbenia.get.quantum.log.QLevel;\n");		
 			if(importList != null){
 				for(int i = 0; i < importList.size(); i++){
-					out.write("import " + (String)importList.get(i) + ";\n");
+					out.write("import " + importList.get(i) + ";\n");
 				}
 			}
 			
@@ -178,7 +178,7 @@ public class RuleGenerator{
 		writer.write(") throws Exception { \n");
 		// instanceof tests run in list order, so a subtype must be listed before its supertype.
 		for(int i = 0; i < objectNameList.size(); i++){
-			String objectType = (String)objectNameList.get(i);
+			String objectType = objectNameList.get(i);
 			writer.write("\n	if( obj instanceof " + objectType + " )");
 			writer.write("\n		return evaluate((" + objectType + ") obj);");
 		}
@@ -191,7 +191,7 @@ public class RuleGenerator{
 		writer.write("Object " +  "obj");
 		writer.write(") throws Exception { \n");
 		for(int i = 0; i < objectNameList.size(); i++){
-			String objectType = (String)objectNameList.get(i);
+			String objectType = objectNameList.get(i);
 			writer.write("\n	if( obj instanceof " + objectType + " )");
 			writer.write("\n		return evaluateAll((" + objectType + ") obj);");
 		}
