@@ -102,7 +102,7 @@ public class CCEventDistributor implements Invocable {
 	        }
 	          
 	        MessageFactoryImpl factory = (MessageFactoryImpl)QuantumService.QUANTUMSERVICE.getMessageFactory();
-	        Initiator pub = (Initiator) ((InvocableMap) getInvocableList()).getInvocables().get("*");
+	        Initiator pub = (Initiator) getInvocableList().getInvocables().get("*");
 	        String fixStr = factory.toFixString(messageList);
 	        pub.send(fixStr);
 	        long latency = System.nanoTime()-timeStart;
@@ -135,7 +135,7 @@ public class CCEventDistributor implements Invocable {
          	e.printStackTrace();
          	return;
          }
-         Initiator pub = (Initiator) ((InvocableMap) getInvocableList()).getInvocables().get("*");
+         Initiator pub = (Initiator) getInvocableList().getInvocables().get("*");
          // All sends through this distributor are serialised on its own monitor.
          synchronized (this) {
              try {
