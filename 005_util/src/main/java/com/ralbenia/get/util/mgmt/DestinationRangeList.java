@@ -60,13 +60,13 @@ public class DestinationRangeList implements Range {
 	int getRangeMatch(String value)
 	{
 		int listSize = destinationList.size();
-		if (((String) destinationList.get(0)).equals("*"))
+		if (destinationList.get(0).equals("*"))
 		{
 			return 0; // any Sender is allowed
 		}
 		for (int i=0; i<listSize; i++)
 		{
-			String strNum = (String)destinationList.get(i);
+			String strNum = destinationList.get(i);
 			
 			int len = 0;
 
