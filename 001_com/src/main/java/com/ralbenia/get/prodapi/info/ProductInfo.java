@@ -4078,7 +4078,7 @@ public class ProductInfo extends ProductInfoBase
 				iter1 = this.getProdExchMiscAttributeByExchCode(firstKey);
 				while(iter1.hasNext()){
 					Map.Entry types = (Map.Entry) iter1.next();
-					String type = (String) types.getKey().toString();
+					String type = types.getKey().toString();
 					if (type != null){
 						// An entry whose type equals the full key, ignoring case, is skipped, so
 						// only the attribute rows themselves are printed.
@@ -4173,7 +4173,7 @@ public class ProductInfo extends ProductInfoBase
 				// The key is known to end with "MTLPRODDEF", so idx is never negative here. For
 				// "ABCMTLPRODDEF", idx is 3 and altId is "ABC".
 				int idx = firstKey.indexOf("MTLPRODDEF");
-				String altId = (String) firstKey.substring(0, idx);
+				String altId = firstKey.substring(0, idx);
 
 				buf.append("\n                 MultilegProductDef_AlternateId_Type: ");
 				// Each leg field is read by the prefix taken from the key, so all four lines of
