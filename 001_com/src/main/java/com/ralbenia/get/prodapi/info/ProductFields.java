@@ -17,9 +17,9 @@ public interface ProductFields {
      * equals(), and matches it through == only if it is this same object.
      */
     public static final Integer DEFAULT_Integer = new Integer(-1);
-    public static final float DEFAULT_float = (float) -1.0f;
+    public static final float DEFAULT_float = -1.0f;
     public static final Float DEFAULT_Float = new Float(-1.0f);
-    public static final double DEFAULT_double = (double) -1.0;
+    public static final double DEFAULT_double = -1.0;
     public static final Double DEFAULT_Double = new Double(-1.0);
     public static final char DEFAULT_char = '?';
     public static final Character DEFAULT_Character = new Character('?');
