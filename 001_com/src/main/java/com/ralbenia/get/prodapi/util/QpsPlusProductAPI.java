@@ -52,12 +52,12 @@ public class QpsPlusProductAPI {
 		String lookup_key="";
 		for(Iterator<Map.Entry<String,Map<String,Object>>> i=pQuery.getLookupMap().entrySet().iterator();i.hasNext();)
 		{
-			Map.Entry<String,Map<String,Object>> e=(Map.Entry<String,Map<String,Object>>)i.next();
+			Map.Entry<String,Map<String,Object>> e=i.next();
 			lookup_key=e.getKey();
 			param=e.getValue();
 		}
 		IProduct equityproduct=null;
-		 equityproduct=(IProduct) dm.lookup(IProduct.class,lookup_key,param);
+		 equityproduct=dm.lookup(IProduct.class,lookup_key,param);
 		 ProductInfo pInfo = new ProductInfo(equityproduct);
 		return pInfo;
 	}
