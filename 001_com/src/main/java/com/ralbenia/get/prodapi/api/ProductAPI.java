@@ -662,7 +662,7 @@ public class ProductAPI {
 			} else{
 				Map<String, Object> param = new HashMap<String, Object>();
 				param.put("SMCP", product.getRelatedSMCP());
-				undlyProduct = (IProduct) dm.lookup(IProduct.class, "lookup_smcp", param);
+				undlyProduct = dm.lookup(IProduct.class, "lookup_smcp", param);
 			}
 		} catch (Exception e) {
 			logger.warn("unable to populate underlying fii SMCP:{}", product.getSMCP());
@@ -1401,7 +1401,7 @@ public class ProductAPI {
 		try {
 			Map<String, Object> param = new HashMap<String, Object>();
 			param.put("RIC", indexRIC);
-			IIndex product = (IIndex) dm.lookup(IIndex.class, "lookup_ric",param);
+			IIndex product = dm.lookup(IIndex.class, "lookup_ric",param);
 			if(product==null){
 				logger.warn("unable to get product by indexRIC:" + indexRIC);
 				throw new ProductNotFoundException("unable to get product by indexRIC:" + indexRIC);
