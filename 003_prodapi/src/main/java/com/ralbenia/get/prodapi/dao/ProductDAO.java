@@ -3299,7 +3299,7 @@ public class ProductDAO {
 				// its own set.
 				if(checkList(CompactProductInfoHelper.getRestrictionCategoryList())){
 					while (resultSet.next()) {
-						pi = (ProductInfo)pinfos.get(new Integer(resultSet.getInt("Fii")));
+						pi = pinfos.get(new Integer(resultSet.getInt("Fii")));
 						// A detail row whose Fii did not appear in the first result set has no
 						// product to attach to and is dropped. The same rule holds in every block
 						// below.
@@ -3314,7 +3314,7 @@ public class ProductDAO {
 			if(cstmt.getMoreResults()){
 				resultSet=cstmt.getResultSet();
 				while (resultSet.next()) {
-					pi = (ProductInfo)pinfos.get(new Integer(resultSet.getInt("Fii")));
+					pi = pinfos.get(new Integer(resultSet.getInt("Fii")));
 					if(pi == null)
 						continue;
 
@@ -3325,7 +3325,7 @@ public class ProductDAO {
 			if(cstmt.getMoreResults()){
 				resultSet=cstmt.getResultSet();
 				while (resultSet.next()) {						
-					pi = (ProductInfo)pinfos.get(new Integer(resultSet.getInt("Fii")));
+					pi = pinfos.get(new Integer(resultSet.getInt("Fii")));
 					if(pi == null)
 						continue;
 
@@ -3336,7 +3336,7 @@ public class ProductDAO {
 			if(cstmt.getMoreResults()){
 				resultSet=cstmt.getResultSet();
 				while (resultSet.next()) {
-					pi = (ProductInfo)pinfos.get(new Integer(resultSet.getInt("Fii")));
+					pi = pinfos.get(new Integer(resultSet.getInt("Fii")));
 					if(pi == null)
 						continue;
 
@@ -3349,7 +3349,7 @@ public class ProductDAO {
 				resultSet=cstmt.getResultSet();
 				while (resultSet.next()) {
 					
-					pi = (ProductInfo)pinfos.get(new Integer(resultSet.getInt("Fii")));
+					pi = pinfos.get(new Integer(resultSet.getInt("Fii")));
 					if(pi == null)
 						continue;
 
@@ -3362,7 +3362,7 @@ public class ProductDAO {
 			if(cstmt.getMoreResults()){
 				resultSet=cstmt.getResultSet();
 				while (resultSet.next()) {
-					pi = (ProductInfo)pinfos.get(new Integer(resultSet.getInt("Fii")));
+					pi = pinfos.get(new Integer(resultSet.getInt("Fii")));
 					if(pi == null)			    
 						continue;
 
@@ -3374,7 +3374,7 @@ public class ProductDAO {
             			
 				resultSet=cstmt.getResultSet();
 				while (resultSet.next()) {
-					pi = (ProductInfo)pinfos.get(new Integer(resultSet.getInt("Fii")));
+					pi = pinfos.get(new Integer(resultSet.getInt("Fii")));
 					if(pi == null)			    
 						continue;
 
@@ -3386,7 +3386,7 @@ public class ProductDAO {
 			if(cstmt.getMoreResults()){
 				resultSet=cstmt.getResultSet();
 				while (resultSet.next()) {
-					pi = (ProductInfo)pinfos.get(new Integer(resultSet.getInt("Fii")));
+					pi = pinfos.get(new Integer(resultSet.getInt("Fii")));
 					if(pi == null)			  
 						continue;
 
@@ -3398,7 +3398,7 @@ public class ProductDAO {
 			if(cstmt.getMoreResults()){
 				resultSet=cstmt.getResultSet();
 				while (resultSet.next()) {
-					pi = (ProductInfo)pinfos.get(new Integer(resultSet.getInt("Fii")));
+					pi = pinfos.get(new Integer(resultSet.getInt("Fii")));
 					if(pi == null)
 						continue;
 					CompactProductInfoHelper.populateSDIProductTypeMap(pi, resultSet); 
@@ -3412,7 +3412,7 @@ public class ProductDAO {
 		    
 				while (resultSet.next()) {
 			    	
-					pi = (ProductInfo)pinfos.get(new Integer(resultSet.getInt("Fii")));
+					pi = pinfos.get(new Integer(resultSet.getInt("Fii")));
 					if(pi == null)
 						continue;
 
@@ -3426,7 +3426,7 @@ public class ProductDAO {
 			if(cstmt.getMoreResults()){
 				resultSet=cstmt.getResultSet();
 				while (resultSet.next()) {
-					pi = (ProductInfo)pinfos.get(new Integer(resultSet.getInt("Fii")));
+					pi = pinfos.get(new Integer(resultSet.getInt("Fii")));
 					if(pi == null)			  
 						continue;
 
