@@ -206,7 +206,7 @@ public class JDBCConnectionPool  {
 			init();
 		
 		for (int i=0; i<connections.size(); i++) {
-			JDBCConnection c = (JDBCConnection)connections.get(i);
+			JDBCConnection c = connections.get(i);
 				if (c.lease() && ! c.isBad() )
 					return c;			
 		}
