@@ -57,7 +57,7 @@ public class FiiMessageProcessor implements MessageProcessor {
 				// Loop through the Multiple Remove meesages and retrieve all
 				// the fiis
 				for (int i = 0; i < list.size(); i++) {
-					ProductServiceRemoveMessage psRemoveMessage = (ProductServiceRemoveMessage) list
+					ProductServiceRemoveMessage psRemoveMessage = list
 							.get(i);
 					QueryInput qi = (ProductServiceQueryInput) psRemoveMessage
 							.getStaleQueryInput();
