@@ -144,9 +144,7 @@ public class BranchCodeSequenceGenerator{
         keyStrBf.append(appName).append("_").append(destination).append("_").append(subCategory);
         if(seqHolders.containsKey(keyStrBf.toString()))
         {
-            BranchCodeSequenceGenerator BranchCodeSequenceGeneratorRet=(BranchCodeSequenceGenerator)seqHolders.get(keyStrBf.toString());
-
-            return BranchCodeSequenceGeneratorRet;
+            return (BranchCodeSequenceGenerator)seqHolders.get(keyStrBf.toString());
         }
         else
         {

@@ -26,8 +26,7 @@ public class DispExecIDGenerator extends DispIDGenerator {
         StringBuffer keyStrBf = new StringBuffer();
         keyStrBf.append(appName).append("_").append(destination).append("_").append(subCategory);
         if (instances.containsKey(keyStrBf.toString())) {
-            DispExecIDGenerator DispExecIDGeneratorRet = (DispExecIDGenerator)instances.get(keyStrBf.toString());
-            return DispExecIDGeneratorRet;
+            return (DispExecIDGenerator)instances.get(keyStrBf.toString());
         } else {
             DispExecIDGenerator DispExecIDGeneratorRet = new DispExecIDGenerator(destination, subCategory, appName);
             instances.put(keyStrBf.toString(), DispExecIDGeneratorRet);
