@@ -148,10 +148,10 @@ public class BranchCodeSequenceGenerator{
         }
         else
         {
-            BranchCodeSequenceGenerator BranchCodeSequenceGeneratorRet=new BranchCodeSequenceGenerator(destination,subCategory,appName);
-            seqHolders.put(keyStrBf.toString(),BranchCodeSequenceGeneratorRet);
+            BranchCodeSequenceGenerator generator=new BranchCodeSequenceGenerator(destination,subCategory,appName);
+            seqHolders.put(keyStrBf.toString(),generator);
 
-            return BranchCodeSequenceGeneratorRet;
+            return generator;
         }
 
 

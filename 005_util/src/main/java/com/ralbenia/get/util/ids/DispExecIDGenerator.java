@@ -28,9 +28,9 @@ public class DispExecIDGenerator extends DispIDGenerator {
         if (instances.containsKey(keyStrBf.toString())) {
             return (DispExecIDGenerator)instances.get(keyStrBf.toString());
         } else {
-            DispExecIDGenerator DispExecIDGeneratorRet = new DispExecIDGenerator(destination, subCategory, appName);
-            instances.put(keyStrBf.toString(), DispExecIDGeneratorRet);
-            return DispExecIDGeneratorRet;
+            DispExecIDGenerator generator = new DispExecIDGenerator(destination, subCategory, appName);
+            instances.put(keyStrBf.toString(), generator);
+            return generator;
         }
     }
 
