@@ -4,7 +4,7 @@ import java.util.EmptyStackException;
 import java.util.concurrent.LinkedBlockingQueue;
 
 public class DBConnectionList {
-	LinkedBlockingQueue<DBConnection> dlral = new LinkedBlockingQueue<DBConnection>();
+	LinkedBlockingQueue<DBConnection> connections = new LinkedBlockingQueue<DBConnection>();
 
 	public DBConnection getConnection() {
 
@@ -12,7 +12,7 @@ public class DBConnectionList {
 		// so this never returns null.
 		while (true) {
 			try {
-				return dlral.take();
+				return connections.take();
 			} catch (Exception e) {
 			}
 		}
@@ -21,7 +21,7 @@ public class DBConnectionList {
 	public void addConnection(DBConnection dbc) {
 		try {
 			// The queue is unbounded, so offer accepts every non-null connection.
-			dlral.offer(dbc);
+			connections.offer(dbc);
 		} catch ( Exception e ) {
 		}
 	}
@@ -31,7 +31,7 @@ public class DBConnectionList {
 		try {
 			DBConnection dbc;
 			// One failing close ends the drain and leaves the remaining connections queued.
-			while((dbc = dlral.poll()) != null){
+			while((dbc = connections.poll()) != null){
 				dbc.closeConnection();
 			}
 
