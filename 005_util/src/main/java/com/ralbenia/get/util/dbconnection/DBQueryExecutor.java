@@ -31,8 +31,7 @@ public class DBQueryExecutor {
 		Object source = null;
 		try{
 			Statement stmt = conn.createStatement();
-			ResultSet rs =stmt.executeQuery(query);
-			return rs;
+			return stmt.executeQuery(query);
 
 		}catch(SQLException sqe){
 			throw sqe;
