@@ -26,8 +26,7 @@ public class DestinationRangeList implements Range {
     public int getMatch(String fixString) { // matches tag 100 against the destination prefixes
 
 		String value = QuantumService.QUANTUMSERVICE.getMessageFactory().getTag(fixString, 100);
-		int rangeMatch = getRangeMatch(value);
-        return rangeMatch;
+        return getRangeMatch(value);
        
     }
     
@@ -40,8 +39,7 @@ public class DestinationRangeList implements Range {
 			e.printStackTrace();
 			return "*".equals(destinationList.get(0)) ? 0 : -1;
 		}
-       	int rangeMatch = getRangeMatch(value);
-        return rangeMatch;
+        return getRangeMatch(value);
     }
     
     
