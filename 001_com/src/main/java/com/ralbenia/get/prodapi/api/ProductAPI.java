@@ -622,8 +622,7 @@ public class ProductAPI {
 	}
 	
 	private ProductInfo getProductInfoWithoutUndly(IProduct qpsPlusObject) {
-		ProductInfo info = QpsConverter.getProductInfo(qpsPlusObject);
-		return info;
+		return QpsConverter.getProductInfo(qpsPlusObject);
 	}
 	
 	/**
