@@ -4318,8 +4318,7 @@ public class ProductFieldProcessor implements QPSConstants,QPSPlusConstants {
 	 * May return null; callers must check before querying.
 	 */
 	private static IDataManager getDataManager(){
-		 IDataManager dm = ProductAPI.getInstance().getDataManager();
-		 return dm;
+		 return ProductAPI.getInstance().getDataManager();
 	}
 	
 	/**
