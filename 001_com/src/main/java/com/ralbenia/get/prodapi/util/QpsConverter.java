@@ -41,9 +41,7 @@ public class QpsConverter implements QPSConstants, QPSPlusConstants {
 	static private final String IS_REGION_PRIMARY_YES = "Y";
 
 	static public ProductInfo getProductInfo(IProduct product) {
-		ProductInfo pInfo = new ProductInfo(product);
-
-		return pInfo;
+		return new ProductInfo(product);
 	}
 
 	public static boolean isNeedConvert(List<IProduct> qpsPlusProducts) {

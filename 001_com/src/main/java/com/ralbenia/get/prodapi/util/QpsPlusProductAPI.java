@@ -58,7 +58,6 @@ public class QpsPlusProductAPI {
 		}
 		IProduct equityproduct=null;
 		 equityproduct=dm.lookup(IProduct.class,lookup_key,param);
-		 ProductInfo pInfo = new ProductInfo(equityproduct);
-		return pInfo;
+		return new ProductInfo(equityproduct);
 	}
 }
