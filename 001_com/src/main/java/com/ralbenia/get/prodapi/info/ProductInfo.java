@@ -4534,8 +4534,7 @@ public class ProductInfo extends ProductInfoBase
    *</PRE>
    */
   public String getOptUndTCKR() {
-    String val = getProdMiscAttrValByType("OPTUNDTCKR");
-    return val;
+    return getProdMiscAttrValByType("OPTUNDTCKR");
   }
 
   public void setOptUndTCKR(String val) {
@@ -5225,8 +5224,7 @@ public class ProductInfo extends ProductInfoBase
   
   public String getMarginStatusByExch(String productExchangeCode) { 
     
-      String val =getProdExMiscAttrValByTypeAndExCode("MARGIN_LOAN",productExchangeCode);
-      return val;
+      return getProdExMiscAttrValByTypeAndExCode("MARGIN_LOAN",productExchangeCode);
   } 
   
   public void setMarginStatusByExch(String marginStatus,String productExchangeCode) { 
@@ -5452,8 +5450,7 @@ public class ProductInfo extends ProductInfoBase
    * @param:  columnIndicator : Column Name of IPO detail
    */
   public Object getFieldValueFromIPODetail(String columnIndicator) {
-    Object value=m_optionalFields.get(columnIndicator);
-    return value;
+    return m_optionalFields.get(columnIndicator);
   } 
   
   /**
@@ -5509,8 +5506,7 @@ public class ProductInfo extends ProductInfoBase
    */
     public boolean isPropRestricted() {
       
-      boolean value=checkPropRestrictionByAreaList(AREA_LIST_PROP_RSTN);
-      return value; 
+      return checkPropRestrictionByAreaList(AREA_LIST_PROP_RSTN); 
     }  
 
     /**
@@ -5569,8 +5565,7 @@ public class ProductInfo extends ProductInfoBase
       */
     public boolean isAgencyRestricted() {
       
-      boolean value=checkAgencySwapRestrictionByAreaList(AREA_LIST_AGENCY_RSTN);
-      return value; 
+      return checkAgencySwapRestrictionByAreaList(AREA_LIST_AGENCY_RSTN); 
       }  
     
     /**
