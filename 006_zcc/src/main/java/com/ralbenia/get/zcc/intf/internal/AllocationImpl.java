@@ -2369,7 +2369,7 @@ public final class AllocationImpl extends MessageImpl implements Allocation
         {
           // customMap is keyed by Integer, and the int tag is boxed for the lookup. The result is
           // null when no custom tags exist.
-          tagValue = (String) customMap.get(tag);
+          tagValue = customMap.get(tag);
         }
       }
     }

@@ -2054,7 +2054,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			default:
 				assertGetter();
 				if (customMap == null) return tagValue;
-				tagValue = (String) customMap.get(tag);
+				tagValue = customMap.get(tag);
 				break;
 		}
 		return tagValue;

@@ -1140,7 +1140,7 @@ public final class CrossOrderCancelRequestImpl extends EquityCashInfoImpl implem
 		default:
 			assertGetter();
 			if (customMap == null) break;
-			result = (String)customMap.get(tag);
+			result = customMap.get(tag);
 			break;
 		}
 		return result;

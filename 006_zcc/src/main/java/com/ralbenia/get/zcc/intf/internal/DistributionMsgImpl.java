@@ -18933,7 +18933,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
                     // tag is boxed to an Integer for the lookup, so keys stored as any other type
                     // are never found. A stored value that is not a String makes the cast throw
                     // ClassCastException.
-                    val = (String) customMap.get(tag);
+                    val = customMap.get(tag);
                 }
                 break;
         }

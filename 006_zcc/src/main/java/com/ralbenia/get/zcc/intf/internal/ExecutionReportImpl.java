@@ -12301,7 +12301,7 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
                 // The tag number is boxed to an Integer key, and every stored value must be a
                 // String, or the cast throws ClassCastException. A tag missing from the map gives
                 // null.
-                s = (String) customMap.get(i);
+                s = customMap.get(i);
                 break;
         }
 

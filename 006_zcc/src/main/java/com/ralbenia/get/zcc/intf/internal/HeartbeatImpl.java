@@ -365,7 +365,7 @@ public final class HeartbeatImpl extends MessageImpl implements Heartbeat {
 			// here.
 			assertGetter();
 			if (customMap != null) {
-				tagStr = (String) customMap.get(tag);
+				tagStr = customMap.get(tag);
 			}
 		}
 		return tagStr;

@@ -324,7 +324,7 @@ public final class ListCancelRequestImpl extends MessageImpl implements ListCanc
         }
         default: {
             assertGetter(); 
-            if ((customMap) != null) s = (String) customMap.get(tag);
+            if ((customMap) != null) s = customMap.get(tag);
         }
         }
         return s;

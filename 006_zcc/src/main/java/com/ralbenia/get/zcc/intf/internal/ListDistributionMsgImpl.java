@@ -1909,7 +1909,7 @@ public final class ListDistributionMsgImpl extends MessageImpl implements ListDi
 		default:
 			assertGetter();
 			if(customMap==null) return null; //no custom fields set
-			retVal = (String)customMap.get(tag);
+			retVal = customMap.get(tag);
 			break;
 		}
 		return retVal;

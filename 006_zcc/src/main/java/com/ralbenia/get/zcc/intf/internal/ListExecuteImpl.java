@@ -426,7 +426,7 @@ public final class ListExecuteImpl extends MessageImpl implements ListExecute {
 				break;
 	        default:
 	        	assertGetter();
-	            if( customMap != null ) value = (String)customMap.get( tag );
+	            if( customMap != null ) value = customMap.get( tag );
 	    }
 		return value;
 	}

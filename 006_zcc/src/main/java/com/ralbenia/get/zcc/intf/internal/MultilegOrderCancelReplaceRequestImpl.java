@@ -2315,7 +2315,7 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
             if (customMap == null) {
                 fixString = null;
             } else {
-                fixString = (String) customMap.get(tag);
+                fixString = customMap.get(tag);
             }
 
         }

@@ -2664,7 +2664,7 @@ public final class NewOrderListImpl extends MessageImpl implements NewOrderList
 		default:
 			assertGetter();
 			if(customMap==null) return null; //no custom fields set
-			retVal = (String)customMap.get(tag);
+			retVal = customMap.get(tag);
 			break;
 		}
 		return retVal;

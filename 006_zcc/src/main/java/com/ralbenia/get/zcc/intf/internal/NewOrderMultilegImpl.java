@@ -2266,7 +2266,7 @@ public final class NewOrderMultilegImpl extends EquityCashInfoImpl implements Ne
       if (customMap == null) {
         ret = null;
       } else {
-        ret = (String) customMap.get(tag);
+        ret = customMap.get(tag);
       }
       break;
     }

@@ -13525,7 +13525,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
 			assertGetter();
 			if( customMap==null )
 				break;
-			value = (String)customMap.get(tagID);
+			value = customMap.get(tagID);
 		}
 		
 		// Null here can mean an absent field, an out-of-range index, an invalid entry with no

@@ -1658,7 +1658,7 @@ public final class OrderCancelRejectImpl extends EquityCashInfoImpl implements O
 			break;
 		default:
 			assertGetter();
-			val = (customMap == null) ? null : (String) customMap.get(tag);
+			val = (customMap == null) ? null : customMap.get(tag);
 			break;
 		}
 		return val;

@@ -15341,7 +15341,7 @@ public final boolean addMofSpi(MofSpi val, String unknownValue) throws ParseExce
 		  		// an undefined tag and a defined but unset custom tag look the same to the caller.
 		  		// Map values are cast to String, so anything stored there under a tag has to be a
 		  		// String.
-		  		retVal = (customMap == null) ? null : (String) customMap.get(tag);
+		  		retVal = (customMap == null) ? null : customMap.get(tag);
 		}
 		// null covers four cases: an unset field, an occurrence past the end of a list, an unknown
 		// value whose raw text was not kept, and a tag with no case and no custom entry.

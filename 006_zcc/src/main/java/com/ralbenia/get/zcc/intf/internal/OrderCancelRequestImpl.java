@@ -6211,7 +6211,7 @@ public final class OrderCancelRequestImpl extends EquityCashInfoImpl implements 
                 // Tags with no field of their own are read from customMap. A missing map or
                 // missing key both give null. A value stored under such a key that is not a String
                 // fails the cast.
-                ret = (customMap == null) ? null : (String)customMap.get(Integer.valueOf(tag));
+                ret = (customMap == null) ? null : customMap.get(Integer.valueOf(tag));
         }
         return ret;
     }

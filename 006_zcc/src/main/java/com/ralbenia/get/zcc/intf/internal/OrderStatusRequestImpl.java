@@ -2564,7 +2564,7 @@ public final class OrderStatusRequestImpl extends MessageImpl implements OrderSt
 			{
 				assertGetter();
 				if (customMap==null) break;
-				val=(String)customMap.get(tag);
+				val=customMap.get(tag);
 			}
 		}
 

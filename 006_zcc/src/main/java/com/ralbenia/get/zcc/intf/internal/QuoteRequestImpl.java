@@ -1474,7 +1474,7 @@ public final class QuoteRequestImpl extends EquityCashInfoImpl implements QuoteR
                 {
                     return null;
                 }
-                s = (String) customMap.get(tag);
+                s = customMap.get(tag);
                 break;
             }
         }

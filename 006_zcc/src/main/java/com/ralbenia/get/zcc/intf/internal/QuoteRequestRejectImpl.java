@@ -926,7 +926,7 @@ public final class QuoteRequestRejectImpl extends EquityCashInfoImpl implements
 		default:
 			assertGetter();
 			if (customMap != null) {
-				ret = (String)customMap.get(tagNo_);
+				ret = customMap.get(tagNo_);
 			}
 		break;
 		}

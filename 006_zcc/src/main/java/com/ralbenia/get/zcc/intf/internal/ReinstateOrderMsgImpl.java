@@ -257,7 +257,7 @@ public final class ReinstateOrderMsgImpl extends MessageImpl implements Reinstat
             default:
                 assertGetter();
                 if (customMap != null) {
-                    ret = (String) customMap.get(tagNum);
+                    ret = customMap.get(tagNum);
                 }
                 break;
         }

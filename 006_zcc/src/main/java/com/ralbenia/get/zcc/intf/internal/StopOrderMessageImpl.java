@@ -1929,7 +1929,7 @@ class StopOrderMessageImpl extends EquityCashInfoImpl implements StopOrderMessag
             // Unknown tags run the same getter check as the named fields before customMap is read.
             assertGetter();
             if (customMap != null) {
-               out = (String) customMap.get(tag);
+               out = customMap.get(tag);
             }
       }
       return out;

@@ -995,7 +995,7 @@ public final class TradingSessionStatusImpl extends MessageImpl
         default:
             assertGetter();
             if(customMap != null)
-                s = (String)customMap.get(i);
+                s = customMap.get(i);
             break;
         }
         return s;

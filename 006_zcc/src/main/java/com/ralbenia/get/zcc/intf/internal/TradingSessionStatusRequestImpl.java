@@ -533,7 +533,7 @@ public final class TradingSessionStatusRequestImpl extends MessageImpl implement
           if (customMap == null) {
             break;
           }
-          value = (String)customMap.get(tagNo);
+          value = customMap.get(tagNo);
     }
     return value;
   }
