@@ -171,8 +171,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setDeskID(String deskID) throws ParseException
 	{
 		assertSetter();
-		if (deskID == null) setBit((int)DESKID, false);
-		else setBit((int)DESKID, true);
+		if (deskID == null) setBit(DESKID, false);
+		else setBit(DESKID, true);
 		this.deskID = deskID;
 	}
 
@@ -193,8 +193,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setAssetClass(String assetClass) throws ParseException
 	{
 		assertSetter();
-		if (assetClass == null) setBit((int)ASSETCLASS, false);
-		else setBit((int)ASSETCLASS, true);
+		if (assetClass == null) setBit(ASSETCLASS, false);
+		else setBit(ASSETCLASS, true);
 		this.assetClass = assetClass;
 	}
 
@@ -215,8 +215,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setAggUnitID(String aggUnitID) throws ParseException
 	{
 		assertSetter();
-		if (aggUnitID == null) setBit((int)AGGUNITID, false);
-		else setBit((int)AGGUNITID, true);
+		if (aggUnitID == null) setBit(AGGUNITID, false);
+		else setBit(AGGUNITID, true);
 		this.aggUnitID = aggUnitID;
 	}
 
@@ -246,7 +246,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final boolean setSecurityAltIDSource(SecurityAltIDSource securityAltIDSource, String invalidData) throws ParseException
 	{
 		assertSetter();
-		if (securityAltIDSource == null) setBit((int)SECURITYALTIDSOURCE, false);
+		if (securityAltIDSource == null) setBit(SECURITYALTIDSOURCE, false);
 		else if (securityAltIDSource == SecurityAltIDSource.UNKNOWN_ENUM )
 		{
 			if (invalidData == null) return false;
@@ -254,12 +254,12 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			if (securityAltIDSource == SecurityAltIDSource.UNKNOWN_ENUM) {
 				setInvalidTag(456, invalidData);
 				this.securityAltIDSource = securityAltIDSource;
-				setBit((int)SECURITYALTIDSOURCE, true);
+				setBit(SECURITYALTIDSOURCE, true);
 				return true;
 			}
-			setBit((int)SECURITYALTIDSOURCE, true);
+			setBit(SECURITYALTIDSOURCE, true);
 		} 
-		else setBit((int)SECURITYALTIDSOURCE, true);
+		else setBit(SECURITYALTIDSOURCE, true);
 		if (this.securityAltIDSource == SecurityAltIDSource.UNKNOWN_ENUM) assertEnum(456);
 		this.securityAltIDSource = securityAltIDSource;
 		return true;
@@ -282,8 +282,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setOrigCrossID(String origCrossID) throws ParseException
 	{
 		assertSetter();
-		if (origCrossID == null) setBit((int)ORIGCROSSID, false);
-		else setBit((int)ORIGCROSSID, true);
+		if (origCrossID == null) setBit(ORIGCROSSID, false);
+		else setBit(ORIGCROSSID, true);
 		this.origCrossID = origCrossID;
 	}
 
@@ -313,7 +313,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final boolean setSecurityType(SecurityType securityType, String invalidData) throws ParseException
 	{
 		assertSetter();
-		if (securityType == null) setBit((int)SECURITYTYPE, false);
+		if (securityType == null) setBit(SECURITYTYPE, false);
 		else if (securityType == SecurityType.UNKNOWN_ENUM )
 		{
 			if (invalidData == null) return false;
@@ -321,12 +321,12 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			if (securityType == SecurityType.UNKNOWN_ENUM) {
 				setInvalidTag(167, invalidData);
 				this.securityType = securityType;
-				setBit((int)SECURITYTYPE, true);
+				setBit(SECURITYTYPE, true);
 				return true;
 			}
-			setBit((int)SECURITYTYPE, true);
+			setBit(SECURITYTYPE, true);
 		} 
-		else setBit((int)SECURITYTYPE, true);
+		else setBit(SECURITYTYPE, true);
 		if (this.securityType == SecurityType.UNKNOWN_ENUM) assertEnum(167);
 		this.securityType = securityType;
 		return true;
@@ -349,7 +349,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setStrikePrice(double strikePrice) throws ParseException
 	{
 		assertSetter();
-		setBit((int)STRIKEPRICE, true);
+		setBit(STRIKEPRICE, true);
 		this.strikePrice = strikePrice;
 	}
 
@@ -379,7 +379,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final boolean setPutOrCall(PutOrCall putOrCall, int invalidData) throws ParseException
 	{
 		assertSetter();
-		if (putOrCall == null) setBit((int)PUTORCALL, false);
+		if (putOrCall == null) setBit(PUTORCALL, false);
 		else if (putOrCall == PutOrCall.UNKNOWN_ENUM )
 		{
 			if (invalidData < 0) return false;
@@ -387,12 +387,12 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			if (putOrCall == PutOrCall.UNKNOWN_ENUM) {
 				setInvalidTag(201, Integer.toString(invalidData));
 				this.putOrCall = putOrCall;
-				setBit((int)PUTORCALL, true);
+				setBit(PUTORCALL, true);
 				return true;
 			}
-			setBit((int)PUTORCALL, true);
+			setBit(PUTORCALL, true);
 		} 
-		else setBit((int)PUTORCALL, true);
+		else setBit(PUTORCALL, true);
 		if (this.putOrCall == PutOrCall.UNKNOWN_ENUM) assertEnum(201);
 		this.putOrCall = putOrCall;
 		return true;
@@ -415,8 +415,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setMaturityMonthYear(String maturityMonthYear) throws ParseException
 	{
 		assertSetter();
-		if (maturityMonthYear == null) setBit((int)MATURITYMONTHYEAR, false);
-		else setBit((int)MATURITYMONTHYEAR, true);
+		if (maturityMonthYear == null) setBit(MATURITYMONTHYEAR, false);
+		else setBit(MATURITYMONTHYEAR, true);
 		this.maturityMonthYear = maturityMonthYear;
 	}
 
@@ -446,7 +446,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final boolean setHandlInst(HandlInst handlInst, String invalidData) throws ParseException
 	{
 		assertSetter();
-		if (handlInst == null) setBit((int)HANDLINST, false);
+		if (handlInst == null) setBit(HANDLINST, false);
 		else if (handlInst == HandlInst.UNKNOWN_ENUM )
 		{
 			if (invalidData == null) return false;
@@ -454,12 +454,12 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			if (handlInst == HandlInst.UNKNOWN_ENUM) {
 				setInvalidTag(21, invalidData);
 				this.handlInst = handlInst;
-				setBit((int)HANDLINST, true);
+				setBit(HANDLINST, true);
 				return true;
 			}
-			setBit((int)HANDLINST, true);
+			setBit(HANDLINST, true);
 		} 
-		else setBit((int)HANDLINST, true);
+		else setBit(HANDLINST, true);
 		if (this.handlInst == HandlInst.UNKNOWN_ENUM) assertEnum(21);
 		this.handlInst = handlInst;
 		return true;
@@ -482,8 +482,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setExDestination(String exDestination) throws ParseException
 	{
 		assertSetter();
-		if (exDestination == null) setBit((int)EXDESTINATION, false);
-		else setBit((int)EXDESTINATION, true);
+		if (exDestination == null) setBit(EXDESTINATION, false);
+		else setBit(EXDESTINATION, true);
 		this.exDestination = exDestination;
 	}
 
@@ -504,7 +504,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setPrice(double price) throws ParseException
 	{
 		assertSetter();
-		setBit((int)PRICE, true);
+		setBit(PRICE, true);
 		this.price = price;
 	}
 
@@ -534,7 +534,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final boolean setTimeInForce(TimeInForce timeInForce, String invalidData) throws ParseException
 	{
 		assertSetter();
-		if (timeInForce == null) setBit((int)TIMEINFORCE, false);
+		if (timeInForce == null) setBit(TIMEINFORCE, false);
 		else if (timeInForce == TimeInForce.UNKNOWN_ENUM )
 		{
 			if (invalidData == null) return false;
@@ -542,12 +542,12 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			if (timeInForce == TimeInForce.UNKNOWN_ENUM) {
 				setInvalidTag(59, invalidData);
 				this.timeInForce = timeInForce;
-				setBit((int)TIMEINFORCE, true);
+				setBit(TIMEINFORCE, true);
 				return true;
 			}
-			setBit((int)TIMEINFORCE, true);
+			setBit(TIMEINFORCE, true);
 		} 
-		else setBit((int)TIMEINFORCE, true);
+		else setBit(TIMEINFORCE, true);
 		if (this.timeInForce == TimeInForce.UNKNOWN_ENUM) assertEnum(59);
 		this.timeInForce = timeInForce;
 		return true;
@@ -570,7 +570,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setSrcSystemID(int srcSystemID) throws ParseException
 	{
 		assertSetter();
-		setBit((int)SRCSYSTEMID, true);
+		setBit(SRCSYSTEMID, true);
 		this.srcSystemID = srcSystemID;
 	}
 
@@ -591,8 +591,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setSrcServer(String srcServer) throws ParseException
 	{
 		assertSetter();
-		if (srcServer == null) setBit((int)SRCSERVER, false);
-		else setBit((int)SRCSERVER, true);
+		if (srcServer == null) setBit(SRCSERVER, false);
+		else setBit(SRCSERVER, true);
 		this.srcServer = srcServer;
 	}
 
@@ -613,8 +613,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public void setSides(Sides[] sides) throws ParseException
 	{
 		assertSetter();
-		if (sides == null) setBit((int)NOSIDES, false);
-		else setBit((int)NOSIDES, true);
+		if (sides == null) setBit(NOSIDES, false);
+		else setBit(NOSIDES, true);
 		this.sides = sides;
 		assertRepeatingGroupEnum(sides, 552);
 	}
@@ -636,7 +636,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setTOBQty(double tOBQty) throws ParseException
 	{
 		assertSetter();
-		setBit((int)TOBQTY, true);
+		setBit(TOBQTY, true);
 		this.tOBQty = tOBQty;
 	}
 
@@ -666,7 +666,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final boolean setExerciseStyle(ExerciseStyle exerciseStyle, String invalidData) throws ParseException
 	{
 		assertSetter();
-		if (exerciseStyle == null) setBit((int)EXERCISESTYLE, false);
+		if (exerciseStyle == null) setBit(EXERCISESTYLE, false);
 		else if (exerciseStyle == ExerciseStyle.UNKNOWN_ENUM )
 		{
 			if (invalidData == null) return false;
@@ -674,12 +674,12 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			if (exerciseStyle == ExerciseStyle.UNKNOWN_ENUM) {
 				setInvalidTag(11200, invalidData);
 				this.exerciseStyle = exerciseStyle;
-				setBit((int)EXERCISESTYLE, true);
+				setBit(EXERCISESTYLE, true);
 				return true;
 			}
-			setBit((int)EXERCISESTYLE, true);
+			setBit(EXERCISESTYLE, true);
 		} 
-		else setBit((int)EXERCISESTYLE, true);
+		else setBit(EXERCISESTYLE, true);
 		if (this.exerciseStyle == ExerciseStyle.UNKNOWN_ENUM) assertEnum(11200);
 		this.exerciseStyle = exerciseStyle;
 		return true;
@@ -711,7 +711,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final boolean setOrdType(OrdType ordType, String invalidData) throws ParseException
 	{
 		assertSetter();
-		if (ordType == null) setBit((int)ORDTYPE, false);
+		if (ordType == null) setBit(ORDTYPE, false);
 		else if (ordType == OrdType.UNKNOWN_ENUM )
 		{
 			if (invalidData == null) return false;
@@ -719,12 +719,12 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			if (ordType == OrdType.UNKNOWN_ENUM) {
 				setInvalidTag(40, invalidData);
 				this.ordType = ordType;
-				setBit((int)ORDTYPE, true);
+				setBit(ORDTYPE, true);
 				return true;
 			}
-			setBit((int)ORDTYPE, true);
+			setBit(ORDTYPE, true);
 		} 
-		else setBit((int)ORDTYPE, true);
+		else setBit(ORDTYPE, true);
 		if (this.ordType == OrdType.UNKNOWN_ENUM) assertEnum(40);
 		this.ordType = ordType;
 		return true;
@@ -747,8 +747,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setSymbol(String symbol) throws ParseException
 	{
 		assertSetter();
-		if (symbol == null) setBit((int)SYMBOL, false);
-		else setBit((int)SYMBOL, true);
+		if (symbol == null) setBit(SYMBOL, false);
+		else setBit(SYMBOL, true);
 		this.symbol = symbol;
 	}
 
@@ -769,7 +769,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setQuoteTime(long quoteTime) throws ParseException
 	{
 		assertSetter();
-		setBit((int)QUOTETIME, true);
+		setBit(QUOTETIME, true);
 		this.quoteTime = quoteTime;
 	}
 
@@ -790,8 +790,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setSymbolSfx(String symbolSfx) throws ParseException
 	{
 		assertSetter();
-		if (symbolSfx == null) setBit((int)SYMBOLSFX, false);
-		else setBit((int)SYMBOLSFX, true);
+		if (symbolSfx == null) setBit(SYMBOLSFX, false);
+		else setBit(SYMBOLSFX, true);
 		this.symbolSfx = symbolSfx;
 	}
 
@@ -812,7 +812,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setCrossPrice(double crossPrice) throws ParseException
 	{
 		assertSetter();
-		setBit((int)CROSSPRICE, true);
+		setBit(CROSSPRICE, true);
 		this.crossPrice = crossPrice;
 	}
 
@@ -833,7 +833,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setDOBQty(double dOBQty) throws ParseException
 	{
 		assertSetter();
-		setBit((int)DOBQTY, true);
+		setBit(DOBQTY, true);
 		this.dOBQty = dOBQty;
 	}
 
@@ -863,7 +863,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final boolean setCrossSide(CrossSide crossSide, String invalidData) throws ParseException
 	{
 		assertSetter();
-		if (crossSide == null) setBit((int)CROSSSIDE, false);
+		if (crossSide == null) setBit(CROSSSIDE, false);
 		else if (crossSide == CrossSide.UNKNOWN_ENUM )
 		{
 			if (invalidData == null) return false;
@@ -871,12 +871,12 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			if (crossSide == CrossSide.UNKNOWN_ENUM) {
 				setInvalidTag(11092, invalidData);
 				this.crossSide = crossSide;
-				setBit((int)CROSSSIDE, true);
+				setBit(CROSSSIDE, true);
 				return true;
 			}
-			setBit((int)CROSSSIDE, true);
+			setBit(CROSSSIDE, true);
 		} 
-		else setBit((int)CROSSSIDE, true);
+		else setBit(CROSSSIDE, true);
 		if (this.crossSide == CrossSide.UNKNOWN_ENUM) assertEnum(11092);
 		this.crossSide = crossSide;
 		return true;
@@ -899,8 +899,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setTransactTime(Calendar transactTime) throws ParseException
 	{
 		assertSetter();
-		if (transactTime == null) setBit((int)TRANSACTTIME, false);
-		else setBit((int)TRANSACTTIME, true);
+		if (transactTime == null) setBit(TRANSACTTIME, false);
+		else setBit(TRANSACTTIME, true);
 		this.transactTime = transactTime;
 	}
 
@@ -921,7 +921,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setSyncNum(int syncNum) throws ParseException
 	{
 		assertSetter();
-		setBit((int)SYNCNUM, true);
+		setBit(SYNCNUM, true);
 		this.syncNum = syncNum;
 	}
 
@@ -942,8 +942,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setLastActivityUserID(String lastActivityUserID) throws ParseException
 	{
 		assertSetter();
-		if (lastActivityUserID == null) setBit((int)LASTACTIVITYUSERID, false);
-		else setBit((int)LASTACTIVITYUSERID, true);
+		if (lastActivityUserID == null) setBit(LASTACTIVITYUSERID, false);
+		else setBit(LASTACTIVITYUSERID, true);
 		this.lastActivityUserID = lastActivityUserID;
 	}
 
@@ -964,7 +964,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setBidPx(double bidPx) throws ParseException
 	{
 		assertSetter();
-		setBit((int)BIDPX, true);
+		setBit(BIDPX, true);
 		this.bidPx = bidPx;
 	}
 
@@ -985,7 +985,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setOfferPx(double offerPx) throws ParseException
 	{
 		assertSetter();
-		setBit((int)OFFERPX, true);
+		setBit(OFFERPX, true);
 		this.offerPx = offerPx;
 	}
 
@@ -1006,8 +1006,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setContraBroker(String contraBroker) throws ParseException
 	{
 		assertSetter();
-		if (contraBroker == null) setBit((int)CONTRABROKER, false);
-		else setBit((int)CONTRABROKER, true);
+		if (contraBroker == null) setBit(CONTRABROKER, false);
+		else setBit(CONTRABROKER, true);
 		this.contraBroker = contraBroker;
 	}
 
@@ -1028,8 +1028,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setCrossID(String crossID) throws ParseException
 	{
 		assertSetter();
-		if (crossID == null) setBit((int)CROSSID, false);
-		else setBit((int)CROSSID, true);
+		if (crossID == null) setBit(CROSSID, false);
+		else setBit(CROSSID, true);
 		this.crossID = crossID;
 	}
 
@@ -1059,7 +1059,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final boolean setCrossType(CrossType crossType, String invalidData) throws ParseException
 	{
 		assertSetter();
-		if (crossType == null) setBit((int)CROSSTYPE, false);
+		if (crossType == null) setBit(CROSSTYPE, false);
 		else if (crossType == CrossType.UNKNOWN_ENUM )
 		{
 			if (invalidData == null) return false;
@@ -1067,12 +1067,12 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			if (crossType == CrossType.UNKNOWN_ENUM) {
 				setInvalidTag(549, invalidData);
 				this.crossType = crossType;
-				setBit((int)CROSSTYPE, true);
+				setBit(CROSSTYPE, true);
 				return true;
 			}
-			setBit((int)CROSSTYPE, true);
+			setBit(CROSSTYPE, true);
 		} 
-		else setBit((int)CROSSTYPE, true);
+		else setBit(CROSSTYPE, true);
 		if (this.crossType == CrossType.UNKNOWN_ENUM) assertEnum(549);
 		this.crossType = crossType;
 		return true;
@@ -1095,7 +1095,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setCrossPrioritization(int crossPrioritization) throws ParseException
 	{
 		assertSetter();
-		setBit((int)CROSSPRIORITIZATION, true);
+		setBit(CROSSPRIORITIZATION, true);
 		this.crossPrioritization = crossPrioritization;
 	}
 
@@ -1116,8 +1116,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setLastUpdateTime(Calendar lastUpdateTime) throws ParseException
 	{
 		assertSetter();
-		if (lastUpdateTime == null) setBit((int)LASTUPDATETIME, false);
-		else setBit((int)LASTUPDATETIME, true);
+		if (lastUpdateTime == null) setBit(LASTUPDATETIME, false);
+		else setBit(LASTUPDATETIME, true);
 		this.lastUpdateTime = lastUpdateTime;
 	}
 
@@ -1147,7 +1147,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final boolean setRegNMSOverRide(RegNMSOverRide regNMSOverRide, String invalidData) throws ParseException
 	{
 		assertSetter();
-		if (regNMSOverRide == null) setBit((int)REGNMSOVERRIDE, false);
+		if (regNMSOverRide == null) setBit(REGNMSOVERRIDE, false);
 		else if (regNMSOverRide == RegNMSOverRide.UNKNOWN_ENUM )
 		{
 			if (invalidData == null) return false;
@@ -1155,12 +1155,12 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			if (regNMSOverRide == RegNMSOverRide.UNKNOWN_ENUM) {
 				setInvalidTag(11058, invalidData);
 				this.regNMSOverRide = regNMSOverRide;
-				setBit((int)REGNMSOVERRIDE, true);
+				setBit(REGNMSOVERRIDE, true);
 				return true;
 			}
-			setBit((int)REGNMSOVERRIDE, true);
+			setBit(REGNMSOVERRIDE, true);
 		} 
-		else setBit((int)REGNMSOVERRIDE, true);
+		else setBit(REGNMSOVERRIDE, true);
 		if (this.regNMSOverRide == RegNMSOverRide.UNKNOWN_ENUM) assertEnum(11058);
 		this.regNMSOverRide = regNMSOverRide;
 		return true;
@@ -1183,7 +1183,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setROCQty(double rOCQty) throws ParseException
 	{
 		assertSetter();
-		setBit((int)ROCQTY, true);
+		setBit(ROCQTY, true);
 		this.rOCQty = rOCQty;
 	}
 
@@ -1204,7 +1204,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setLastSale(double lastSale) throws ParseException
 	{
 		assertSetter();
-		setBit((int)LASTSALE, true);
+		setBit(LASTSALE, true);
 		this.lastSale = lastSale;
 	}
 
@@ -1225,7 +1225,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setFacilitationFlag(boolean facilitationFlag) throws ParseException
 	{
 		assertSetter();
-		setBit((int)FACILITATIONFLAG, true);
+		setBit(FACILITATIONFLAG, true);
 		this.facilitationFlag = facilitationFlag;
 	}
 
@@ -1246,7 +1246,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setDeskPosition(long deskPosition) throws ParseException
 	{
 		assertSetter();
-		setBit((int)DESKPOSITION, true);
+		setBit(DESKPOSITION, true);
 		this.deskPosition = deskPosition;
 	}
 
@@ -1267,7 +1267,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setStatus(int status) throws ParseException
 	{
 		assertSetter();
-		setBit((int)STATUS, true);
+		setBit(STATUS, true);
 		this.status = status;
 	}
 
@@ -1288,8 +1288,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setCrossResult(String[] crossResult) throws ParseException
 	{
 		assertSetter();
-		if (crossResult == null) setBit((int)CROSSRESULT, false);
-		else setBit((int)CROSSRESULT, true);
+		if (crossResult == null) setBit(CROSSRESULT, false);
+		else setBit(CROSSRESULT, true);
 		this.crossResult = crossResult;
 	}
 
@@ -1353,7 +1353,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 		boolean parseValid = true;
 		if (execInsts == null || execInsts.length <= 0)
 		{
-			setBit((int)EXECINST, false);
+			setBit(EXECINST, false);
 			execInst = null;
 			assertEnum(18);
 			return parseValid;
@@ -1364,7 +1364,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			else {
 				if (enumList == null) {
 					enumList = new LinkedList<ExecInst>();
-					setBit((int)EXECINST, true);
+					setBit(EXECINST, true);
 				}
 				enumList.add(element);
 			}
@@ -1389,7 +1389,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 		boolean parseValid = true;
 		if (execInstList == null || (listSize = execInstList.size()) <= 0)
 		{
-			setBit((int)EXECINST, false);
+			setBit(EXECINST, false);
 			execInst = null;
 			assertEnum(18);
 			return parseValid;
@@ -1417,7 +1417,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			}
 			if (enumList == null) {
 				enumList = new LinkedList<ExecInst>();
-				setBit((int)EXECINST, true);
+				setBit(EXECINST, true);
 				if (!asserted) {
 					assertEnum(18);
 					asserted = true;
@@ -1449,14 +1449,14 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			if (this.execInst == null) this.execInst = new LinkedList<ExecInst>();
 			ExecInst newExecInst = ExecInst.getExecInst(invalidData);
 			this.execInst.add(newExecInst);
-			setBit((int)EXECINST, true);
+			setBit(EXECINST, true);
 			if (newExecInst == ExecInst.UNKNOWN_ENUM) {
 				setInvalidTag(18, invalidData, (this.execInst.size() - 1));
 			}
 		} else {
 			if (this.execInst == null) this.execInst = new LinkedList<ExecInst>();
 			this.execInst.add(execInst);
-			setBit((int)EXECINST, true);
+			setBit(EXECINST, true);
 		}
 		return true;
 	}
@@ -1474,14 +1474,14 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			if (invalidData == null) return false;
 			for (int i=0; i < this.execInst.size(); i++) {
 				if (this.execInst.get(i) == ExecInst.UNKNOWN_ENUM && invalidData.equals(getMultiValueTag(18, i))) {
-					setBit((int)EXECINST, true);
+					setBit(EXECINST, true);
 					this.execInst.remove(i);
 					assertMVEnum(18, i);
 					return true;
 				}
 			}
 		} else if (this.execInst.remove(execInst)) {
-			setBit((int)EXECINST, true); 
+			setBit(EXECINST, true); 
 			return true;
 		}
 		return false;
@@ -1544,8 +1544,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setOptAttribute(String optAttribute) throws ParseException
 	{
 		assertSetter();
-		if (optAttribute == null) setBit((int)OPTATTRIBUTE, false);
-		else setBit((int)OPTATTRIBUTE, true);
+		if (optAttribute == null) setBit(OPTATTRIBUTE, false);
+		else setBit(OPTATTRIBUTE, true);
 		this.optAttribute = optAttribute;
 	}
 
@@ -1566,8 +1566,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setSecurityAltID(String securityAltID) throws ParseException
 	{
 		assertSetter();
-		if (securityAltID == null) setBit((int)SECURITYALTID, false);
-		else setBit((int)SECURITYALTID, true);
+		if (securityAltID == null) setBit(SECURITYALTID, false);
+		else setBit(SECURITYALTID, true);
 		this.securityAltID = securityAltID;
 	}
 
@@ -1588,8 +1588,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setSalesPersonID(String salesPersonID) throws ParseException
 	{
 		assertSetter();
-		if (salesPersonID == null) setBit((int)SALESPERSONID, false);
-		else setBit((int)SALESPERSONID, true);
+		if (salesPersonID == null) setBit(SALESPERSONID, false);
+		else setBit(SALESPERSONID, true);
 		this.salesPersonID = salesPersonID;
 	}
 
@@ -1610,8 +1610,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setTraderID(String traderID) throws ParseException
 	{
 		assertSetter();
-		if (traderID == null) setBit((int)TRADERID, false);
-		else setBit((int)TRADERID, true);
+		if (traderID == null) setBit(TRADERID, false);
+		else setBit(TRADERID, true);
 		this.traderID = traderID;
 	}
 
@@ -1632,8 +1632,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setBlockTransactionID(String blockTransactionID) throws ParseException
 	{
 		assertSetter();
-		if (blockTransactionID == null) setBit((int)BLOCKTRANSACTIONID, false);
-		else setBit((int)BLOCKTRANSACTIONID, true);
+		if (blockTransactionID == null) setBit(BLOCKTRANSACTIONID, false);
+		else setBit(BLOCKTRANSACTIONID, true);
 		this.blockTransactionID = blockTransactionID;
 	}
 
@@ -1654,8 +1654,8 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final void setSecurityID(String securityID) throws ParseException
 	{
 		assertSetter();
-		if (securityID == null) setBit((int)SECURITYID, false);
-		else setBit((int)SECURITYID, true);
+		if (securityID == null) setBit(SECURITYID, false);
+		else setBit(SECURITYID, true);
 		this.securityID = securityID;
 	}
 
@@ -1685,7 +1685,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 	public final boolean setSecurityIDSource(SecurityIDSource securityIDSource, String invalidData) throws ParseException
 	{
 		assertSetter();
-		if (securityIDSource == null) setBit((int)SECURITYIDSOURCE, false);
+		if (securityIDSource == null) setBit(SECURITYIDSOURCE, false);
 		else if (securityIDSource == SecurityIDSource.UNKNOWN_ENUM )
 		{
 			if (invalidData == null) return false;
@@ -1693,12 +1693,12 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			if (securityIDSource == SecurityIDSource.UNKNOWN_ENUM) {
 				setInvalidTag(22, invalidData);
 				this.securityIDSource = securityIDSource;
-				setBit((int)SECURITYIDSOURCE, true);
+				setBit(SECURITYIDSOURCE, true);
 				return true;
 			}
-			setBit((int)SECURITYIDSOURCE, true);
+			setBit(SECURITYIDSOURCE, true);
 		} 
-		else setBit((int)SECURITYIDSOURCE, true);
+		else setBit(SECURITYIDSOURCE, true);
 		if (this.securityIDSource == SecurityIDSource.UNKNOWN_ENUM) assertEnum(22);
 		this.securityIDSource = securityIDSource;
 		return true;
@@ -2101,7 +2101,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			case 18:
 				assertSetter();
 				setExecInst(value);
-				setBit((int)EXECINST, true);
+				setBit(EXECINST, true);
 				break;
 			case 21:
 				setHandlInst(HandlInst.getHandlInst(value), value);
@@ -2318,10 +2318,10 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 		switch (tag) 
 		{
 			case -17:
-				isSet = bitSet.get((int)LASTACTIVITYUSERID);
+				isSet = bitSet.get(LASTACTIVITYUSERID);
 				break;
 			case -14:
-				isSet = bitSet.get((int)SYNCNUM);
+				isSet = bitSet.get(SYNCNUM);
 				break;
 			case -12:
 				isSet = bitSet.get(27);
@@ -2354,13 +2354,13 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 				isSet = bitSet.get(20);
 				break;
 			case 18:
-				isSet = bitSet.get((int)EXECINST);
+				isSet = bitSet.get(EXECINST);
 				break;
 			case 21:
-				isSet = bitSet.get((int)HANDLINST);
+				isSet = bitSet.get(HANDLINST);
 				break;
 			case 22:
-				isSet = bitSet.get((int)SECURITYIDSOURCE);
+				isSet = bitSet.get(SECURITYIDSOURCE);
 				break;
 			case 34:
 				isSet = bitSet.get(28);
@@ -2369,16 +2369,16 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 				isSet = bitSet.get(2);
 				break;
 			case 40:
-				isSet = bitSet.get((int)ORDTYPE);
+				isSet = bitSet.get(ORDTYPE);
 				break;
 			case 43:
 				isSet = bitSet.get(15);
 				break;
 			case 44:
-				isSet = bitSet.get((int)PRICE);
+				isSet = bitSet.get(PRICE);
 				break;
 			case 48:
-				isSet = bitSet.get((int)SECURITYID);
+				isSet = bitSet.get(SECURITYID);
 				break;
 			case 49:
 				isSet = bitSet.get(3);
@@ -2390,7 +2390,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 				isSet = bitSet.get(17);
 				break;
 			case 55:
-				isSet = bitSet.get((int)SYMBOL);
+				isSet = bitSet.get(SYMBOL);
 				break;
 			case 56:
 				isSet = bitSet.get(4);
@@ -2399,19 +2399,19 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 				isSet = bitSet.get(9);
 				break;
 			case 59:
-				isSet = bitSet.get((int)TIMEINFORCE);
+				isSet = bitSet.get(TIMEINFORCE);
 				break;
 			case 60:
-				isSet = bitSet.get((int)TRANSACTTIME);
+				isSet = bitSet.get(TRANSACTTIME);
 				break;
 			case 65:
-				isSet = bitSet.get((int)SYMBOLSFX);
+				isSet = bitSet.get(SYMBOLSFX);
 				break;
 			case 97:
 				isSet = bitSet.get(16);
 				break;
 			case 100:
-				isSet = bitSet.get((int)EXDESTINATION);
+				isSet = bitSet.get(EXDESTINATION);
 				break;
 			case 115:
 				isSet = bitSet.get(5);
@@ -2429,10 +2429,10 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 				isSet = bitSet.get(13);
 				break;
 			case 132:
-				isSet = bitSet.get((int)BIDPX);
+				isSet = bitSet.get(BIDPX);
 				break;
 			case 133:
-				isSet = bitSet.get((int)OFFERPX);
+				isSet = bitSet.get(OFFERPX);
 				break;
 			case 142:
 				isSet = bitSet.get(8);
@@ -2447,115 +2447,115 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 				isSet = bitSet.get(14);
 				break;
 			case 167:
-				isSet = bitSet.get((int)SECURITYTYPE);
+				isSet = bitSet.get(SECURITYTYPE);
 				break;
 			case 200:
-				isSet = bitSet.get((int)MATURITYMONTHYEAR);
+				isSet = bitSet.get(MATURITYMONTHYEAR);
 				break;
 			case 201:
-				isSet = bitSet.get((int)PUTORCALL);
+				isSet = bitSet.get(PUTORCALL);
 				break;
 			case 202:
-				isSet = bitSet.get((int)STRIKEPRICE);
+				isSet = bitSet.get(STRIKEPRICE);
 				break;
 			case 206:
-				isSet = bitSet.get((int)OPTATTRIBUTE);
+				isSet = bitSet.get(OPTATTRIBUTE);
 				break;
 			case 284:
-				isSet = bitSet.get((int)DESKID);
+				isSet = bitSet.get(DESKID);
 				break;
 			case 347:
 				isSet = bitSet.get(19);
 				break;
 			case 375:
-				isSet = bitSet.get((int)CONTRABROKER);
+				isSet = bitSet.get(CONTRABROKER);
 				break;
 			case 455:
-				isSet = bitSet.get((int)SECURITYALTID);
+				isSet = bitSet.get(SECURITYALTID);
 				break;
 			case 456:
-				isSet = bitSet.get((int)SECURITYALTIDSOURCE);
+				isSet = bitSet.get(SECURITYALTIDSOURCE);
 				break;
 			case 548:
-				isSet = bitSet.get((int)CROSSID);
+				isSet = bitSet.get(CROSSID);
 				break;
 			case 549:
-				isSet = bitSet.get((int)CROSSTYPE);
+				isSet = bitSet.get(CROSSTYPE);
 				break;
 			case 550:
-				isSet = bitSet.get((int)CROSSPRIORITIZATION);
+				isSet = bitSet.get(CROSSPRIORITIZATION);
 				break;
 			case 551:
-				isSet = bitSet.get((int)ORIGCROSSID);
+				isSet = bitSet.get(ORIGCROSSID);
 				break;
 			case 779:
-				isSet = bitSet.get((int)LASTUPDATETIME);
+				isSet = bitSet.get(LASTUPDATETIME);
 				break;
 			case 10005:
-				isSet = bitSet.get((int)SRCSYSTEMID);
+				isSet = bitSet.get(SRCSYSTEMID);
 				break;
 			case 10036:
-				isSet = bitSet.get((int)SALESPERSONID);
+				isSet = bitSet.get(SALESPERSONID);
 				break;
 			case 10039:
-				isSet = bitSet.get((int)TRADERID);
+				isSet = bitSet.get(TRADERID);
 				break;
 			case 10083:
-				isSet = bitSet.get((int)SRCSERVER);
+				isSet = bitSet.get(SRCSERVER);
 				break;
 			case 11048:
-				isSet = bitSet.get((int)QUOTETIME);
+				isSet = bitSet.get(QUOTETIME);
 				break;
 			case 11058:
-				isSet = bitSet.get((int)REGNMSOVERRIDE);
+				isSet = bitSet.get(REGNMSOVERRIDE);
 				break;
 			case 11079:
-				isSet = bitSet.get((int)ROCQTY);
+				isSet = bitSet.get(ROCQTY);
 				break;
 			case 11080:
-				isSet = bitSet.get((int)TOBQTY);
+				isSet = bitSet.get(TOBQTY);
 				break;
 			case 11081:
-				isSet = bitSet.get((int)LASTSALE);
+				isSet = bitSet.get(LASTSALE);
 				break;
 			case 11089:
-				isSet = bitSet.get((int)FACILITATIONFLAG);
+				isSet = bitSet.get(FACILITATIONFLAG);
 				break;
 			case 11090:
-				isSet = bitSet.get((int)DOBQTY);
+				isSet = bitSet.get(DOBQTY);
 				break;
 			case 11091:
-				isSet = bitSet.get((int)CROSSPRICE);
+				isSet = bitSet.get(CROSSPRICE);
 				break;
 			case 11092:
-				isSet = bitSet.get((int)CROSSSIDE);
+				isSet = bitSet.get(CROSSSIDE);
 				break;
 			case 11093:
-				isSet = bitSet.get((int)CROSSRESULT);
+				isSet = bitSet.get(CROSSRESULT);
 				break;
 			case 11200:
-				isSet = bitSet.get((int)EXERCISESTYLE);
+				isSet = bitSet.get(EXERCISESTYLE);
 				break;
 			case 11302:
-				isSet = bitSet.get((int)ASSETCLASS);
+				isSet = bitSet.get(ASSETCLASS);
 				break;
 			case 100222:
-				isSet = bitSet.get((int)STATUS);
+				isSet = bitSet.get(STATUS);
 				break;
 			case 100232:
-				isSet = bitSet.get((int)AGGUNITID);
+				isSet = bitSet.get(AGGUNITID);
 				break;
 			case 100237:
-				isSet = bitSet.get((int)DESKPOSITION);
+				isSet = bitSet.get(DESKPOSITION);
 				break;
 			case 100370:
-				isSet = bitSet.get((int)BLOCKTRANSACTIONID);
+				isSet = bitSet.get(BLOCKTRANSACTIONID);
 				break;
 			case 627:
 				isSet = bitSet.get(29);
 				break;
 			case 552:
-				isSet = bitSet.get((int)NOSIDES);
+				isSet = bitSet.get(NOSIDES);
 				break;
 			default:
 				if (customMap == null) return false;
@@ -2829,11 +2829,11 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 		switch (tag)
 		{
 			case -17:
-				bitSet.set((int)LASTACTIVITYUSERID, false);
+				bitSet.set(LASTACTIVITYUSERID, false);
 				lastActivityUserID = null;
 				break;
 			case -14:
-				bitSet.set((int)SYNCNUM, false);
+				bitSet.set(SYNCNUM, false);
 				syncNum = 0;
 				break;
 			case -12:
@@ -2871,17 +2871,17 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			case 10:
 				break;
 			case 18:
-				bitSet.set((int)EXECINST, false);
+				bitSet.set(EXECINST, false);
 				execInst = null;
 				assertEnum(tag);
 				break;
 			case 21:
-				bitSet.set((int)HANDLINST, false);
+				bitSet.set(HANDLINST, false);
 				handlInst = null;
 				assertEnum(tag);
 				break;
 			case 22:
-				bitSet.set((int)SECURITYIDSOURCE, false);
+				bitSet.set(SECURITYIDSOURCE, false);
 				securityIDSource = null;
 				assertEnum(tag);
 				break;
@@ -2892,7 +2892,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 			case 35:
 				break;
 			case 40:
-				bitSet.set((int)ORDTYPE, false);
+				bitSet.set(ORDTYPE, false);
 				ordType = null;
 				assertEnum(tag);
 				break;
@@ -2902,11 +2902,11 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 				assertEnum(tag);
 				break;
 			case 44:
-				bitSet.set((int)PRICE, false);
+				bitSet.set(PRICE, false);
 				price = 0;
 				break;
 			case 48:
-				bitSet.set((int)SECURITYID, false);
+				bitSet.set(SECURITYID, false);
 				securityID = null;
 				break;
 			case 49:
@@ -2922,7 +2922,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 				sendingTime = null;
 				break;
 			case 55:
-				bitSet.set((int)SYMBOL, false);
+				bitSet.set(SYMBOL, false);
 				symbol = null;
 				break;
 			case 56:
@@ -2934,16 +2934,16 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 				targetSubID = null;
 				break;
 			case 59:
-				bitSet.set((int)TIMEINFORCE, false);
+				bitSet.set(TIMEINFORCE, false);
 				timeInForce = null;
 				assertEnum(tag);
 				break;
 			case 60:
-				bitSet.set((int)TRANSACTTIME, false);
+				bitSet.set(TRANSACTTIME, false);
 				transactTime = null;
 				break;
 			case 65:
-				bitSet.set((int)SYMBOLSFX, false);
+				bitSet.set(SYMBOLSFX, false);
 				symbolSfx = null;
 				break;
 			case 97:
@@ -2952,7 +2952,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 				assertEnum(tag);
 				break;
 			case 100:
-				bitSet.set((int)EXDESTINATION, false);
+				bitSet.set(EXDESTINATION, false);
 				exDestination = null;
 				break;
 			case 115:
@@ -2976,11 +2976,11 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 				deliverToSubID = null;
 				break;
 			case 132:
-				bitSet.set((int)BIDPX, false);
+				bitSet.set(BIDPX, false);
 				bidPx = 0;
 				break;
 			case 133:
-				bitSet.set((int)OFFERPX, false);
+				bitSet.set(OFFERPX, false);
 				offerPx = 0;
 				break;
 			case 142:
@@ -3000,29 +3000,29 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 				deliverToLocationID = null;
 				break;
 			case 167:
-				bitSet.set((int)SECURITYTYPE, false);
+				bitSet.set(SECURITYTYPE, false);
 				securityType = null;
 				assertEnum(tag);
 				break;
 			case 200:
-				bitSet.set((int)MATURITYMONTHYEAR, false);
+				bitSet.set(MATURITYMONTHYEAR, false);
 				maturityMonthYear = null;
 				break;
 			case 201:
-				bitSet.set((int)PUTORCALL, false);
+				bitSet.set(PUTORCALL, false);
 				putOrCall = null;
 				assertEnum(tag);
 				break;
 			case 202:
-				bitSet.set((int)STRIKEPRICE, false);
+				bitSet.set(STRIKEPRICE, false);
 				strikePrice = 0;
 				break;
 			case 206:
-				bitSet.set((int)OPTATTRIBUTE, false);
+				bitSet.set(OPTATTRIBUTE, false);
 				optAttribute = null;
 				break;
 			case 284:
-				bitSet.set((int)DESKID, false);
+				bitSet.set(DESKID, false);
 				deskID = null;
 				break;
 			case 347:
@@ -3030,120 +3030,120 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 				messageEncoding = null;
 				break;
 			case 375:
-				bitSet.set((int)CONTRABROKER, false);
+				bitSet.set(CONTRABROKER, false);
 				contraBroker = null;
 				break;
 			case 455:
-				bitSet.set((int)SECURITYALTID, false);
+				bitSet.set(SECURITYALTID, false);
 				securityAltID = null;
 				break;
 			case 456:
-				bitSet.set((int)SECURITYALTIDSOURCE, false);
+				bitSet.set(SECURITYALTIDSOURCE, false);
 				securityAltIDSource = null;
 				assertEnum(tag);
 				break;
 			case 548:
-				bitSet.set((int)CROSSID, false);
+				bitSet.set(CROSSID, false);
 				crossID = null;
 				break;
 			case 549:
-				bitSet.set((int)CROSSTYPE, false);
+				bitSet.set(CROSSTYPE, false);
 				crossType = null;
 				assertEnum(tag);
 				break;
 			case 550:
-				bitSet.set((int)CROSSPRIORITIZATION, false);
+				bitSet.set(CROSSPRIORITIZATION, false);
 				crossPrioritization = 0;
 				break;
 			case 551:
-				bitSet.set((int)ORIGCROSSID, false);
+				bitSet.set(ORIGCROSSID, false);
 				origCrossID = null;
 				break;
 			case 779:
-				bitSet.set((int)LASTUPDATETIME, false);
+				bitSet.set(LASTUPDATETIME, false);
 				lastUpdateTime = null;
 				break;
 			case 10005:
-				bitSet.set((int)SRCSYSTEMID, false);
+				bitSet.set(SRCSYSTEMID, false);
 				srcSystemID = 0;
 				break;
 			case 10036:
-				bitSet.set((int)SALESPERSONID, false);
+				bitSet.set(SALESPERSONID, false);
 				salesPersonID = null;
 				break;
 			case 10039:
-				bitSet.set((int)TRADERID, false);
+				bitSet.set(TRADERID, false);
 				traderID = null;
 				break;
 			case 10083:
-				bitSet.set((int)SRCSERVER, false);
+				bitSet.set(SRCSERVER, false);
 				srcServer = null;
 				break;
 			case 11048:
-				bitSet.set((int)QUOTETIME, false);
+				bitSet.set(QUOTETIME, false);
 				quoteTime = 0;
 				break;
 			case 11058:
-				bitSet.set((int)REGNMSOVERRIDE, false);
+				bitSet.set(REGNMSOVERRIDE, false);
 				regNMSOverRide = null;
 				assertEnum(tag);
 				break;
 			case 11079:
-				bitSet.set((int)ROCQTY, false);
+				bitSet.set(ROCQTY, false);
 				rOCQty = 0;
 				break;
 			case 11080:
-				bitSet.set((int)TOBQTY, false);
+				bitSet.set(TOBQTY, false);
 				tOBQty = 0;
 				break;
 			case 11081:
-				bitSet.set((int)LASTSALE, false);
+				bitSet.set(LASTSALE, false);
 				lastSale = 0;
 				break;
 			case 11089:
-				bitSet.set((int)FACILITATIONFLAG, false);
+				bitSet.set(FACILITATIONFLAG, false);
 				facilitationFlag = false;
 				break;
 			case 11090:
-				bitSet.set((int)DOBQTY, false);
+				bitSet.set(DOBQTY, false);
 				dOBQty = 0;
 				break;
 			case 11091:
-				bitSet.set((int)CROSSPRICE, false);
+				bitSet.set(CROSSPRICE, false);
 				crossPrice = 0;
 				break;
 			case 11092:
-				bitSet.set((int)CROSSSIDE, false);
+				bitSet.set(CROSSSIDE, false);
 				crossSide = null;
 				assertEnum(tag);
 				break;
 			case 11093:
-				bitSet.set((int)CROSSRESULT, false);
+				bitSet.set(CROSSRESULT, false);
 				crossResult = null;
 				break;
 			case 11200:
-				bitSet.set((int)EXERCISESTYLE, false);
+				bitSet.set(EXERCISESTYLE, false);
 				exerciseStyle = null;
 				assertEnum(tag);
 				break;
 			case 11302:
-				bitSet.set((int)ASSETCLASS, false);
+				bitSet.set(ASSETCLASS, false);
 				assetClass = null;
 				break;
 			case 100222:
-				bitSet.set((int)STATUS, false);
+				bitSet.set(STATUS, false);
 				status = 0;
 				break;
 			case 100232:
-				bitSet.set((int)AGGUNITID, false);
+				bitSet.set(AGGUNITID, false);
 				aggUnitID = null;
 				break;
 			case 100237:
-				bitSet.set((int)DESKPOSITION, false);
+				bitSet.set(DESKPOSITION, false);
 				deskPosition = 0;
 				break;
 			case 100370:
-				bitSet.set((int)BLOCKTRANSACTIONID, false);
+				bitSet.set(BLOCKTRANSACTIONID, false);
 				blockTransactionID = null;
 				break;
 			case 627:
@@ -3151,7 +3151,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 				hopGrp = null;
 				break;
 			case 552:
-				bitSet.set((int)NOSIDES, false);
+				bitSet.set(NOSIDES, false);
 				sides = null;
 				break;
 			default:
@@ -3786,11 +3786,11 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 				{
 					case -17:
 						lastActivityUserID = stringValue;
-						setBit((int)LASTACTIVITYUSERID, true);
+						setBit(LASTACTIVITYUSERID, true);
 						break;
 					case -14:
 						syncNum = Integer.parseInt(stringValue);
-						setBit((int)SYNCNUM, true);
+						setBit(SYNCNUM, true);
 						break;
 					case -12:
 						exchangeReceiveTime = Long.parseLong(stringValue);
@@ -3834,17 +3834,17 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 						break;
 					case 18:
 						setExecInst(stringValue);
-						setBit((int)EXECINST, true);
+						setBit(EXECINST, true);
 						break;
 					case 21:
 						handlInst = HandlInst.getHandlInst(stringValue);
 						if (handlInst == HandlInst.UNKNOWN_ENUM) setInvalidTag(tag, stringValue);
-						setBit((int)HANDLINST, true);
+						setBit(HANDLINST, true);
 						break;
 					case 22:
 						securityIDSource = SecurityIDSource.getSecurityIDSource(stringValue);
 						if (securityIDSource == SecurityIDSource.UNKNOWN_ENUM) setInvalidTag(tag, stringValue);
-						setBit((int)SECURITYIDSOURCE, true);
+						setBit(SECURITYIDSOURCE, true);
 						break;
 					case 34:
 						msgSeqNum = Integer.parseInt(stringValue);
@@ -3857,7 +3857,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 					case 40:
 						ordType = OrdType.getOrdType(stringValue);
 						if (ordType == OrdType.UNKNOWN_ENUM) setInvalidTag(tag, stringValue);
-						setBit((int)ORDTYPE, true);
+						setBit(ORDTYPE, true);
 						break;
 					case 43:
 						possDupFlag = PossDupFlag.getPossDupFlag(stringValue);
@@ -3866,11 +3866,11 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 						break;
 					case 44:
 						price = Double.parseDouble(stringValue);
-						setBit((int)PRICE, true);
+						setBit(PRICE, true);
 						break;
 					case 48:
 						securityID = stringValue;
-						setBit((int)SECURITYID, true);
+						setBit(SECURITYID, true);
 						break;
 					case 49:
 						senderCompID = stringValue;
@@ -3886,7 +3886,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 						break;
 					case 55:
 						symbol = stringValue;
-						setBit((int)SYMBOL, true);
+						setBit(SYMBOL, true);
 						break;
 					case 56:
 						targetCompID = stringValue;
@@ -3899,15 +3899,15 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 					case 59:
 						timeInForce = TimeInForce.getTimeInForce(stringValue);
 						if (timeInForce == TimeInForce.UNKNOWN_ENUM) setInvalidTag(tag, stringValue);
-						setBit((int)TIMEINFORCE, true);
+						setBit(TIMEINFORCE, true);
 						break;
 					case 60:
 						transactTime = intfUtil.getUTCCalendar(stringValue);
-						setBit((int)TRANSACTTIME, true);
+						setBit(TRANSACTTIME, true);
 						break;
 					case 65:
 						symbolSfx = stringValue;
-						setBit((int)SYMBOLSFX, true);
+						setBit(SYMBOLSFX, true);
 						break;
 					case 97:
 						possResend = PossResend.getPossResend(stringValue);
@@ -3916,7 +3916,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 						break;
 					case 100:
 						exDestination = stringValue;
-						setBit((int)EXDESTINATION, true);
+						setBit(EXDESTINATION, true);
 						break;
 					case 115:
 						onBehalfOfCompID = stringValue;
@@ -3940,11 +3940,11 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 						break;
 					case 132:
 						bidPx = Double.parseDouble(stringValue);
-						setBit((int)BIDPX, true);
+						setBit(BIDPX, true);
 						break;
 					case 133:
 						offerPx = Double.parseDouble(stringValue);
-						setBit((int)OFFERPX, true);
+						setBit(OFFERPX, true);
 						break;
 					case 142:
 						senderLocationID = stringValue;
@@ -3965,28 +3965,28 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 					case 167:
 						securityType = SecurityType.getSecurityType(stringValue);
 						if (securityType == SecurityType.UNKNOWN_ENUM) setInvalidTag(tag, stringValue);
-						setBit((int)SECURITYTYPE, true);
+						setBit(SECURITYTYPE, true);
 						break;
 					case 200:
 						maturityMonthYear = stringValue;
-						setBit((int)MATURITYMONTHYEAR, true);
+						setBit(MATURITYMONTHYEAR, true);
 						break;
 					case 201:
 						putOrCall = PutOrCall.getPutOrCall(Integer.parseInt(stringValue));
 						if (putOrCall == PutOrCall.UNKNOWN_ENUM) setInvalidTag(tag, stringValue);
-						setBit((int)PUTORCALL, true);
+						setBit(PUTORCALL, true);
 						break;
 					case 202:
 						strikePrice = Double.parseDouble(stringValue);
-						setBit((int)STRIKEPRICE, true);
+						setBit(STRIKEPRICE, true);
 						break;
 					case 206:
 						optAttribute = stringValue;
-						setBit((int)OPTATTRIBUTE, true);
+						setBit(OPTATTRIBUTE, true);
 						break;
 					case 284:
 						deskID = stringValue;
-						setBit((int)DESKID, true);
+						setBit(DESKID, true);
 						break;
 					case 347:
 						messageEncoding = stringValue;
@@ -3994,120 +3994,120 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 						break;
 					case 375:
 						contraBroker = stringValue;
-						setBit((int)CONTRABROKER, true);
+						setBit(CONTRABROKER, true);
 						break;
 					case 455:
 						securityAltID = stringValue;
-						setBit((int)SECURITYALTID, true);
+						setBit(SECURITYALTID, true);
 						break;
 					case 456:
 						securityAltIDSource = SecurityAltIDSource.getSecurityAltIDSource(stringValue);
 						if (securityAltIDSource == SecurityAltIDSource.UNKNOWN_ENUM) setInvalidTag(tag, stringValue);
-						setBit((int)SECURITYALTIDSOURCE, true);
+						setBit(SECURITYALTIDSOURCE, true);
 						break;
 					case 548:
 						crossID = stringValue;
-						setBit((int)CROSSID, true);
+						setBit(CROSSID, true);
 						break;
 					case 549:
 						crossType = CrossType.getCrossType(stringValue);
 						if (crossType == CrossType.UNKNOWN_ENUM) setInvalidTag(tag, stringValue);
-						setBit((int)CROSSTYPE, true);
+						setBit(CROSSTYPE, true);
 						break;
 					case 550:
 						crossPrioritization = Integer.parseInt(stringValue);
-						setBit((int)CROSSPRIORITIZATION, true);
+						setBit(CROSSPRIORITIZATION, true);
 						break;
 					case 551:
 						origCrossID = stringValue;
-						setBit((int)ORIGCROSSID, true);
+						setBit(ORIGCROSSID, true);
 						break;
 					case 779:
 						lastUpdateTime = intfUtil.getUTCCalendar(stringValue);
-						setBit((int)LASTUPDATETIME, true);
+						setBit(LASTUPDATETIME, true);
 						break;
 					case 10005:
 						srcSystemID = Integer.parseInt(stringValue);
-						setBit((int)SRCSYSTEMID, true);
+						setBit(SRCSYSTEMID, true);
 						break;
 					case 10036:
 						salesPersonID = stringValue;
-						setBit((int)SALESPERSONID, true);
+						setBit(SALESPERSONID, true);
 						break;
 					case 10039:
 						traderID = stringValue;
-						setBit((int)TRADERID, true);
+						setBit(TRADERID, true);
 						break;
 					case 10083:
 						srcServer = stringValue;
-						setBit((int)SRCSERVER, true);
+						setBit(SRCSERVER, true);
 						break;
 					case 11048:
 						quoteTime = Long.parseLong(stringValue);
-						setBit((int)QUOTETIME, true);
+						setBit(QUOTETIME, true);
 						break;
 					case 11058:
 						regNMSOverRide = RegNMSOverRide.getRegNMSOverRide(stringValue);
 						if (regNMSOverRide == RegNMSOverRide.UNKNOWN_ENUM) setInvalidTag(tag, stringValue);
-						setBit((int)REGNMSOVERRIDE, true);
+						setBit(REGNMSOVERRIDE, true);
 						break;
 					case 11079:
 						rOCQty = Double.parseDouble(stringValue);
-						setBit((int)ROCQTY, true);
+						setBit(ROCQTY, true);
 						break;
 					case 11080:
 						tOBQty = Double.parseDouble(stringValue);
-						setBit((int)TOBQTY, true);
+						setBit(TOBQTY, true);
 						break;
 					case 11081:
 						lastSale = Double.parseDouble(stringValue);
-						setBit((int)LASTSALE, true);
+						setBit(LASTSALE, true);
 						break;
 					case 11089:
 						facilitationFlag = intfUtil.getBoolean(stringValue);
-						setBit((int)FACILITATIONFLAG, true);
+						setBit(FACILITATIONFLAG, true);
 						break;
 					case 11090:
 						dOBQty = Double.parseDouble(stringValue);
-						setBit((int)DOBQTY, true);
+						setBit(DOBQTY, true);
 						break;
 					case 11091:
 						crossPrice = Double.parseDouble(stringValue);
-						setBit((int)CROSSPRICE, true);
+						setBit(CROSSPRICE, true);
 						break;
 					case 11092:
 						crossSide = CrossSide.getCrossSide(stringValue);
 						if (crossSide == CrossSide.UNKNOWN_ENUM) setInvalidTag(tag, stringValue);
-						setBit((int)CROSSSIDE, true);
+						setBit(CROSSSIDE, true);
 						break;
 					case 11093:
 						crossResult = intfUtil.getMultipleValues(stringValue);
-						setBit((int)CROSSRESULT, true);
+						setBit(CROSSRESULT, true);
 						break;
 					case 11200:
 						exerciseStyle = ExerciseStyle.getExerciseStyle(stringValue);
 						if (exerciseStyle == ExerciseStyle.UNKNOWN_ENUM) setInvalidTag(tag, stringValue);
-						setBit((int)EXERCISESTYLE, true);
+						setBit(EXERCISESTYLE, true);
 						break;
 					case 11302:
 						assetClass = stringValue;
-						setBit((int)ASSETCLASS, true);
+						setBit(ASSETCLASS, true);
 						break;
 					case 100222:
 						status = Integer.parseInt(stringValue);
-						setBit((int)STATUS, true);
+						setBit(STATUS, true);
 						break;
 					case 100232:
 						aggUnitID = stringValue;
-						setBit((int)AGGUNITID, true);
+						setBit(AGGUNITID, true);
 						break;
 					case 100237:
 						deskPosition = Long.parseLong(stringValue);
-						setBit((int)DESKPOSITION, true);
+						setBit(DESKPOSITION, true);
 						break;
 					case 100370:
 						blockTransactionID = stringValue;
-						setBit((int)BLOCKTRANSACTIONID, true);
+						setBit(BLOCKTRANSACTIONID, true);
 						break;
 					case 627:
 						int hopGrpSize = Integer.parseInt(stringValue);
@@ -4126,7 +4126,7 @@ public final class CrossOrderCancelReplaceRequestImpl extends MessageImpl implem
 						sidesArr = new SidesImpl[sidesSize];
 						for(int i=0;i<sidesSize;i++) sidesArr[i]=new SidesImpl();
 						sides = sidesArr;
-						setBit((int)NOSIDES, true);
+						setBit(NOSIDES, true);
 						new RptGrpRel(552);
 						break;
 					case 628:
