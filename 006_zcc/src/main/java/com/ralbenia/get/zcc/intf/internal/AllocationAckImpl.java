@@ -1982,9 +1982,9 @@ public final class AllocationAckImpl extends MessageImpl implements AllocationAc
                 case 29 : 
                 // The array is copied first and then each entry is cloned, so editing a hop in the
                 // clone leaves the original untouched.
-                clone.hopGrp = (HopGrp[])((HopGrp[])this.hopGrp).clone();
-                    int len = ((HopGrp[])this.hopGrp).length;
-                    for(int cnt=0; cnt < len; cnt++) clone.hopGrp[cnt] = (HopGrp)((HopGrp[])this.hopGrp)[cnt].clone(); 
+                clone.hopGrp = this.hopGrp.clone();
+                    int len = this.hopGrp.length;
+                    for(int cnt=0; cnt < len; cnt++) clone.hopGrp[cnt] = (HopGrp)this.hopGrp[cnt].clone(); 
                     break;
                }
                bitValue = this.bitSet.nextSetBit(bitValue + 1);

@@ -3953,7 +3953,7 @@ public final class AllocationImpl extends MessageImpl implements Allocation
         {
           // The array is cloned first, and then each slot is replaced with a cloned entry. Without
           // the second step, both messages would share the same HopGrp objects.
-          newObj.hopGrp = (HopGrp[]) hopGrp.clone();
+          newObj.hopGrp = hopGrp.clone();
           int numReps = hopGrp.length;
           for (int j = 0; j < numReps; j++)
           {

@@ -309,7 +309,7 @@ public final class BookingGrpImpl extends RepeatingGroupImpl implements BookingG
                 switch (i)
                 {
                     case 3: // '\003'
-                        bookinggrpimpl.miscFeesGrp = (MiscFeesGrp[]) miscFeesGrp.clone();
+                        bookinggrpimpl.miscFeesGrp = miscFeesGrp.clone();
                         int j = miscFeesGrp.length;
                         for (int k = 0; k < j; k++)
                             bookinggrpimpl.miscFeesGrp[k] = (MiscFeesGrp) miscFeesGrp[k].clone();

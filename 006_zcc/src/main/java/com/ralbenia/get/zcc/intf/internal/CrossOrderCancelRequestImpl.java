@@ -2243,7 +2243,7 @@ public final class CrossOrderCancelRequestImpl extends EquityCashInfoImpl implem
 				break;
 			}
 			case 29: {
-				((CrossOrderCancelRequestImpl)newIntf).hopGrp = (HopGrp[])hopGrp.clone();
+				((CrossOrderCancelRequestImpl)newIntf).hopGrp = hopGrp.clone();
 				int arrayLen = hopGrp.length;
 				for (int ii = 0; ii < arrayLen; ii++) {
 					((CrossOrderCancelRequestImpl)newIntf).hopGrp[ii] = (HopGrp)hopGrp[ii].clone();
@@ -2251,7 +2251,7 @@ public final class CrossOrderCancelRequestImpl extends EquityCashInfoImpl implem
 				break;
 			}
 			case NOSIDES: {
-				((CrossOrderCancelRequestImpl)newIntf).sides = (Sides[])sides.clone();
+				((CrossOrderCancelRequestImpl)newIntf).sides = sides.clone();
 				int arrayLen = sides.length;
 				for (int ii = 0; ii < arrayLen; ii++) {
 					((CrossOrderCancelRequestImpl)newIntf).sides[ii] = (Sides)sides[ii].clone();

@@ -27039,7 +27039,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
                  break;
         // Cloning the array alone is shallow, so each group is cloned in turn and edits to a group
         // in the clone leave this message's group untouched. An empty array yields an empty copy.
-        case 29: zCMsgClone.hopGrp = (HopGrp[]) hopGrp.clone();
+        case 29: zCMsgClone.hopGrp = hopGrp.clone();
                  for (int ii = 0, cnt = hopGrp.length; ii < cnt; ii++)
                    zCMsgClone.hopGrp[ii] = (HopGrp) hopGrp[ii].clone();
                  break;
@@ -27049,11 +27049,11 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
                  break;
         case 101: zCMsgClone.crossEndTime = (Calendar)crossEndTime.clone();
                  break;
-        case 111: zCMsgClone.ruleResultSet = (RuleResultSet[]) ruleResultSet.clone();
+        case 111: zCMsgClone.ruleResultSet = ruleResultSet.clone();
                  for (int ii = 0, cnt = ruleResultSet.length; ii < cnt; ii++)
                    zCMsgClone.ruleResultSet[ii] = (RuleResultSet) ruleResultSet[ii].clone();
                  break;
-        case 113: zCMsgClone.crossOrdGrp = (CrossOrdGrp[]) crossOrdGrp.clone();
+        case 113: zCMsgClone.crossOrdGrp = crossOrdGrp.clone();
                  for (int ii = 0, cnt = crossOrdGrp.length; ii < cnt; ii++)
                    zCMsgClone.crossOrdGrp[ii] = (CrossOrdGrp) crossOrdGrp[ii].clone();
                  break;
@@ -27069,15 +27069,15 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
                  break;
         case 180: zCMsgClone.orderCreationTime = (Calendar)orderCreationTime.clone();
                  break;
-        case 206: zCMsgClone.trdgSesGrp = (TrdgSesGrp[]) trdgSesGrp.clone();
+        case 206: zCMsgClone.trdgSesGrp = trdgSesGrp.clone();
                  for (int ii = 0, cnt = trdgSesGrp.length; ii < cnt; ii++)
                    zCMsgClone.trdgSesGrp[ii] = (TrdgSesGrp) trdgSesGrp[ii].clone();
                  break;
-        case 209: zCMsgClone.parties = (Parties[]) parties.clone();
+        case 209: zCMsgClone.parties = parties.clone();
                  for (int ii = 0, cnt = parties.length; ii < cnt; ii++)
                    zCMsgClone.parties[ii] = (Parties) parties[ii].clone();
                  break;
-        case 210: zCMsgClone.undSecAltIDGrp = (UndSecAltIDGrp[]) undSecAltIDGrp.clone();
+        case 210: zCMsgClone.undSecAltIDGrp = undSecAltIDGrp.clone();
                  for (int ii = 0, cnt = undSecAltIDGrp.length; ii < cnt; ii++)
                    zCMsgClone.undSecAltIDGrp[ii] = (UndSecAltIDGrp) undSecAltIDGrp[ii].clone();
                  break;
@@ -27109,15 +27109,15 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
                  break;
         case 356: zCMsgClone.transactTime = (Calendar)transactTime.clone();
                  break;
-        case 374: zCMsgClone.changedAttribute = (ChangedAttribute[]) changedAttribute.clone();
+        case 374: zCMsgClone.changedAttribute = changedAttribute.clone();
                  for (int ii = 0, cnt = changedAttribute.length; ii < cnt; ii++)
                    zCMsgClone.changedAttribute[ii] = (ChangedAttribute) changedAttribute[ii].clone();
                  break;
-        case 378: zCMsgClone.memoGrp = (MemoGrp[]) memoGrp.clone();
+        case 378: zCMsgClone.memoGrp = memoGrp.clone();
                  for (int ii = 0, cnt = memoGrp.length; ii < cnt; ii++)
                    zCMsgClone.memoGrp[ii] = (MemoGrp) memoGrp[ii].clone();
                  break;
-        case 379: zCMsgClone.mergeGrp = (MergeGrp[]) mergeGrp.clone();
+        case 379: zCMsgClone.mergeGrp = mergeGrp.clone();
                  for (int ii = 0, cnt = mergeGrp.length; ii < cnt; ii++)
                    zCMsgClone.mergeGrp[ii] = (MergeGrp) mergeGrp[ii].clone();
                  break;
@@ -27129,11 +27129,11 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
                  break;
         case 456: zCMsgClone.benchMarkStopTime = (Calendar)benchMarkStopTime.clone();
                  break;
-        case 472: zCMsgClone.bookingGrp = (BookingGrp[]) bookingGrp.clone();
+        case 472: zCMsgClone.bookingGrp = bookingGrp.clone();
                  for (int ii = 0, cnt = bookingGrp.length; ii < cnt; ii++)
                    zCMsgClone.bookingGrp[ii] = (BookingGrp) bookingGrp[ii].clone();
                  break;
-        case 480: zCMsgClone.autoIOIFeaturesGrp = (AutoIOIFeaturesGrp[]) autoIOIFeaturesGrp.clone();
+        case 480: zCMsgClone.autoIOIFeaturesGrp = autoIOIFeaturesGrp.clone();
                  for (int ii = 0, cnt = autoIOIFeaturesGrp.length; ii < cnt; ii++)
                    zCMsgClone.autoIOIFeaturesGrp[ii] = (AutoIOIFeaturesGrp) autoIOIFeaturesGrp[ii].clone();
                  break;

@@ -16712,7 +16712,7 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
                int ln = hopGrp.length;
                // Cloning the array alone would leave both copies pointing at the same HopGrp
                // objects. Each element is therefore cloned as well.
-               clone.hopGrp = (HopGrp[])hopGrp.clone();
+               clone.hopGrp = hopGrp.clone();
                for(int x=0; x<ln; x++) {
                   clone.hopGrp[x] = (HopGrp)hopGrp[x].clone();
                }
@@ -16725,7 +16725,7 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
                break;
             case 110:
                ln = ruleResultSet.length;
-               clone.ruleResultSet = (RuleResultSet[])ruleResultSet.clone();
+               clone.ruleResultSet = ruleResultSet.clone();
                for(int x=0; x<ln; x++) {
                   clone.ruleResultSet[x] = (RuleResultSet)ruleResultSet[x].clone();
                }
@@ -16741,21 +16741,21 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
                break;
             case 176:
                ln = trdgSesGrp.length;
-               clone.trdgSesGrp = (TrdgSesGrp[])trdgSesGrp.clone();
+               clone.trdgSesGrp = trdgSesGrp.clone();
                for(int x=0; x<ln; x++) {
                   clone.trdgSesGrp[x] = (TrdgSesGrp)trdgSesGrp[x].clone();
                }
                break;
             case 181:
                ln = parties.length;
-               clone.parties = (Parties[])parties.clone();
+               clone.parties = parties.clone();
                for(int x=0; x<ln; x++) {
                   clone.parties[x] = (Parties)parties[x].clone();
                }
                break;
             case 182:
                ln = undSecAltIDGrp.length;
-               clone.undSecAltIDGrp = (UndSecAltIDGrp[])undSecAltIDGrp.clone();
+               clone.undSecAltIDGrp = undSecAltIDGrp.clone();
                for(int x=0; x<ln; x++) {
                   clone.undSecAltIDGrp[x] = (UndSecAltIDGrp)undSecAltIDGrp[x].clone();
                }
@@ -16774,7 +16774,7 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
                break;
             case 266:
                ln = memoGrp.length;
-               clone.memoGrp = (MemoGrp[])memoGrp.clone();
+               clone.memoGrp = memoGrp.clone();
                for(int x=0; x<ln; x++) {
                   clone.memoGrp[x] = (MemoGrp)memoGrp[x].clone();
                }

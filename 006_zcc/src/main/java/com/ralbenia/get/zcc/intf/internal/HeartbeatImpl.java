@@ -954,7 +954,7 @@ public final class HeartbeatImpl extends MessageImpl implements Heartbeat {
 				msg.origSendingTime = (Calendar) origSendingTime.clone();
 				break;
 			case 29: // NoHops
-				msg.hopGrp = (HopGrp[]) hopGrp.clone();
+				msg.hopGrp = hopGrp.clone();
 				int hopGrpLen = hopGrp.length;
 				for (int j = 0; j < hopGrpLen; j++) {
 					msg.hopGrp[j] = (HopGrp) hopGrp[j].clone();

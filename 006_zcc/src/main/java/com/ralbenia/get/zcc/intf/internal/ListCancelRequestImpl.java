@@ -1024,9 +1024,9 @@ public final class ListCancelRequestImpl extends MessageImpl implements ListCanc
                 break;
             }
             case 29: {
-                obj.hopGrp = (HopGrp[]) ((HopGrp[])hopGrp).clone();
+                obj.hopGrp = hopGrp.clone();
                 int l = hopGrp.length;
-                for (int j=0; j<l; j++) obj.hopGrp[j] = (HopGrp) ((HopGrp)hopGrp[j]).clone();
+                for (int j=0; j<l; j++) obj.hopGrp[j] = (HopGrp) hopGrp[j].clone();
                 break;
             }
             }

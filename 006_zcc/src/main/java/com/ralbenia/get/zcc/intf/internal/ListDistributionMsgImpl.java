@@ -3072,7 +3072,7 @@ public final class ListDistributionMsgImpl extends MessageImpl implements ListDi
 				tmp.origSendingTime = (java.util.Calendar)origSendingTime.clone();
 				break;
 			case 29: //hopGrp
-				tmp.hopGrp = (HopGrp[])hopGrp.clone();
+				tmp.hopGrp = hopGrp.clone();
 				int size = hopGrp.length;
 				for(int j=0;j<size;j++){ tmp.hopGrp[j] = (HopGrp)hopGrp[j].clone(); }
 				break;

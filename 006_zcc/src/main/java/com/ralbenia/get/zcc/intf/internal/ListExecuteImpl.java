@@ -979,7 +979,7 @@ public final class ListExecuteImpl extends MessageImpl implements ListExecute {
 		           cpy.origSendingTime = (Calendar) origSendingTime.clone();
 		           break;
 				case 29:{ // NoHops:
-					cpy.hopGrp = (HopGrp[]) hopGrp.clone();
+					cpy.hopGrp = hopGrp.clone();
 					for( int n= 0, l = hopGrp.length; n < l; n++ ) {
 						cpy.hopGrp[ n ] = (HopGrp)hopGrp[ n ].clone( );
 					}

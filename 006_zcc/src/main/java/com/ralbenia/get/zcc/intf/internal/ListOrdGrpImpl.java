@@ -10536,7 +10536,7 @@ public final class ListOrdGrpImpl extends RepeatingGroupImpl implements ListOrdG
           // either way.
           case 84:
             ((ListOrdGrpImpl) newObj).parties =
-              (Parties[]) this.parties.clone();
+              this.parties.clone();
             // Elements are cloned one by one because the array clone above only copies references.
             // An empty array yields an empty copy, and a null element throws NullPointerException.
             for (int j = 0, s = this.parties.length; j < s; j++) {
@@ -10546,7 +10546,7 @@ public final class ListOrdGrpImpl extends RepeatingGroupImpl implements ListOrdG
             break;
           case 85:
             ((ListOrdGrpImpl) newObj).preAllocGrp =
-              (PreAllocGrp[]) this.preAllocGrp.clone();
+              this.preAllocGrp.clone();
             for (int j = 0, s = this.preAllocGrp.length;
               j < s; j++) {
               ((ListOrdGrpImpl) newObj).preAllocGrp[j] =
@@ -10555,7 +10555,7 @@ public final class ListOrdGrpImpl extends RepeatingGroupImpl implements ListOrdG
             break;
           case 86:
             ((ListOrdGrpImpl) newObj).trdgSesGrp =
-              (TrdgSesGrp[]) this.trdgSesGrp.clone();
+              this.trdgSesGrp.clone();
             for (int j = 0, s = this.trdgSesGrp.length;
               j < s; j++) {
               ((ListOrdGrpImpl) newObj).trdgSesGrp[j] =
@@ -10564,7 +10564,7 @@ public final class ListOrdGrpImpl extends RepeatingGroupImpl implements ListOrdG
             break;
           case 127:
             ((ListOrdGrpImpl) newObj).evntGrp =
-              (EvntGrp[]) this.evntGrp.clone();
+              this.evntGrp.clone();
             for (int j = 0, s = this.evntGrp.length;
               j < s; j++) {
               ((ListOrdGrpImpl) newObj).evntGrp[j] =
@@ -10573,7 +10573,7 @@ public final class ListOrdGrpImpl extends RepeatingGroupImpl implements ListOrdG
             break;
           case 128:
             ((ListOrdGrpImpl) newObj).undInstrmtGrp =
-              (UndInstrmtGrp[]) this.undInstrmtGrp.clone();
+              this.undInstrmtGrp.clone();
             for (int j = 0, s = this.undInstrmtGrp.length;
               j < s; j++) {
               ((ListOrdGrpImpl) newObj).undInstrmtGrp[j] =
@@ -10582,7 +10582,7 @@ public final class ListOrdGrpImpl extends RepeatingGroupImpl implements ListOrdG
             break;
           case 129:
             ((ListOrdGrpImpl) newObj).stipulations =
-              (Stipulations[]) this.stipulations.clone();
+              this.stipulations.clone();
             for (int j = 0, s = this.stipulations.length;
               j < s; j++) {
               ((ListOrdGrpImpl) newObj).stipulations[j] =

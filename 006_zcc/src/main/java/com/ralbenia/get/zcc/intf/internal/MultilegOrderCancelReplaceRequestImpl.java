@@ -4203,7 +4203,7 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
 
                 // NoHops
                 case 29 :
-                multilegOrderCancelReplaceRequestImpl.hopGrp = (HopGrp[]) hopGrp.clone();
+                multilegOrderCancelReplaceRequestImpl.hopGrp = hopGrp.clone();
                 int hopGrpLength = hopGrp.length;
                 for (int patternCounter = 0; patternCounter < hopGrpLength; patternCounter++) {
                     multilegOrderCancelReplaceRequestImpl.hopGrp[patternCounter] = (HopGrp) hopGrp[patternCounter].clone();

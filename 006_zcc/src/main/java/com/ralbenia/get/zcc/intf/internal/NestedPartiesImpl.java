@@ -356,7 +356,7 @@ public final class NestedPartiesImpl extends RepeatingGroupImpl
             // This is a deep copy: the array and each sub-group are cloned, so edits to the copy's
             // sub-groups do not reach the original. It runs only when the bit is set, which is
             // when the array exists.
-            newObj.nstdPtysSubGrp = (NstdPtysSubGrp[])nstdPtysSubGrp.clone();
+            newObj.nstdPtysSubGrp = nstdPtysSubGrp.clone();
             int l = nstdPtysSubGrp.length;
             for(int i=0; i<l; i++)
                 newObj.nstdPtysSubGrp[i] = (NstdPtysSubGrp)nstdPtysSubGrp[i].clone();

@@ -2931,7 +2931,7 @@ public final class NewOrderCrossImpl extends com.ralbenia.get.zcc.intf.internal.
 					break;
 				case TRANSACTTIME: obj.transactTime = (Calendar)transactTime.clone();
 					break;
-				case 29: obj.hopGrp = (HopGrp [])hopGrp.clone();
+				case 29: obj.hopGrp = hopGrp.clone();
                                          for (int i=0;i < hopGrp.length;++i)
                                          {
                                          	obj.hopGrp[i] = (HopGrp)hopGrp[i].clone();
@@ -2943,7 +2943,7 @@ public final class NewOrderCrossImpl extends com.ralbenia.get.zcc.intf.internal.
 					break;
 				case EXECINST: obj.execInst = new LinkedList<ExecInst>(execInst);
 					break;
-				case NOSIDES: obj.sides = (Sides [])sides.clone();
+				case NOSIDES: obj.sides = sides.clone();
                                          for (int i=0;i < sides.length;++i)
                                          {
                                          	obj.sides[i] = (Sides)sides[i].clone();

@@ -3883,7 +3883,7 @@ listCreationTime = null;
           msg.origSendingTime = (Calendar) origSendingTime.clone();
           break;
         case 29:
-          msg.hopGrp = (HopGrp[]) hopGrp.clone();
+          msg.hopGrp = hopGrp.clone();
           for (int j=0, len=hopGrp.length; j<len; j++) {
             msg.hopGrp[j] = (HopGrp) hopGrp[j].clone();
           }
@@ -3895,7 +3895,7 @@ listCreationTime = null;
           msg.listCreationTime = (Calendar) listCreationTime.clone();
           break;
         case 116:
-          msg.listOrdGrp = (ListOrdGrp[]) listOrdGrp.clone();
+          msg.listOrdGrp = listOrdGrp.clone();
           for (int j=0, len=listOrdGrp.length; j<len; j++) {
             msg.listOrdGrp[j] = (ListOrdGrp) listOrdGrp[j].clone();
           }

@@ -3758,13 +3758,13 @@ public final class NewOrderMultilegImpl extends EquityCashInfoImpl implements Ne
         temp.execInst = new LinkedList<ExecInst>(this.execInst);
         break;
       case 29:
-        temp.hopGrp = (HopGrp[]) this.hopGrp.clone();
+        temp.hopGrp = this.hopGrp.clone();
         for (int index = 0, length = this.hopGrp.length; index < length; index++) {
             temp.hopGrp[index] = (HopGrp) this.hopGrp[index].clone();
           }
         break;
       case NOLEGS:
-        temp.instrmtLegGrp = (InstrmtLegGrp[]) this.instrmtLegGrp.clone();
+        temp.instrmtLegGrp = this.instrmtLegGrp.clone();
         for (int index = 0, length = this.instrmtLegGrp.length; index < length; index++) {
             temp.instrmtLegGrp[index] = (InstrmtLegGrp) this.instrmtLegGrp[index].clone();
           }

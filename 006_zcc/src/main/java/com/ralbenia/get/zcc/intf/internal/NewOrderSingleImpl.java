@@ -18262,7 +18262,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
             // Cloning the array alone would leave both arrays pointing at the same HopGrp objects.
             // The loop below replaces each element with its own clone. An empty array yields a new
             // empty array. The other group arrays follow the same two steps.
-            nos.hopGrp = (HopGrp[])((HopGrp[])this.hopGrp.clone());
+            nos.hopGrp = this.hopGrp.clone();
             length = this.hopGrp.length;
 
             for(int j = 0; j < length; ++j) {
@@ -18288,7 +18288,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
             nos.orderCreationTime = (Calendar)this.orderCreationTime.clone();
             break;
          case 99:
-            nos.ruleResultSet = (RuleResultSet[])((RuleResultSet[])this.ruleResultSet.clone());
+            nos.ruleResultSet = this.ruleResultSet.clone();
             length = this.ruleResultSet.length;
 
             for(int j = 0; j < length; ++j) {
@@ -18296,7 +18296,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
             }
             break;
          case 101:
-            nos.crossOrdGrp = (CrossOrdGrp[])((CrossOrdGrp[])this.crossOrdGrp.clone());
+            nos.crossOrdGrp = this.crossOrdGrp.clone();
             length = this.crossOrdGrp.length;
 
             for(int j = 0; j < length; ++j) {
@@ -18331,7 +18331,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
             nos.maturityDate = (Calendar)this.maturityDate.clone();
             break;
          case 191:
-            nos.trdgSesGrp = (TrdgSesGrp[])((TrdgSesGrp[])this.trdgSesGrp.clone());
+            nos.trdgSesGrp = this.trdgSesGrp.clone();
             length = this.trdgSesGrp.length;
 
             for(int j = 0; j < length; ++j) {
@@ -18339,7 +18339,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
             }
             break;
          case 193:
-            nos.parties = (Parties[])((Parties[])this.parties.clone());
+            nos.parties = this.parties.clone();
             length = this.parties.length;
 
             for(int j = 0; j < length; ++j) {
@@ -18362,7 +18362,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
             nos.orderType = new LinkedList<OrderType>(this.orderType);
             break;
          case 316:
-            nos.memoGrp = (MemoGrp[])((MemoGrp[])this.memoGrp.clone());
+            nos.memoGrp = this.memoGrp.clone();
             length = this.memoGrp.length;
 
             for(int j = 0; j < length; ++j) {
@@ -18379,7 +18379,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
             nos.benchMarkStopTime = (Calendar)this.benchMarkStopTime.clone();
             break;
          case 360:
-            nos.autoIOIFeaturesGrp = (AutoIOIFeaturesGrp[])((AutoIOIFeaturesGrp[])this.autoIOIFeaturesGrp.clone());
+            nos.autoIOIFeaturesGrp = this.autoIOIFeaturesGrp.clone();
             length = this.autoIOIFeaturesGrp.length;
 
             for(int j = 0; j < length; ++j) {

@@ -2815,7 +2815,7 @@ public final class OrderCancelRejectImpl extends EquityCashInfoImpl implements O
 		for (int ind = bitSet.nextSetBit(0); ind >= 0; ind = bitSet.nextSetBit(ind + 1)) {
 			switch (ind) {
 			case 29:
-				x.hopGrp = (HopGrp[]) hopGrp.clone();
+				x.hopGrp = hopGrp.clone();
 				int size = hopGrp.length;
 				for (int i = 0; i < size; i++) {
 					x.hopGrp[i] = (HopGrp) hopGrp[i].clone();

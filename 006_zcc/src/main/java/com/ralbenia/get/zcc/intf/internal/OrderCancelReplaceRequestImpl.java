@@ -20372,7 +20372,7 @@ public final boolean addMofSpi(MofSpi val, String unknownValue) throws ParseExce
                     // Array clone copies only references, so each element is cloned in turn. A
                     // null element throws NullPointerException, and an empty group yields an empty
                     // array.
-                    c.hopGrp = (HopGrp[]) hopGrp.clone();
+                    c.hopGrp = hopGrp.clone();
                     for (int index=0; index < hopGrp_N; ++index)
                     {
                         c.hopGrp[index] = (HopGrp)hopGrp[index].clone();
@@ -20402,7 +20402,7 @@ public final boolean addMofSpi(MofSpi val, String unknownValue) throws ParseExce
                 case 101:
                     // Number of elements in the group
                     int ruleResultSet_N = ruleResultSet.length;
-                    c.ruleResultSet = (RuleResultSet[]) ruleResultSet.clone();
+                    c.ruleResultSet = ruleResultSet.clone();
                     for (int index=0; index < ruleResultSet_N; ++index)
                     {
                         c.ruleResultSet[index] = (RuleResultSet)ruleResultSet[index].clone();
@@ -20412,7 +20412,7 @@ public final boolean addMofSpi(MofSpi val, String unknownValue) throws ParseExce
                 case 103:
                     // Number of elements in the group
                     int crossOrdGrp_N = crossOrdGrp.length;
-                    c.crossOrdGrp = (CrossOrdGrp[]) crossOrdGrp.clone();
+                    c.crossOrdGrp = crossOrdGrp.clone();
                     for (int index=0; index < crossOrdGrp_N; ++index)
                     {
                         c.crossOrdGrp[index] = (CrossOrdGrp)crossOrdGrp[index].clone();
@@ -20454,7 +20454,7 @@ public final boolean addMofSpi(MofSpi val, String unknownValue) throws ParseExce
                 case 182:
                     // Number of elements in the group
                     int trdgSesGrp_N = trdgSesGrp.length;
-                    c.trdgSesGrp = (TrdgSesGrp[]) trdgSesGrp.clone();
+                    c.trdgSesGrp = trdgSesGrp.clone();
                     for (int index=0; index < trdgSesGrp_N; ++index)
                     {
                         c.trdgSesGrp[index] = (TrdgSesGrp)trdgSesGrp[index].clone();
@@ -20464,7 +20464,7 @@ public final boolean addMofSpi(MofSpi val, String unknownValue) throws ParseExce
                 case 186:
                     // Number of elements in the group
                     int parties_N = parties.length;
-                    c.parties = (Parties[]) parties.clone();
+                    c.parties = parties.clone();
                     for (int index=0; index < parties_N; ++index)
                     {
                         c.parties[index] = (Parties)parties[index].clone();
@@ -20494,7 +20494,7 @@ public final boolean addMofSpi(MofSpi val, String unknownValue) throws ParseExce
                 case 313:
                     // Number of elements in the group
                     int memoGrp_N = memoGrp.length;
-                    c.memoGrp = (MemoGrp[]) memoGrp.clone();
+                    c.memoGrp = memoGrp.clone();
                     for (int index=0; index < memoGrp_N; ++index)
                     {
                         c.memoGrp[index] = (MemoGrp)memoGrp[index].clone();
@@ -20520,7 +20520,7 @@ public final boolean addMofSpi(MofSpi val, String unknownValue) throws ParseExce
                 case 356:
                     // Number of elements in the group
                     int autoIOIFeaturesGrp_N = autoIOIFeaturesGrp.length;
-                    c.autoIOIFeaturesGrp = (AutoIOIFeaturesGrp[]) autoIOIFeaturesGrp.clone();
+                    c.autoIOIFeaturesGrp = autoIOIFeaturesGrp.clone();
                     for (int index=0; index < autoIOIFeaturesGrp_N; ++index)
                     {
                         c.autoIOIFeaturesGrp[index] = (AutoIOIFeaturesGrp)autoIOIFeaturesGrp[index].clone();

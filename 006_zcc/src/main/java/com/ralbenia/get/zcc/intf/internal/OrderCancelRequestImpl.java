@@ -8549,13 +8549,13 @@ public final class OrderCancelRequestImpl extends EquityCashInfoImpl implements 
 			case 29:
 				// Cloning an array copies only its slots, so each element is cloned too. Otherwise
 				// the copy and the original would share element objects.
-				c.hopGrp = (HopGrp[]) hopGrp.clone();
+				c.hopGrp = hopGrp.clone();
 				for (int j = 0, n = hopGrp.length; j < n; j++) {
 					c.hopGrp[j] = (HopGrp) hopGrp[j].clone();
 				}
 				break;
 			case 94:
-				c.ruleResultSet = (RuleResultSet[]) ruleResultSet.clone();
+				c.ruleResultSet = ruleResultSet.clone();
 				for (int j = 0, n = ruleResultSet.length; j < n; j++) {
 					c.ruleResultSet[j] = (RuleResultSet) ruleResultSet[j].clone();
 				}
@@ -8570,13 +8570,13 @@ public final class OrderCancelRequestImpl extends EquityCashInfoImpl implements 
 				c.lastUpdateTime = (Calendar) lastUpdateTime.clone();
 				break;
 			case 109:
-				c.trdgSesGrp = (TrdgSesGrp[]) trdgSesGrp.clone();
+				c.trdgSesGrp = trdgSesGrp.clone();
 				for (int j = 0, n = trdgSesGrp.length; j < n; j++) {
 					c.trdgSesGrp[j] = (TrdgSesGrp) trdgSesGrp[j].clone();
 				}
 				break;
 			case 111:
-				c.parties = (Parties[]) parties.clone();
+				c.parties = parties.clone();
 				for (int j = 0, n = parties.length; j < n; j++) {
 					c.parties[j] = (Parties) parties[j].clone();
 				}
@@ -8585,7 +8585,7 @@ public final class OrderCancelRequestImpl extends EquityCashInfoImpl implements 
 				c.timeToLive = (Calendar) timeToLive.clone();
 				break;
 			case 154:
-				c.memoGrp = (MemoGrp[]) memoGrp.clone();
+				c.memoGrp = memoGrp.clone();
 				for (int j = 0, n = memoGrp.length; j < n; j++) {
 					c.memoGrp[j] = (MemoGrp) memoGrp[j].clone();
 				}

@@ -3868,7 +3868,7 @@ public final class OrderStatusRequestImpl extends MessageImpl implements OrderSt
     			clone.origSendingTime = (Calendar) this.origSendingTime.clone();
 				break;
 				case 29:
-					clone.hopGrp=(HopGrp[]) hopGrp.clone();
+					clone.hopGrp=hopGrp.clone();
 					for (int i=0,len=hopGrp.length;i<len;++i)
 						clone.hopGrp[i]=(HopGrp)hopGrp[i].clone();
 					break;

@@ -436,7 +436,7 @@ final public class PartiesImpl extends RepeatingGroupImpl implements Parties {
                     case NOPARTYSUBIDS:
                         // Only the nested group is deep-copied: a new array with each entry
                         // cloned, so editing copied entries leaves the source untouched.
-                        that.ptysSubGrp = (PtysSubGrp[]) this.ptysSubGrp.clone();
+                        that.ptysSubGrp = this.ptysSubGrp.clone();
                         int sz = ptysSubGrp.length;
                         for (int k = 0; k < sz; k++) {
                             that.ptysSubGrp[k] = (PtysSubGrp) this.ptysSubGrp[k].clone();

@@ -463,7 +463,7 @@ final public class PreAllocGrpImpl extends RepeatingGroupImpl implements PreAllo
                     case NONESTEDPARTYIDS:
                         // The set bit guarantees nestedParties is non-null here. The array and
                         // each entry are cloned so the copy's nested group is independent.
-                        that.nestedParties = (NestedParties[]) this.nestedParties.clone();
+                        that.nestedParties = this.nestedParties.clone();
                         int sz = nestedParties.length;
                         for (int k = 0; k < sz; k++) {
                             that.nestedParties[k] = (NestedParties) this.nestedParties[k].clone();

@@ -2373,7 +2373,7 @@ public final class QuoteRequestImpl extends EquityCashInfoImpl implements QuoteR
             {
                 case 29:
                 {
-                    qrimpl.hopGrp = (HopGrp[]) hopGrp.clone();
+                    qrimpl.hopGrp = hopGrp.clone();
                     for (int x = 0, y = hopGrp.length; x < y; x++)
                     {
                         qrimpl.hopGrp[x] = (HopGrp) hopGrp[x].clone();

@@ -1631,7 +1631,7 @@ public final class QuoteRequestRejectImpl extends EquityCashInfoImpl implements
 				break;
 			case 29:
 			{
-				m.hopGrp = (HopGrp[]) hopGrp.clone();
+				m.hopGrp = hopGrp.clone();
 				for (int i = 0, i_len = hopGrp.length; i < i_len; i++)
 					m.hopGrp[i] = (HopGrp) hopGrp[i].clone();
 			}

@@ -878,7 +878,7 @@ public final class ReinstateOrderMsgImpl extends MessageImpl implements Reinstat
                     break;
 
                 case 29:
-                    HopGrp[] hopGrpClone = (HopGrp[]) this.hopGrp.clone();
+                    HopGrp[] hopGrpClone = this.hopGrp.clone();
                     for (int i = 0, cnt = hopGrp.length; i < cnt; i++) {
                         hopGrpClone[i] = (HopGrp) hopGrp[i].clone();
                     }
@@ -886,7 +886,7 @@ public final class ReinstateOrderMsgImpl extends MessageImpl implements Reinstat
                     break;
 
                 case 60:
-                    ReinstateOrderGrp[] reinstateOrderGrpClone = (ReinstateOrderGrp[]) this.reinstateOrderGrp.clone();
+                    ReinstateOrderGrp[] reinstateOrderGrpClone = this.reinstateOrderGrp.clone();
                     for (int i = 0, cnt = reinstateOrderGrp.length; i < cnt; i++) {
                         reinstateOrderGrpClone[i] = (ReinstateOrderGrp) reinstateOrderGrp[i].clone();
                     }

@@ -190,7 +190,7 @@ public final class RuleResultSetImpl extends RepeatingGroupImpl implements RuleR
             for (int i = bitSet.nextSetBit(0); i >= 0; i = bitSet.nextSetBit(i + 1)) {
                 switch (i) {
                     case NORULERESULT:
-                        p.ruleResult = (RuleResult[]) ruleResult.clone();
+                        p.ruleResult = ruleResult.clone();
                         for (int j = 0, J = ruleResult.length; j < J; j++) {
                             // A null element throws NullPointerException here.
                             p.ruleResult[j] = (RuleResult) ruleResult[j].clone();

@@ -10143,7 +10143,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
       // Both the array and each element are copied, so the copy can change its hop entries without
       // touching the original. A null element would throw here.
       case 29:
-        newMsg.hopGrp = (HopGrp[]) hopGrp.clone();
+        newMsg.hopGrp = hopGrp.clone();
         int hopGrpLen = hopGrp.length;
         for (int i = 0; i < hopGrpLen; i++) {
           newMsg.hopGrp[i] = (HopGrp) hopGrp[i].clone();
@@ -10169,7 +10169,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
       // The same two-level copy as hopGrp. An empty array gives an empty copy and runs the loop
       // zero times.
       case 86:
-        newMsg.ruleResultSet = (RuleResultSet[]) ruleResultSet.clone();
+        newMsg.ruleResultSet = ruleResultSet.clone();
         int ruleResultSetLen = ruleResultSet.length;
         for (int i = 0; i < ruleResultSetLen; i++) {
           newMsg.ruleResultSet[i] = (RuleResultSet) ruleResultSet[i].clone();

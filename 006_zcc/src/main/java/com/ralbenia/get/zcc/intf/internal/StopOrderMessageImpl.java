@@ -2909,7 +2909,7 @@ class StopOrderMessageImpl extends EquityCashInfoImpl implements StopOrderMessag
                break;
 	    case 29  :// NOHOPS
 	       // Both the array and every entry are cloned, so the copies share no hop entries.
-	       out.hopGrp = (HopGrp[])hopGrp.clone();
+	       out.hopGrp = hopGrp.clone();
 	       int len=hopGrp.length;
 	       for(int j=0;j<len;j++){
 		  out.hopGrp[j]=(HopGrp)hopGrp[j].clone();

@@ -1962,7 +1962,7 @@ public final class TradingSessionStatusImpl extends MessageImpl
             case 29:
                 // The array is copied and then every entry is cloned, so neither the array nor its
                 // entries are shared.
-                copy.hopGrp = (HopGrp[])hopGrp.clone();
+                copy.hopGrp = hopGrp.clone();
                 int length = hopGrp.length;
                 for(int n = 0; n < length; n++)
                     copy.hopGrp[n] = (HopGrp)hopGrp[n].clone();

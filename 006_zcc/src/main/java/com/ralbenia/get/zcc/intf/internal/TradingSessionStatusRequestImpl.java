@@ -1132,7 +1132,7 @@ public final class TradingSessionStatusRequestImpl extends MessageImpl implement
         case 29:
         // The array is copied and then each entry is cloned, so group entries are not shared
         // either.
-        clone.hopGrp = (HopGrp[]) ((HopGrp[])hopGrp).clone();
+        clone.hopGrp = hopGrp.clone();
         for(int j=0, k=hopGrp.length; j<k; j++) {
                 clone.hopGrp[j] = (HopGrp)hopGrp[j].clone();
          }

@@ -2523,7 +2523,7 @@ public final class UndInstrmtGrpImpl extends RepeatingGroupImpl implements UndIn
                     break;
 
                 case UndInstrmtGrpImpl.NOUNDERLYINGSECUITYALTIDS:
-                    copy.undSecAltIDGrp = (UndSecAltIDGrp[])(this.undSecAltIDGrp.clone());
+                    copy.undSecAltIDGrp = this.undSecAltIDGrp.clone();
                     int noUNDERLYINGSECUITYALTIDS = this.undSecAltIDGrp.length;
                     for (int x = 0; x < noUNDERLYINGSECUITYALTIDS; x++) {
                         copy.undSecAltIDGrp[x] = (UndSecAltIDGrp)(this.undSecAltIDGrp[x].clone());
@@ -2531,7 +2531,7 @@ public final class UndInstrmtGrpImpl extends RepeatingGroupImpl implements UndIn
                     break;
 
                 case UndInstrmtGrpImpl.NOUNDERLYINGSTIPS:
-                    copy.underlyingStipulations = (UnderlyingStipulations[])(this.underlyingStipulations.clone());
+                    copy.underlyingStipulations = this.underlyingStipulations.clone();
                     int noUNDERLYINGSTIPS = this.underlyingStipulations.length;
                     for (int x = 0; x < noUNDERLYINGSTIPS; x++) {
                         copy.underlyingStipulations[x] = (UnderlyingStipulations)(this.underlyingStipulations[x].clone());

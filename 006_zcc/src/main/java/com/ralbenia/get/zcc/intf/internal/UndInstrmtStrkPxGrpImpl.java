@@ -2644,7 +2644,7 @@ public final class UndInstrmtStrkPxGrpImpl extends RepeatingGroupImpl implements
 
 						final UndSecAltIDGrp[] undSecAltIDGrpTmp = getUndSecAltIDGrp();
 						final int element_20 = undSecAltIDGrpTmp.length;
-						cloneObj.undSecAltIDGrp = (UndSecAltIDGrp[]) undSecAltIDGrpTmp.clone();
+						cloneObj.undSecAltIDGrp = undSecAltIDGrpTmp.clone();
 
 						for (int j = 0; j < element_20; j++) {
 							cloneObj.undSecAltIDGrp[j] = (UndSecAltIDGrp) undSecAltIDGrpTmp[j].clone();
@@ -2656,7 +2656,7 @@ public final class UndInstrmtStrkPxGrpImpl extends RepeatingGroupImpl implements
 
 						final UnderlyingStipulations[] underlyingStipulationsTmp = getUnderlyingStipulations();
 						final int element_21 = underlyingStipulationsTmp.length;
-						cloneObj.underlyingStipulations = (UnderlyingStipulations[]) underlyingStipulationsTmp.clone();
+						cloneObj.underlyingStipulations = underlyingStipulationsTmp.clone();
 
 						for (int j = 0; j < element_21; j++) {
 							cloneObj.underlyingStipulations[j] = (UnderlyingStipulations) underlyingStipulationsTmp[j].clone();

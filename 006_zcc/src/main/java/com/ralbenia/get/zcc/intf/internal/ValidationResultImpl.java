@@ -920,22 +920,22 @@ public final class ValidationResultImpl extends MessageImpl implements Validatio
             // replaced with its own clone. Every entry must be non-null here.
             case 29:
                 {
-                    cloned.hopGrp = (HopGrp[])(HopGrp[])
+                    cloned.hopGrp =
                         this.hopGrp.clone();
                     int size = this.hopGrp.length;
                     for (int j = 0; j < size; j++)
                         cloned.hopGrp[j] =
-                                (HopGrp)(HopGrp)this.hopGrp[j].clone();
+                                (HopGrp)this.hopGrp[j].clone();
                     break;
                 }
             case NORULERESULTSET:
                 {
-                    cloned.ruleResultSet = (RuleResultSet[])(RuleResultSet[])
+                    cloned.ruleResultSet =
                         this.ruleResultSet.clone();
                     int size = this.ruleResultSet.length;
                     for (int j = 0; j < size; j++)
                         cloned.ruleResultSet[j] =
-                                (RuleResultSet)(RuleResultSet)this.ruleResultSet[j].clone();
+                                (RuleResultSet)this.ruleResultSet[j].clone();
                     break;
                 }
             }
