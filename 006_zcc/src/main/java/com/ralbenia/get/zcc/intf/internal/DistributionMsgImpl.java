@@ -3593,7 +3593,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
       if (i > 0) {
         buff.append(", ");
       }
-      buff.append(((OrderRestrictions)enum_list.get(i)).toString(this, i));
+      buff.append(enum_list.get(i).toString(this, i));
     }
     buff.append("]");
     return buff.toString();
@@ -10904,7 +10904,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
             if (i > 0) {
                 buf.append(' ');
             }
-            aValue = (OrderType) value.get(i);
+            aValue = value.get(i);
             if (aValue == OrderType.UNKNOWN_ENUM) {
                 buf.append(
                         getMultiValueTag(-19,
@@ -10931,7 +10931,7 @@ public final class DistributionMsgImpl extends EquityCashInfoImpl implements
             return null;
         }
         // Returns a new array, so changes to it do not reach the stored list.
-        return (OrderType[]) orderType.toArray(
+        return orderType.toArray(
                 new OrderType[orderType.size()]);
     }
 

@@ -9553,7 +9553,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
     {
       if (i > 0)
         r.append(' ');
-      OrderType           ref  = (OrderType) orderType.get(i);
+      OrderType           ref  = orderType.get(i);
       String              s    = ref == OrderType.UNKNOWN_ENUM
                                  ? getMultiValueTag(-19, i)
                                  : ref.value();
@@ -9572,7 +9572,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
     // Builds a new array on every call, so writing to the array does not change the stored list.
     return orderType == null
            ? null
-           : (OrderType[]) orderType.toArray(new OrderType[orderType.size()]);
+           : orderType.toArray(new OrderType[orderType.size()]);
   }
 
   @Override
@@ -9865,7 +9865,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
     {
       if (i > 0)
         sb.append(", ");
-      OrderType val = (OrderType) list.get(i);
+      OrderType val = list.get(i);
       sb.append(val.toString(this, i));
     }
     
@@ -12127,7 +12127,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
 				value = null;
 			else 
 			{
-				OrderType fldVal = ((OrderType)orderType.get(groupIdx));
+				OrderType fldVal = orderType.get(groupIdx);
 				if( fldVal == OrderType.UNKNOWN_ENUM )
 				{
 					// For list-valued tags, invalidTags holds a HashMap per tag, keyed by entry
@@ -12204,7 +12204,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
 			{
 				// Same position-keyed invalidTags lookup as for tag -19; the list order and the
 				// map keys must stay aligned.
-				ExecInst fldVal = ((ExecInst)execInst.get(groupIdx));
+				ExecInst fldVal = execInst.get(groupIdx);
 				if( fldVal == ExecInst.UNKNOWN_ENUM )
 				{
 					HashMap errorValues = (HashMap)invalidTags.get(tagID);
@@ -12584,7 +12584,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
 			{
 				// Same position-keyed lookup as for tag -19. An invalid entry with no stored map
 				// gives null, not an exception.
-				OrderRestrictions fldVal = ((OrderRestrictions)orderRestrictions.get(groupIdx));
+				OrderRestrictions fldVal = orderRestrictions.get(groupIdx);
 				if( fldVal == OrderRestrictions.UNKNOWN_ENUM )
 				{
 					HashMap errorValues = (HashMap)invalidTags.get(tagID);
@@ -13320,7 +13320,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
 			else 
 			{
 				// Same position-keyed lookup as for tag -19, applied to the mofSpi list.
-				MofSpi fldVal = ((MofSpi)mofSpi.get(groupIdx));
+				MofSpi fldVal = mofSpi.get(groupIdx);
 				if( fldVal == MofSpi.UNKNOWN_ENUM )
 				{
 					HashMap errorValues = (HashMap)invalidTags.get(tagID);
@@ -13502,7 +13502,7 @@ public final class NewOrderSingleImpl extends EquityCashInfoImpl implements NewO
 			else 
 			{
 				// Same position-keyed lookup as for tag -19, applied to the miscStatus list.
-				MiscStatus fldVal = ((MiscStatus)miscStatus.get(groupIdx));
+				MiscStatus fldVal = miscStatus.get(groupIdx);
 				if( fldVal == MiscStatus.UNKNOWN_ENUM )
 				{
 					HashMap errorValues = (HashMap)invalidTags.get(tagID);

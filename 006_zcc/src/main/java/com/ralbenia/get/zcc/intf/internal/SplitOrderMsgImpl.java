@@ -973,7 +973,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
         assertGetter();
         return ((orderRestrictions == null) ?
                 null                        :
-                (OrderRestrictions[])orderRestrictions.toArray(new OrderRestrictions[orderRestrictions.size()]));
+                orderRestrictions.toArray(new OrderRestrictions[orderRestrictions.size()]));
     }
     
     public final LinkedList<OrderRestrictions> getOrderRestrictionsList() throws ParseException
@@ -1071,7 +1071,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
             if (tag != null)    numTags  = tag.size();
             for (int i = 0; i < size2; i++)
             {
-                element = (OrderRestrictions)values.get(i);
+                element = values.get(i);
                 if (element == OrderRestrictions.UNKNOWN_ENUM)
                 {
                     if (numTags <= i)
@@ -1079,7 +1079,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
                         result = false;
                         continue;
                     }
-                    ttt     = (String)tag.get(i);
+                    ttt     = tag.get(i);
                     element = OrderRestrictions.getOrderRestrictions(ttt);
                     if (element == OrderRestrictions.UNKNOWN_ENUM)
                     {
@@ -1371,7 +1371,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
         for (int i = 0; i < size; i++)
         {
             if (i > 0)  build.append(' ');
-            element = (ExecInst)execInst.get(i);
+            element = execInst.get(i);
             build.append((element == ExecInst.UNKNOWN_ENUM) ? getMultiValueTag(18, i) : element.value());
         }
         return (build.toString());
@@ -1386,7 +1386,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
         assertGetter();
         return ((execInst == null) ?
                 null               :
-                (ExecInst[])execInst.toArray(new ExecInst[execInst.size()]));
+                execInst.toArray(new ExecInst[execInst.size()]));
     }
 
     public final LinkedList<ExecInst> getExecInstList() throws ParseException
@@ -1473,7 +1473,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
             if (tag != null)    numTags  = tag.size();
             for (int i = 0; i < size2; i++)
             {
-                element = (ExecInst)values.get(i);
+                element = values.get(i);
                 if (element == ExecInst.UNKNOWN_ENUM)
                 {
                     if (numTags <= i)
@@ -1481,7 +1481,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
                         result = false;
                         continue;
                     }
-                    ttt     = (String)tag.get(i);
+                    ttt     = tag.get(i);
                     element = ExecInst.getExecInst(ttt);
                     if (element == ExecInst.UNKNOWN_ENUM)
                     {
