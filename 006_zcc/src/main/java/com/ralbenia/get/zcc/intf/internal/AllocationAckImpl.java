@@ -1357,7 +1357,7 @@ public final class AllocationAckImpl extends MessageImpl implements AllocationAc
                 // No getter is called on this path, so assertGetter is invoked directly before
                 // reading custom tags.
                 this.assertGetter();
-                if(customMap != null) value = (String)this.customMap.get(tag);
+                if(customMap != null) value = this.customMap.get(tag);
             }
         }
         return value;

@@ -314,7 +314,7 @@ public final class ValidationResultImpl extends MessageImpl implements Validatio
             assertGetter();
             if (this.customMap == null)
                 break;
-            value = (String)this.customMap.get(tag);
+            value = this.customMap.get(tag);
         }
         return value;
     }
