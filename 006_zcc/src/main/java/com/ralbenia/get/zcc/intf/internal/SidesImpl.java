@@ -1890,8 +1890,7 @@ public final class SidesImpl extends RepeatingGroupImpl implements Sides {
 
         case 1:
 
-            // The cast has no effect on a String value.
-            setAccount((String) tagValue);
+            setAccount(tagValue);
             break;
 
         case 11:
@@ -1901,7 +1900,7 @@ public final class SidesImpl extends RepeatingGroupImpl implements Sides {
 
         case 15:
 
-            setCurrency((String) tagValue);
+            setCurrency(tagValue);
             break;
 
         case 37:
