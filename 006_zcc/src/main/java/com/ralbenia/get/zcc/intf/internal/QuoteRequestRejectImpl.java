@@ -1407,7 +1407,7 @@ public final class QuoteRequestRejectImpl extends EquityCashInfoImpl implements
 		}
 		if (customMap != null) {
 			for (Iterator<Integer> ii = customMap.keySet().iterator(); ii.hasNext();) {
-				fields[j++] = ((Integer) ii.next()).intValue();
+				fields[j++] = ii.next().intValue();
 			}
 		}
 		return fields;
@@ -1615,7 +1615,7 @@ public final class QuoteRequestRejectImpl extends EquityCashInfoImpl implements
 
 		final QuoteRequestRejectImpl m = (QuoteRequestRejectImpl) super.clone();
 
-		m.bitSet = (BitSet) ((BitSet) bitSet).clone();
+		m.bitSet = (BitSet) bitSet.clone();
 		if (customMap != null)
 			m.customMap = (Map) ((HashMap) customMap).clone();
 		if (invalidTags != null)
