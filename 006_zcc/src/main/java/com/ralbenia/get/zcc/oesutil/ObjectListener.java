@@ -86,11 +86,11 @@ public class ObjectListener implements MessageListener {
 
       System.out.println("JMSException in onMessage(): " + je.toString());
       je.printStackTrace();
-      logger.logp(QLevel.SEVERE, null, null, null, (Throwable) je);
+      logger.logp(QLevel.SEVERE, null, null, null, je);
     }
     catch (Throwable th) {
       th.printStackTrace();
-      logger.logp(QLevel.SEVERE, null, null, null, (Throwable) th);
+      logger.logp(QLevel.SEVERE, null, null, null, th);
     }
   }
 }
