@@ -59,8 +59,7 @@ public enum OrderCapacity {
 
   public final String value(TagIF tagIF) {
     if (this == OrderCapacity.UNKNOWN_ENUM) {
-      String val = tagIF.getTag(528);
-      return val;
+      return tagIF.getTag(528);
     }
     return value;
   }

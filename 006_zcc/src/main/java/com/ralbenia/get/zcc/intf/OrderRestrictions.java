@@ -52,8 +52,7 @@ public enum OrderRestrictions {
    */
   public final String value(TagIF tagIF, int index) {
     if (this == OrderRestrictions.UNKNOWN_ENUM) {
-      String val = tagIF.getMultiValueTag(529, index);
-      return val;
+      return tagIF.getMultiValueTag(529, index);
     }
     return value;
   }
