@@ -1699,116 +1699,116 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
     }
 
     public final String getTag(int tag, int index, int numberOfPrecisionDigits) throws UnsupportedOperationException, ParseException {
-        String fixString = null;
+        String tagValue = null;
 
         switch (tag) {
 
             //Field# 10005: SrcSystemID
             case 10005 :
             if (isSet(tag)) {
-                fixString = Integer.toString(getSrcSystemID());
+                tagValue = Integer.toString(getSrcSystemID());
             }
             break;
 
             //Field# 100: ExDestination
             case 100 :
-            fixString = getExDestination();
+            tagValue = getExDestination();
             break;
 
             //Field# 10083: SrcServer
             case 10083 :
-            fixString = getSrcServer();
+            tagValue = getSrcServer();
             break;
 
             //Field# 11192: SummarySymbol
             case 11192 :
-            fixString = getSummarySymbol();
+            tagValue = getSummarySymbol();
             break;
 
             //Field# 11193: SummaryQty
             case 11193 :
             if (isSet(tag)) {
-                fixString = intfUtil.formatDouble(getSummaryQty(), numberOfPrecisionDigits);
+                tagValue = intfUtil.formatDouble(getSummaryQty(), numberOfPrecisionDigits);
             }
             break;
 
             //Field# 11194: SummaryClOrdID
             case 11194 :
-            fixString = getSummaryClOrdID();
+            tagValue = getSummaryClOrdID();
             break;
 
             //Field# 11199: OrigSummaryClOrdID
             case 11199 :
-            fixString = getOrigSummaryClOrdID();
+            tagValue = getOrigSummaryClOrdID();
             break;
 
             //Field# -17: LastActivityUserID
             case -17 :
-            fixString = getLastActivityUserID();
+            tagValue = getLastActivityUserID();
             break;
 
             //Field# -13: RequestType
             case -13 :
             getRequestType();
             if (requestType == null) {
-                fixString = null;
+                tagValue = null;
             } else if (requestType == RequestType.UNKNOWN_ENUM) {
-                fixString = (String) invalidTags.get(tag);
+                tagValue = (String) invalidTags.get(tag);
             } else {
-                fixString = requestType.value();
+                tagValue = requestType.value();
             }
             break;
 
             //Field# -5: ParentOrderID
             case -5 :
-            fixString = getParentOrderID();
+            tagValue = getParentOrderID();
             break;
 
             //Field# -2: ExOrigClOrdID
             case -2 :
-            fixString = getExOrigClOrdID();
+            tagValue = getExOrigClOrdID();
             break;
 
             //Field# -1: ExClOrdID
             case -1 :
-            fixString = getExClOrdID();
+            tagValue = getExClOrdID();
             break;
 
             //Field# 1: Account
             case 1 :
-            fixString = getAccount();
+            tagValue = getAccount();
             break;
 
             //Field# 11: ClOrdID
             case 11 :
-            fixString = getClOrdID();
+            tagValue = getClOrdID();
             break;
 
             //Field# 15: Currency
             case 15 :
-            fixString = getCurrency();
+            tagValue = getCurrency();
             break;
 
             //Field# 18: ExecInst
             case 18 :
             getExecInstList();
             if (execInst == null) {
-                fixString = null;
+                tagValue = null;
             } else if (index < 0) {
-                fixString = formatExecInst(execInst);
+                tagValue = formatExecInst(execInst);
             } else if (index >= execInst.size()) {
-                fixString = null;
+                tagValue = null;
             } else {
                 ExecInst val = execInst.get(index);
                 if (val == ExecInst.UNKNOWN_ENUM) {
                     HashMap<Integer, String> tagInvalid = (HashMap<Integer, String>) invalidTags.get(tag);
                     if (tagInvalid == null) {
-                        fixString = null;
+                        tagValue = null;
                     } else {
-                        fixString = tagInvalid.get(index);
+                        tagValue = tagInvalid.get(index);
                     }
                 } else {
-                    fixString = val.value();
+                    tagValue = val.value();
                 }
             }
             break;
@@ -1817,28 +1817,28 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
             case 21 :
             getHandlInst();
             if (handlInst == null) {
-                fixString = null;
+                tagValue = null;
             } else if (handlInst == HandlInst.UNKNOWN_ENUM) {
-                fixString = (String) invalidTags.get(tag);
+                tagValue = (String) invalidTags.get(tag);
             } else {
-                fixString = handlInst.value();
+                tagValue = handlInst.value();
             }
             break;
 
             //Field# 37: OrderID
             case 37 :
-            fixString = getOrderID();
+            tagValue = getOrderID();
             break;
 
             //Field# 380: BusinessRejectReason
             case 380 :
             getBusinessRejectReason();
             if (businessRejectReason == null) {
-                fixString = null;
+                tagValue = null;
             } else if (businessRejectReason == BusinessRejectReason.UNKNOWN_ENUM) {
-                fixString = (String) invalidTags.get(tag);
+                tagValue = (String) invalidTags.get(tag);
             } else {
-                fixString = businessRejectReason.value();
+                tagValue = businessRejectReason.value();
             }
             break;
 
@@ -1846,23 +1846,23 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
             case 40 :
             getOrdType();
             if (ordType == null) {
-                fixString = null;
+                tagValue = null;
             } else if (ordType == OrdType.UNKNOWN_ENUM) {
-                fixString = (String) invalidTags.get(tag);
+                tagValue = (String) invalidTags.get(tag);
             } else {
-                fixString = ordType.value();
+                tagValue = ordType.value();
             }
             break;
 
             //Field# 41: OrigClOrdID
             case 41 :
-            fixString = getOrigClOrdID();
+            tagValue = getOrigClOrdID();
             break;
 
             //Field# 44: Price
             case 44 :
             if (isSet(tag)) {
-                fixString = intfUtil.formatDouble(getPrice(), numberOfPrecisionDigits);
+                tagValue = intfUtil.formatDouble(getPrice(), numberOfPrecisionDigits);
             }
             break;
 
@@ -1870,28 +1870,28 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
             case 54 :
             getSide();
             if (side == null) {
-                fixString = null;
+                tagValue = null;
             } else if (side == Side.UNKNOWN_ENUM) {
-                fixString = (String) invalidTags.get(tag);
+                tagValue = (String) invalidTags.get(tag);
             } else {
-                fixString = side.value();
+                tagValue = side.value();
             }
             break;
 
             //Field# 55: Symbol
             case 55 :
-            fixString = getSymbol();
+            tagValue = getSymbol();
             break;
 
             //Field# 59: TimeInForce
             case 59 :
             getTimeInForce();
             if (timeInForce == null) {
-                fixString = null;
+                tagValue = null;
             } else if (timeInForce == TimeInForce.UNKNOWN_ENUM) {
-                fixString = (String) invalidTags.get(tag);
+                tagValue = (String) invalidTags.get(tag);
             } else {
-                fixString = timeInForce.value();
+                tagValue = timeInForce.value();
             }
             break;
 
@@ -1899,7 +1899,7 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
             case 60 :
             Calendar valueCal60 = getTransactTime();
             if (valueCal60 != null) {
-                fixString = intfUtil.formatCalendar(valueCal60);
+                tagValue = intfUtil.formatCalendar(valueCal60);
             }
             break;
 
@@ -1907,7 +1907,7 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
             case 75 :
             Calendar valueCal75 = getTradeDate();
             if (valueCal75 != null) {
-                fixString = intfUtil.formatCalendarDateOnly(valueCal75);
+                tagValue = intfUtil.formatCalendarDateOnly(valueCal75);
             }
             break;
 
@@ -1915,11 +1915,11 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
             case 77 :
             getPositionEffect();
             if (positionEffect == null) {
-                fixString = null;
+                tagValue = null;
             } else if (positionEffect == PositionEffect.UNKNOWN_ENUM) {
-                fixString = (String) invalidTags.get(tag);
+                tagValue = (String) invalidTags.get(tag);
             } else {
-                fixString = positionEffect.value();
+                tagValue = positionEffect.value();
             }
             break;
 
@@ -1927,11 +1927,11 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
             case 167 :
             getSecurityType();
             if (securityType == null) {
-                fixString = null;
+                tagValue = null;
             } else if (securityType == SecurityType.UNKNOWN_ENUM) {
-                fixString = (String) invalidTags.get(tag);
+                tagValue = (String) invalidTags.get(tag);
             } else {
-                fixString = securityType.value();
+                tagValue = securityType.value();
             }
             break;
 
@@ -1939,165 +1939,165 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
             case 168 :
             Calendar valueCal168 = getEffectiveTime();
             if (valueCal168 != null) {
-                fixString = intfUtil.formatCalendar(valueCal168);
+                tagValue = intfUtil.formatCalendar(valueCal168);
             }
             break;
 
             //Field# 207: SecurityExchange
             case 207 :
-            fixString = getSecurityExchange();
+            tagValue = getSecurityExchange();
             break;
 
             //Field# 421: Country
             case 421 :
-            fixString = getCountry();
+            tagValue = getCountry();
             break;
 
             //Field# 439: ClearingFirm
             case 439 :
-            fixString = getClearingFirm();
+            tagValue = getClearingFirm();
             break;
 
             //Field# 455: SecurityAltID
             case 455 :
-            fixString = getSecurityAltID();
+            tagValue = getSecurityAltID();
             break;
 
             //Field# 456: SecurityAltIDSource
             case 456 :
             getSecurityAltIDSource();
             if (securityAltIDSource == null) {
-                fixString = null;
+                tagValue = null;
             } else if (securityAltIDSource == SecurityAltIDSource.UNKNOWN_ENUM) {
-                fixString = (String) invalidTags.get(tag);
+                tagValue = (String) invalidTags.get(tag);
             } else {
-                fixString = securityAltIDSource.value();
+                tagValue = securityAltIDSource.value();
             }
             break;
 
             //Field# 461: CFICode
             case 461 :
-            fixString = getCFICode();
+            tagValue = getCFICode();
             break;
 
             //Field# 528: OrderCapacity
             case 528 :
             getOrderCapacity();
             if (orderCapacity == null) {
-                fixString = null;
+                tagValue = null;
             } else if (orderCapacity == OrderCapacity.UNKNOWN_ENUM) {
-                fixString = (String) invalidTags.get(tag);
+                tagValue = (String) invalidTags.get(tag);
             } else {
-                fixString = orderCapacity.value();
+                tagValue = orderCapacity.value();
             }
             break;
 
             //Field# 762: SecuritySubType
             case 762 :
-            fixString = getSecuritySubType();
+            tagValue = getSecuritySubType();
             break;
 
             //Field# 779: LastUpdateTime
             case 779 :
             Calendar valueCal779 = getLastUpdateTime();
             if (valueCal779 != null) {
-                fixString = intfUtil.formatCalendar(valueCal779);
+                tagValue = intfUtil.formatCalendar(valueCal779);
             }
             break;
 
             //Field# 10006: OptionalFields
             case 10006 :
-            fixString = getOptionalFields();
+            tagValue = getOptionalFields();
             break;
 
             //Field# 10014: TimeToLive
             case 10014 :
             Calendar valueCal10014 = getTimeToLive();
             if (valueCal10014 != null) {
-                fixString = intfUtil.formatCalendar(valueCal10014);
+                tagValue = intfUtil.formatCalendar(valueCal10014);
             }
             break;
 
             //Field# 10016: ModifiedBy
             case 10016 :
-            fixString = getModifiedBy();
+            tagValue = getModifiedBy();
             break;
 
             //Field# 10028: AccountID
             case 10028 :
-            fixString = getAccountID();
+            tagValue = getAccountID();
             break;
 
             //Field# 10029: SubAccount
             case 10029 :
-            fixString = getSubAccount();
+            tagValue = getSubAccount();
             break;
 
             //Field# 10036: SalesPersonID
             case 10036 :
-            fixString = getSalesPersonID();
+            tagValue = getSalesPersonID();
             break;
 
             //Field# 10037: InitiatorID
             case 10037 :
-            fixString = getInitiatorID();
+            tagValue = getInitiatorID();
             break;
 
             //Field# 10039: TraderID
             case 10039 :
-            fixString = getTraderID();
+            tagValue = getTraderID();
             break;
 
             //Field# 10073: ComplianceComment
             case 10073 :
-            fixString = getComplianceComment();
+            tagValue = getComplianceComment();
             break;
 
             //Field# 10074: CustomInfo
             case 10074 :
-            fixString = getCustomInfo();
+            tagValue = getCustomInfo();
             break;
 
             //Field# 10080: ReceiveTime
             case 10080 :
             Calendar valueCal10080 = getReceiveTime();
             if (valueCal10080 != null) {
-                fixString = intfUtil.formatCalendar(valueCal10080);
+                tagValue = intfUtil.formatCalendar(valueCal10080);
             }
             break;
 
             //Field# 10081: OrigOrderId
             case 10081 :
-            fixString = getOrigOrderId();
+            tagValue = getOrigOrderId();
             break;
 
             //Field# 10084: SrcTargetCompID
             case 10084 :
-            fixString = getSrcTargetCompID();
+            tagValue = getSrcTargetCompID();
             break;
 
             //Field# 10085: ExTargetCompID
             case 10085 :
-            fixString = getExTargetCompID();
+            tagValue = getExTargetCompID();
             break;
 
             //Field# 10301: OrigOrderPrice
             case 10301 :
             if (isSet(tag)) {
-                fixString = intfUtil.formatDouble(getOrigOrderPrice(), numberOfPrecisionDigits);
+                tagValue = intfUtil.formatDouble(getOrigOrderPrice(), numberOfPrecisionDigits);
             }
             break;
 
             //Field# 10302: OrigOrderQty
             case 10302 :
             if (isSet(tag)) {
-                fixString = intfUtil.formatDouble(getOrigOrderQty(), numberOfPrecisionDigits);
+                tagValue = intfUtil.formatDouble(getOrigOrderQty(), numberOfPrecisionDigits);
             }
             break;
 
             //Field# 10303: OrigOrderType
             case 10303 :
-            fixString = getOrigOrderType();
+            tagValue = getOrigOrderType();
             break;
 
             //Field# 555: NoLegs
@@ -2107,7 +2107,7 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
             //Field# 38: OrderQty
             case 38 :
             if (isSet(tag)) {
-                fixString = intfUtil.formatDouble(getOrderQty(), numberOfPrecisionDigits);
+                tagValue = intfUtil.formatDouble(getOrderQty(), numberOfPrecisionDigits);
             }
             break;
 
@@ -2115,11 +2115,11 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
             case 10075 :
             getPreConfirmF();
             if (preConfirmF == null) {
-                fixString = null;
+                tagValue = null;
             } else if (preConfirmF == PreConfirmF.UNKNOWN_ENUM) {
-                fixString = (String) invalidTags.get(tag);
+                tagValue = (String) invalidTags.get(tag);
             } else {
-                fixString = Integer.toString(preConfirmF.value());
+                tagValue = Integer.toString(preConfirmF.value());
             }
             break;
 
@@ -2130,138 +2130,138 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
             //Field# -6: ClientSendTime
             case -6 :
             if (isSet(tag)) {
-                fixString = Long.toString(getClientSendTime());
+                tagValue = Long.toString(getClientSendTime());
             }
             break;
 
             //Field# -7: ClientReceiveTime
             case -7 :
             if (isSet(tag)) {
-                fixString = Long.toString(getClientReceiveTime());
+                tagValue = Long.toString(getClientReceiveTime());
             }
             break;
 
             //Field# -8: QOrderSendTime
             case -8 :
             if (isSet(tag)) {
-                fixString = Long.toString(getQOrderSendTime());
+                tagValue = Long.toString(getQOrderSendTime());
             }
             break;
 
             //Field# -9: QOrderReceiveTime
             case -9 :
             if (isSet(tag)) {
-                fixString = Long.toString(getQOrderReceiveTime());
+                tagValue = Long.toString(getQOrderReceiveTime());
             }
             break;
 
             //Field# -10: QExecSendTime
             case -10 :
             if (isSet(tag)) {
-                fixString = Long.toString(getQExecSendTime());
+                tagValue = Long.toString(getQExecSendTime());
             }
             break;
 
             //Field# -11: QExecReceiveTime
             case -11 :
             if (isSet(tag)) {
-                fixString = Long.toString(getQExecReceiveTime());
+                tagValue = Long.toString(getQExecReceiveTime());
             }
             break;
 
             //Field# -12: ExchangeReceiveTime
             case -12 :
             if (isSet(tag)) {
-                fixString = Long.toString(getExchangeReceiveTime());
+                tagValue = Long.toString(getExchangeReceiveTime());
             }
             break;
 
             //Field# 8: BeginString
             case 8 :
-            fixString = getBeginString();
+            tagValue = getBeginString();
             break;
 
             //Field# 9: BodyLength
             case 9 :
             if (isSet(tag)) {
-                fixString = Integer.toString(getBodyLength());
+                tagValue = Integer.toString(getBodyLength());
             }
             break;
 
             //Field# 35: MsgType
             case 35 :
-            fixString = getMsgType();
+            tagValue = getMsgType();
             break;
 
             //Field# 49: SenderCompID
             case 49 :
-            fixString = getSenderCompID();
+            tagValue = getSenderCompID();
             break;
 
             //Field# 56: TargetCompID
             case 56 :
-            fixString = getTargetCompID();
+            tagValue = getTargetCompID();
             break;
 
             //Field# 115: OnBehalfOfCompID
             case 115 :
-            fixString = getOnBehalfOfCompID();
+            tagValue = getOnBehalfOfCompID();
             break;
 
             //Field# 128: DeliverToCompID
             case 128 :
-            fixString = getDeliverToCompID();
+            tagValue = getDeliverToCompID();
             break;
 
             //Field# 50: SenderSubID
             case 50 :
-            fixString = getSenderSubID();
+            tagValue = getSenderSubID();
             break;
 
             //Field# 142: SenderLocationID
             case 142 :
-            fixString = getSenderLocationID();
+            tagValue = getSenderLocationID();
             break;
 
             //Field# 57: TargetSubID
             case 57 :
-            fixString = getTargetSubID();
+            tagValue = getTargetSubID();
             break;
 
             //Field# 143: TargetLocationID
             case 143 :
-            fixString = getTargetLocationID();
+            tagValue = getTargetLocationID();
             break;
 
             //Field# 116: OnBehalfOfSubID
             case 116 :
-            fixString = getOnBehalfOfSubID();
+            tagValue = getOnBehalfOfSubID();
             break;
 
             //Field# 144: OnBehalfOfLocationID
             case 144 :
-            fixString = getOnBehalfOfLocationID();
+            tagValue = getOnBehalfOfLocationID();
             break;
 
             //Field# 129: DeliverToSubID
             case 129 :
-            fixString = getDeliverToSubID();
+            tagValue = getDeliverToSubID();
             break;
 
             //Field# 145: DeliverToLocationID
             case 145 :
-            fixString = getDeliverToLocationID();
+            tagValue = getDeliverToLocationID();
             break;
 
             //Field# 43: PossDupFlag
             case 43 :
             getPossDupFlag();
             if (possDupFlag == null) {
-                fixString = null;
+                tagValue = null;
             } else if (possDupFlag == PossDupFlag.UNKNOWN_ENUM) {
-                fixString = (String) invalidTags.get(tag);
+                tagValue = (String) invalidTags.get(tag);
             } else {
-                fixString = possDupFlag.value();
+                tagValue = possDupFlag.value();
             }
             break;
 
@@ -2269,11 +2269,11 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
             case 97 :
             getPossResend();
             if (possResend == null) {
-                fixString = null;
+                tagValue = null;
             } else if (possResend == PossResend.UNKNOWN_ENUM) {
-                fixString = (String) invalidTags.get(tag);
+                tagValue = (String) invalidTags.get(tag);
             } else {
-                fixString = possResend.value();
+                tagValue = possResend.value();
             }
             break;
 
@@ -2281,7 +2281,7 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
             case 52 :
             Calendar valueCal52 = getSendingTime();
             if (valueCal52 != null) {
-                fixString = intfUtil.formatCalendar(valueCal52);
+                tagValue = intfUtil.formatCalendar(valueCal52);
             }
             break;
 
@@ -2289,38 +2289,38 @@ public final class MultilegOrderCancelReplaceRequestImpl extends EquityCashInfoI
             case 122 :
             Calendar valueCal122 = getOrigSendingTime();
             if (valueCal122 != null) {
-                fixString = intfUtil.formatCalendar(valueCal122);
+                tagValue = intfUtil.formatCalendar(valueCal122);
             }
             break;
 
             //Field# 347: MessageEncoding
             case 347 :
-            fixString = getMessageEncoding();
+            tagValue = getMessageEncoding();
             break;
 
             //Field# 34: MsgSeqNum
             case 34 :
             if (isSet(tag)) {
-                fixString = Integer.toString(getMsgSeqNum());
+                tagValue = Integer.toString(getMsgSeqNum());
             }
             break;
 
             //Field# 10: CheckSum
             case 10 :
-            fixString = getCheckSum();
+            tagValue = getCheckSum();
             break;
 
             default:
             assertGetter();
             if (customMap == null) {
-                fixString = null;
+                tagValue = null;
             } else {
-                fixString = customMap.get(tag);
+                tagValue = customMap.get(tag);
             }
 
         }
 
-        return fixString;
+        return tagValue;
     }
 
     public final void setTag(int tag, String value) throws UnsupportedOperationException, ParseException {
