@@ -1371,27 +1371,27 @@ public final class NewOrderCrossImpl extends com.ralbenia.get.zcc.intf.internal.
 		int last=0;
 		int len=arg.length();
 		end=arg.indexOf(' ');
-		String temp;
+		String piece;
 		execInst = new LinkedList<ExecInst>();
 		assertEnum(18);
-		ExecInst temp1;
+		ExecInst entry;
 		while (end >= 0)
 		{
-			temp = arg.substring(last,end);
-			temp1=ExecInst.getExecInst(temp);
+			piece = arg.substring(last,end);
+			entry=ExecInst.getExecInst(piece);
 			// execInst.size() before the add is the index this entry is about to take.
-			if (ExecInst.UNKNOWN_ENUM == temp1) setInvalidTag(18,temp,execInst.size());
-			execInst.add(temp1);
+			if (ExecInst.UNKNOWN_ENUM == entry) setInvalidTag(18,piece,execInst.size());
+			execInst.add(entry);
 			last=end+1;
 			if (last>=len) break;
 			end = arg.indexOf(' ',last);
 		}
 		// Handles the piece after the last space, so a value with no spaces gives a one-entry
 		// list.
-		temp = arg.substring(last,len);
-		temp1=ExecInst.getExecInst(temp);
-		if (ExecInst.UNKNOWN_ENUM == temp1) setInvalidTag(18,temp,execInst.size());
-		execInst.add(temp1);
+		piece = arg.substring(last,len);
+		entry=ExecInst.getExecInst(piece);
+		if (ExecInst.UNKNOWN_ENUM == entry) setInvalidTag(18,piece,execInst.size());
+		execInst.add(entry);
 	}
 
 	/**
@@ -1704,15 +1704,15 @@ public final class NewOrderCrossImpl extends com.ralbenia.get.zcc.intf.internal.
 				else if (index >= execInst.size()) retObj = null;
 				else
 				{
-					ExecInst temp5 = execInst.get(index);
-					if (ExecInst.UNKNOWN_ENUM == temp5)
+					ExecInst entry = execInst.get(index);
+					if (ExecInst.UNKNOWN_ENUM == entry)
 					{
 						// For the multi-value tag 18, invalidTags holds a map from entry position
 						// to raw text. The single-value tags below store their text directly.
 						HashMap map = (HashMap)invalidTags.get(tag);
 						retObj = (null == map)?null:(String)map.get(index);
 					}
-					else retObj = temp5.value();
+					else retObj = entry.value();
 				}
 				break;
 			case 21:
@@ -1752,8 +1752,8 @@ public final class NewOrderCrossImpl extends com.ralbenia.get.zcc.intf.internal.
 				retObj = this.getSenderSubID();
 				break;
 			case 52:
-				Calendar  temp = this.getSendingTime();
-				if (temp != null) retObj = intfUtil.formatCalendar(temp);
+				Calendar  sendingTimeValue = this.getSendingTime();
+				if (sendingTimeValue != null) retObj = intfUtil.formatCalendar(sendingTimeValue);
 				break;
 			case 55:
 				retObj = this.getSymbol();
@@ -1769,8 +1769,8 @@ public final class NewOrderCrossImpl extends com.ralbenia.get.zcc.intf.internal.
 				retObj = (null == timeInForce)?null:(TimeInForce.UNKNOWN_ENUM == timeInForce?(String)invalidTags.get(tag):timeInForce.value());
 				break;
 			case 60:
-				Calendar  temp2 = this.getTransactTime();
-				if (temp2 != null) retObj = intfUtil.formatCalendar(temp2);
+				Calendar  transactTimeValue = this.getTransactTime();
+				if (transactTimeValue != null) retObj = intfUtil.formatCalendar(transactTimeValue);
 				break;
 			case 65:
 				retObj = this.getSymbolSfx();
@@ -1792,8 +1792,8 @@ public final class NewOrderCrossImpl extends com.ralbenia.get.zcc.intf.internal.
 				retObj = this.getOnBehalfOfSubID();
 				break;
 			case 122:
-				Calendar  temp1 = this.getOrigSendingTime();
-				if (temp1 != null) retObj = intfUtil.formatCalendar(temp1);
+				Calendar  origSendingTimeValue = this.getOrigSendingTime();
+				if (origSendingTimeValue != null) retObj = intfUtil.formatCalendar(origSendingTimeValue);
 				break;
 			case 128:
 				retObj = this.getDeliverToCompID();
@@ -1868,8 +1868,8 @@ public final class NewOrderCrossImpl extends com.ralbenia.get.zcc.intf.internal.
 			case 627:
 				throw new UnsupportedOperationException("cannot perform getTag on repeating groups");
 			case 779:
-				Calendar  temp3 = this.getLastUpdateTime();
-				if (temp3 != null) retObj = intfUtil.formatCalendar(temp3);
+				Calendar  lastUpdateTimeValue = this.getLastUpdateTime();
+				if (lastUpdateTimeValue != null) retObj = intfUtil.formatCalendar(lastUpdateTimeValue);
 				break;
 			case 10005:
 				if (isSet(tag)) retObj = Integer.toString(this.getSrcSystemID());
@@ -1881,8 +1881,8 @@ public final class NewOrderCrossImpl extends com.ralbenia.get.zcc.intf.internal.
 				retObj = this.getTransSubDestination();
 				break;
 			case 10014:
-				Calendar  temp4 = this.getTimeToLive();
-				if (temp4 != null) retObj = intfUtil.formatCalendar(temp4);
+				Calendar  timeToLiveValue = this.getTimeToLive();
+				if (timeToLiveValue != null) retObj = intfUtil.formatCalendar(timeToLiveValue);
 				break;
 			case 10015:
 				retObj = this.getSubSubDestination();
