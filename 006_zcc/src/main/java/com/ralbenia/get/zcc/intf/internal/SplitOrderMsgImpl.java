@@ -1056,7 +1056,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
         }
         {
             boolean	      result;
-            String         ttt;
+            String         invalidVal;
             int            numTags;
             OrderRestrictions element;
             LinkedList<OrderRestrictions> newList;
@@ -1079,8 +1079,8 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
                         result = false;
                         continue;
                     }
-                    ttt     = tag.get(i);
-                    element = OrderRestrictions.getOrderRestrictions(ttt);
+                    invalidVal = tag.get(i);
+                    element = OrderRestrictions.getOrderRestrictions(invalidVal);
                     if (element == OrderRestrictions.UNKNOWN_ENUM)
                     {
                         // enumSet makes assertEnum(529) run at most once per call, and always
@@ -1090,7 +1090,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
                             assertEnum(529);
                             enumSet = true;
                         }
-                        setInvalidTag(529, ttt, i);
+                        setInvalidTag(529, invalidVal, i);
                     }
                 }
                 if (newList == null)
@@ -1311,11 +1311,11 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
     }
 
     /**
-     * Given UNKNOWN_ENUM, the text ttt is resolved to a known constant if it can be. If it
+     * Given UNKNOWN_ENUM, the text invalidVal is resolved to a known constant if it can be. If it
      * resolves, it is stored like a normal value. If it does not, UNKNOWN_ENUM is kept along with
-     * ttt, and the call still returns true. It returns false only when ttt is null.
+     * invalidVal, and the call still returns true. It returns false only when invalidVal is null.
      */
-    public final boolean setCommType(CommType commType, String ttt) throws ParseException
+    public final boolean setCommType(CommType commType, String invalidVal) throws ParseException
     {
         assertSetter();
         if (commType == null)  setBit(77, false);
@@ -1323,13 +1323,13 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
         {
             if (commType == CommType.UNKNOWN_ENUM)
             {
-                if (ttt == null)   return (false);
-                commType = CommType.getCommType(ttt);
+                if (invalidVal == null)   return (false);
+                commType = CommType.getCommType(invalidVal);
                 // The early return skips the assertEnum(13) below, so the text just recorded is
                 // left in place.
                 if (commType == CommType.UNKNOWN_ENUM)
                 {
-                    setInvalidTag(13, ttt);
+                    setInvalidTag(13, invalidVal);
                     this.commType = commType;
                     setBit(77, true);
                     return (true);
@@ -1460,7 +1460,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
         }
         {
             boolean	      result;
-            String         ttt;
+            String         invalidVal;
             int            numTags;
             ExecInst       element;
             LinkedList<ExecInst> newList;
@@ -1481,8 +1481,8 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
                         result = false;
                         continue;
                     }
-                    ttt     = tag.get(i);
-                    element = ExecInst.getExecInst(ttt);
+                    invalidVal = tag.get(i);
+                    element = ExecInst.getExecInst(invalidVal);
                     if (element == ExecInst.UNKNOWN_ENUM)
                     {
                         if (!enumSet)
@@ -1490,7 +1490,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
                             assertEnum(18);
                             enumSet = true;
                         }
-                        setInvalidTag(18, ttt, i);
+                        setInvalidTag(18, invalidVal, i);
                     }
                 }
                 if (newList == null)
@@ -1664,7 +1664,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
      * Same rules as the two-argument setCommType, with bit 80 and key 10124.
      */
     public final boolean setActionType(ActionType actionType,
-                                       String     ttt)
+                                       String     invalidVal)
            throws ParseException
     {
         assertSetter();
@@ -1673,11 +1673,11 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
         {
             if (actionType == ActionType.UNKNOWN_ENUM)
             {
-                if (ttt == null)   return (false);
-                actionType = ActionType.getActionType(ttt);
+                if (invalidVal == null)   return (false);
+                actionType = ActionType.getActionType(invalidVal);
                 if (actionType == ActionType.UNKNOWN_ENUM)
                 {
-                    setInvalidTag(10124, ttt);
+                    setInvalidTag(10124, invalidVal);
                     this.actionType = actionType;
                     setBit(80, true);
                     return (true);
@@ -1760,7 +1760,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
         return (true);
     }
 
-    public final boolean setOrdStatus(OrdStatus ordStatus, String ttt) throws ParseException
+    public final boolean setOrdStatus(OrdStatus ordStatus, String invalidVal) throws ParseException
     {
         assertSetter();
         if (ordStatus == null)  setBit(84, false);
@@ -1768,11 +1768,11 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
         {
             if (ordStatus == OrdStatus.UNKNOWN_ENUM)
             {
-                if (ttt == null)    return (false);
-                ordStatus = OrdStatus.getOrdStatus(ttt);
+                if (invalidVal == null)    return (false);
+                ordStatus = OrdStatus.getOrdStatus(invalidVal);
                 if (ordStatus == OrdStatus.UNKNOWN_ENUM)
                 {
-                    setInvalidTag(39, ttt);
+                    setInvalidTag(39, invalidVal);
                     this.ordStatus = ordStatus;
                     setBit(84, true);
                     return (true);
@@ -1808,7 +1808,7 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
         return (true);
     }
 
-    public final boolean setOrdType(OrdType ordType, String ttt) throws ParseException
+    public final boolean setOrdType(OrdType ordType, String invalidVal) throws ParseException
     {
         assertSetter();
         if (ordType == null)    setBit(85, false);
@@ -1816,11 +1816,11 @@ public final class SplitOrderMsgImpl extends EquityCashInfoImpl implements Split
         {
             if (ordType == OrdType.UNKNOWN_ENUM)
             {
-                if (ttt == null)    return (false);
-                ordType = OrdType.getOrdType(ttt);
+                if (invalidVal == null)    return (false);
+                ordType = OrdType.getOrdType(invalidVal);
                 if (ordType == OrdType.UNKNOWN_ENUM)
                 {
-                    setInvalidTag(40, ttt);
+                    setInvalidTag(40, invalidVal);
                     this.ordType = ordType;
                     setBit(85, true);
                     return (true);
