@@ -16684,7 +16684,7 @@ public final class ExecutionReportImpl extends EquityCashInfoImpl
 
 
    /**
-    * Returns a copy whose Calendar and group fields are separate objects only where the field's
+    * Returns a copy whose Calendar, list and group fields are separate objects only where the field's
     * bit in bitSet is set. Fields without a set bit still share the reference copied by
     * super.clone().
     */

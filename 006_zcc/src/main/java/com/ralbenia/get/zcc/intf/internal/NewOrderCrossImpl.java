@@ -2906,7 +2906,8 @@ public final class NewOrderCrossImpl extends com.ralbenia.get.zcc.intf.internal.
 	}
 
 	/**
-	 * Copies the mutable members: each Calendar and each repeating group entry is cloned. Strings,
+	 * Copies the mutable members: each Calendar and each repeating group entry is cloned, and the
+	 * ExecInst list is copied. Strings,
 	 * enums and primitives are carried over by super.clone. The presence bits, custom tags and
 	 * invalid-text records get their own copies, so changing the copy's flags leaves the
 	 * original's alone.
