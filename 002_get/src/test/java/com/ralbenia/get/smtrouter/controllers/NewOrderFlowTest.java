@@ -55,7 +55,7 @@ public class NewOrderFlowTest {
         MessageConsumer out = session.createConsumer(session.createTopic("router.out"));
 
         DefaultListableBeanFactory context = new DefaultListableBeanFactory();
-        new XmlBeanDefinitionReader(context).loadBeanDefinitions(new ClassPathResource("r2/router-context.xml"));
+        new XmlBeanDefinitionReader(context).loadBeanDefinitions(new ClassPathResource("orderflow/router-context.xml"));
         SmartRouterBootStrap.setClientAppContext(context);
         SmartRouterBootStrap.getInstance();
 
@@ -74,7 +74,7 @@ public class NewOrderFlowTest {
             Statement stmt = conn.createStatement();
             stmt.execute("CREATE DATABASE IF NOT EXISTS " + DB);
             conn.setCatalog(DB);
-            for (String resource : new String[] {"/liqfi-schema.sql", "/r2/seed.sql"}) {
+            for (String resource : new String[] {"/liqfi-schema.sql", "/orderflow/seed.sql"}) {
                 String sql = new String(NewOrderFlowTest.class.getResourceAsStream(resource).readAllBytes(), StandardCharsets.UTF_8);
                 for (String statement : sql.split(";\n")) {
                     if (!statement.replaceAll("(?m)^--.*$", "").isBlank()) {

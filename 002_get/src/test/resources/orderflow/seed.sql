@@ -7,9 +7,9 @@ DELETE FROM LiqFiTopicAcceptors;
 INSERT INTO LiqFiIntf (Alias, ClassPath, ReusableKey, RuleEventType) VALUES
   ('nos', 'com.ralbenia.get.zcc.intf.NewOrderSingle', 'ReusableObjectsKey.NEWORD', 'NEWORD');
 INSERT INTO LiqFiRules (AppName, RuleType, RuleName, `Condition`, RuleMode, ObjectNames) VALUES
-  ('R2', 'DR', 'IsIBM', 'Symbol = IBM', 'workflow', 'nos');
+  ('ORDERFLOW', 'DR', 'IsIBM', 'Symbol = IBM', 'workflow', 'nos');
 INSERT INTO LiqFiActions (AppName, ActionType, ActionName, Action, ActionDetails, ReusableObjType, ObjectNames) VALUES
-  ('R2', 'RA', 'SendOut', 'com.ralbenia.get.smtrouter.messaging.SendToTibClient', 'DIST', 'NA', 'nos');
+  ('ORDERFLOW', 'RA', 'SendOut', 'com.ralbenia.get.smtrouter.messaging.SendToTibClient', 'DIST', 'NA', 'nos');
 INSERT INTO LiqFiConnectionRules (AppName, RuleName, `Condition`, ObjectNames, ResourceName) VALUES
   ('DIST', 'AllOrders', '*', 'nos', 'EMS1:router.out');
 INSERT INTO LiqFiBrokerInfo (BrokerName, BrokerURL, EncryptedUserID, EncryptedPass, BrokerType) VALUES
