@@ -8,7 +8,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Job R6 as the README runs it: the HA pair server1 and server2 of 002_get/config smtrouter; the
+ * As the README runs it: the HA pair server1 and server2 of 002_get/config smtrouter; the
  * standby takes over when the primary ends and routes the next order.
  */
 public class SmartRouterHATest {

@@ -34,7 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs R1, R2 and R5 as the README runs them: the Quantum server started from the project root on
+ * As the README runs it: the Quantum server started from the project root on
  * the configuration 002_get/config smtrouter server1 (with the reference rows of liqfi-seed.sql)
  * loads the smart router and reaches RUNNING; a NewOrderSingle published on router.in comes out of
  * the rule IsIBM on router.out; the router's MBeans answer MBeanInvoker on the JMX port.

@@ -27,7 +27,7 @@ import org.springframework.beans.factory.xml.XmlBeanDefinitionReader;
 import org.springframework.core.io.ClassPathResource;
 
 /**
- * Job R2: a FIX NewOrderSingle goes through NewOrderController and the DIST rule tree read from
+ * A FIX NewOrderSingle goes through NewOrderController and the DIST rule tree read from
  * the reference tables; its rule (Symbol = IBM, compiled at run time) sends it with SendToTibClient
  * to the topic the distribution rule names, on the EMS stand-in.
  */
