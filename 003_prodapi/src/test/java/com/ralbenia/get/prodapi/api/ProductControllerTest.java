@@ -35,7 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job P2: ProductController started as its main does, over ProductAPIConfig.xml, the US_PRODUCTS
+ * ProductController started as its main does, over ProductAPIConfig.xml, the US_PRODUCTS
  * database (sql/US_PRODUCTS.sql loaded into MariaDB) and the EMS stand-in server on the config's
  * port 26012.
  */

@@ -9,7 +9,7 @@ import java.io.PrintStream;
 import org.junit.Test;
 
 /**
- * Job P3: the JCEUtils command encrypts a string (E) and decrypts the result (D) back to it.
+ * The JCEUtils command encrypts a string (E) and decrypts the result (D) back to it.
  */
 public class JCEUtilsTest {
 
