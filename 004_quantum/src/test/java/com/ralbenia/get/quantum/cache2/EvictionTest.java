@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Q5: the server of config/qevict starts the eviction scheduler of its EvictionSchedulerConfigBean
+ * The server of config/qevict starts the eviction scheduler of its EvictionSchedulerConfigBean
  * and the time-based evict-all policy of the generated orders' cache; together they take the
  * cache's orders out of memory, while their keys stay.
  */

@@ -30,7 +30,7 @@ import javax.naming.Context;
 import org.apache.activemq.broker.BrokerService;
 import org.junit.Test;
 
-/** Q3: messages sent through an Initiator arrive at an Acceptor, over the EMS server (also in UMS mode), the socket transports and Rendezvous. */
+/** Messages sent through an Initiator arrive at an Acceptor, over the EMS server (also in UMS mode), the socket transports and Rendezvous. */
 public class InitiatorAcceptorTest
 {
     private static final String EMS_URL = "tcp://localhost:21222";

@@ -44,7 +44,7 @@ import org.apache.activemq.broker.BrokerService;
 import org.junit.Test;
 
 /**
- * Q3: an Initiator on a logical destination of the database config repository routes each order
+ * An Initiator on a logical destination of the database config repository routes each order
  * by its partition's rule to the physical destination of the matching route, over the EMS server.
  */
 public class LogicalDestinationTest

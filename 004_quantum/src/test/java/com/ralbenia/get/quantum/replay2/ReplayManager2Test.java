@@ -33,7 +33,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Q10: messages an event framework took in and did not finish are replayed after a restart. */
+/** Messages an event framework took in and did not finish are replayed after a restart. */
 public class ReplayManager2Test
 {
     private static final String EMS_URL = "tcp://localhost:21229";

@@ -16,7 +16,7 @@ import org.apache.activemq.broker.BrokerService;
 import org.junit.Test;
 
 /**
- * Q10: the primary replicates what its clients take in to the secondary, which holds what was not
+ * The primary replicates what its clients take in to the secondary, which holds what was not
  * marked processed and hands it back on failover.
  */
 public class ReplicationManagerTest

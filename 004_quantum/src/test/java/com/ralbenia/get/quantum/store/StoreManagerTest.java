@@ -13,7 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Q5: what a PersistentCache holds is read back from its store file after close and reopen. */
+/** What a PersistentCache holds is read back from its store file after close and reopen. */
 public class StoreManagerTest
 {
     @Rule
@@ -37,7 +37,7 @@ public class StoreManagerTest
         writeCloseAndReadBack("file", "fileOrders");
     }
 
-    /** Q6: an exclusive file store keeps its lock while open, so a second opener is refused. */
+    /** An exclusive file store keeps its lock while open, so a second opener is refused. */
     @Test
     public void exclusiveFileStoreRefusesASecondOpen() throws Exception
     {

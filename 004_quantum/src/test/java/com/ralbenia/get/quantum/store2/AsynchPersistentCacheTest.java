@@ -16,7 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Q5: cache sets an AsynchPersistentCache wrote to its circular store are recovered after close and reopen. */
+/** Cache sets an AsynchPersistentCache wrote to its circular store are recovered after close and reopen. */
 public class AsynchPersistentCacheTest
 {
     @Rule

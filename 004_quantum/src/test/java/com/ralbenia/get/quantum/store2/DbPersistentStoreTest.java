@@ -22,7 +22,7 @@ import org.junit.rules.TemporaryFolder;
 import org.springframework.jdbc.datasource.DriverManagerDataSource;
 
 /**
- * Q5: an AsynchPersistentCache moves what it wrote to its circular store into the DB persistent
+ * An AsynchPersistentCache moves what it wrote to its circular store into the DB persistent
  * store on MariaDB, from which a new store recovers it.
  */
 public class DbPersistentStoreTest
