@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
-/** U6: the distributors hand messages to the initiator their map picks, and the ranges pick connections. */
+/** The distributors hand messages to the initiator their map picks, and the ranges pick connections. */
 public class DistributorTest {
     private static final MessageFactoryImpl FACTORY = (MessageFactoryImpl) MessageFactoryImpl.getInstance();
 
