@@ -120,7 +120,7 @@ public class MDServiceBroker implements IMDServiceMapper {
 			IMDField field = record.getField(e.getValue());
 			if (field != null) {
 				Double number = field.getValueAsDouble();
-				data.values.put(e.getKey(), number != null ? (Object) number : field.getValueAsString());
+				data.values.put(e.getKey(), number != null ? number : field.getValueAsString());
 			}
 		}
 		for (Map.Entry<String, IMDFieldCalculator> e : calculators.entrySet()) {
