@@ -59,7 +59,7 @@ public class ReplayManager2Test
         replay.recover();
         ReplayableEntity done = replay.getReplayableEntity("35=D|11=ORD-1");
         replay.getReplayableEntity("35=D|11=ORD-2");
-        replay.getReplayableEntity((Object) Integer.valueOf(3));
+        replay.getReplayableEntity(Integer.valueOf(3));
         done.markProcessed();
         replay.getPersistenceManager().destroy();
 
@@ -101,7 +101,7 @@ public class ReplayManager2Test
                 {
                     try
                     {
-                        taken.add(replay.getReplayableEntity((Object) message));
+                        taken.add(replay.getReplayableEntity(message));
                     }
                     catch (Exception e)
                     {
