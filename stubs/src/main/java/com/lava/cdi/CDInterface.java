@@ -65,7 +65,7 @@ public interface CDInterface {
 
 	boolean onUpdate(CDIEquityPeggedOrderUpdate update, CDIEquitySnapshotKey key);
 
-	boolean onUpdate(CDIEquityLimitOrderUpdate update, CDIEquityLimitOrderUpdate update1, CDIEquityInsideUpdate update2, CDIEquitySnapshotKey key, CDIEquitySnapshotKey key1);
+	boolean onUpdate(CDIEquityLimitOrderUpdate bid, CDIEquityLimitOrderUpdate ask, CDIEquityInsideUpdate inside, CDIEquitySnapshotKey bidKey, CDIEquitySnapshotKey askKey);
 
 	void onResponse(CDIFuturesDataResponse response);
 
