@@ -64,12 +64,12 @@ public class LogicalDestinationTest
                     s.execute(sql);
         }
         CryptoManager crypto = CryptoManagerFactory.getInstance().getDefaultCryptoManager();
-        String get = crypto.encryptToBase64Encoded("get".getBytes());
+        String encryptedGet = crypto.encryptToBase64Encoded("get".getBytes());
         DbConfigInfo info = new DbConfigInfo();
         info.setJDBCDriver("com.sybase.jdbc2.jdbc.SybDriver");
         info.setUrl("jdbc:sybase:Tds:127.0.0.1:3306/quantum_ddr_test");
-        info.setLogin(get);
-        info.setPassword(get);
+        info.setLogin(encryptedGet);
+        info.setPassword(encryptedGet);
         info.setNameSpace("DDR");
         DbConfigSource cs = new DbConfigSource(info);
 
@@ -144,7 +144,7 @@ public class LogicalDestinationTest
                 }
             });
             acceptor.start();
-            Initiator initiator = new Initiator("LD.ORDERS", cs, new TransportCredentials(get, get, "ddr"));
+            Initiator initiator = new Initiator("LD.ORDERS", cs, new TransportCredentials(encryptedGet, encryptedGet, "ddr"));
             initiator.start();
             try
             {
