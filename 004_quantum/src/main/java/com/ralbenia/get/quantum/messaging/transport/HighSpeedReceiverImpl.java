@@ -60,7 +60,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 		public boolean handlerActive = false;
 		private ByteBuffer shSizeBuffer = ByteBuffer.allocateDirect(4);
 		private ByteBuffer shDataBuffer = ByteBuffer
-				.allocateDirect(((HighSpeedTransportInfo) transportInfo).getInitialDataBufferSize());
+				.allocateDirect(transportInfo.getInitialDataBufferSize());
 		private Object HANDLER_ACTIVE_WAIT = new Object();
 		public String description = null;
 
@@ -75,7 +75,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 					}
 				}
 			}
-			byte[] target = new byte[((HighSpeedTransportInfo) transportInfo)
+			byte[] target = new byte[transportInfo
 					.getInitialDataBufferSize()];
 
 			while (!shuttingDown && handlerActive) {
@@ -236,7 +236,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 						hsum.setSocketChannel(connection);
 						qm.setUnderlyingMessageObject(hsum);
 
-						if (((HighSpeedTransportInfo) transportInfo)
+						if (transportInfo
 								.requiresDeliveryQueue()) {
 							try {
 								deliveryQueue.put(hsmw);
@@ -280,14 +280,14 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 				connection.socket().setSoLinger(true, SO_LINGER_TIME);
 				connection.socket().setTcpNoDelay(true);
 
-				if (((HighSpeedTransportInfo) transportInfo).getSoSendBufferSize() > 0) {
+				if (transportInfo.getSoSendBufferSize() > 0) {
 					connection.socket().setSendBufferSize(
-							((HighSpeedTransportInfo) transportInfo).getSoSendBufferSize());
+							transportInfo.getSoSendBufferSize());
 				}
 
-				if (((HighSpeedTransportInfo) transportInfo).getSoRecvBufferSize() > 0) {
+				if (transportInfo.getSoRecvBufferSize() > 0) {
 					connection.socket().setReceiveBufferSize(
-							((HighSpeedTransportInfo) transportInfo).getSoRecvBufferSize());
+							transportInfo.getSoRecvBufferSize());
 				}
 
 				description = connection.socket().getRemoteSocketAddress()
@@ -336,7 +336,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 		synchronized (responseMessagesPerChannel) {
 			BlockingQueue<HighSpeedMessageWrapper> sb = responseMessagesPerChannel.get(sc);
 			if (sb == null) {
-				sb = new ArrayBlockingQueue<HighSpeedMessageWrapper>(((HighSpeedTransportInfo) transportInfo).getSendBufferSize());
+				sb = new ArrayBlockingQueue<HighSpeedMessageWrapper>(transportInfo.getSendBufferSize());
 				responseMessagesPerChannel.put(sc, sb);
 			}
 			return sb;
@@ -425,7 +425,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 	 */
 	public String getName() {
 		return "HighSpeedReceiver:"
-				+ ((HighSpeedTransportInfo) transportInfo).getServerURLsText()
+				+ transportInfo.getServerURLsText()
 				+ ":ID_" + transportInfo.getId();
 	}
 
@@ -583,12 +583,12 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 		shuttingDown = false;
 		setupReceiverThread();
 
-		if (((HighSpeedTransportInfo) transportInfo).requiresDeliveryQueue()) {
+		if (transportInfo.requiresDeliveryQueue()) {
 			setupDeliveryThread();
 		}
 
-		if (((HighSpeedTransportInfo) transportInfo).requiresDeliveryAck()
-				|| ((HighSpeedTransportInfo) transportInfo).getConnType() == NIOSocketTransportInfo.ConnectionType.ReceiveBiDirectional) {
+		if (transportInfo.requiresDeliveryAck()
+				|| transportInfo.getConnType() == NIOSocketTransportInfo.ConnectionType.ReceiveBiDirectional) {
 			setupSenderThread();
 		}
 	}
@@ -602,7 +602,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 			RESPONSE_OBJECTS_AVAILABLE.notifyAll();
 		}
 
-		if (((HighSpeedTransportInfo) transportInfo).isUseSingleThreadReceiver()) {
+		if (transportInfo.isUseSingleThreadReceiver()) {
 			try {
 				shutdownSelector();
 			} catch (Exception exc) {
@@ -853,11 +853,11 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 						continue;
 					}
 					LogManager.log(Level.WARNING, "ServerSocket Running On "
-							+ ((HighSpeedTransportInfo) transportInfo)
+							+ transportInfo
 									.getCurrentUrl() + " Is Down, Will Retry In "
-							+ ((HighSpeedTransportInfo) transportInfo)
+							+ transportInfo
 									.getErrorSleepTime() + " ms.", iexc);
-					Thread.sleep(((HighSpeedTransportInfo) transportInfo)
+					Thread.sleep(transportInfo
 							.getErrorSleepTime());
 				} catch (InterruptedException ignored) {
 				}
@@ -869,7 +869,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 	protected void receiverForSingleThreadModel() {
 		ByteBuffer sizeBuffer = ByteBuffer.allocateDirect(4);
 		ByteBuffer dataBuffer = ByteBuffer
-				.allocateDirect(((HighSpeedTransportInfo) transportInfo)
+				.allocateDirect(transportInfo
 						.getInitialDataBufferSize());
 
 		while (!shuttingDown) {
@@ -910,19 +910,19 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 							channel.socket().setSoLinger(true, SO_LINGER_TIME);
 							channel.socket().setTcpNoDelay(true);
 
-							if (((HighSpeedTransportInfo) transportInfo).getSoSendBufferSize() > 0) {
+							if (transportInfo.getSoSendBufferSize() > 0) {
 								channel
 										.socket()
 										.setSendBufferSize(
-												((HighSpeedTransportInfo) transportInfo)
+												transportInfo
 														.getSoSendBufferSize());
 							}
 
-							if (((HighSpeedTransportInfo) transportInfo).getSoRecvBufferSize() > 0) {
+							if (transportInfo.getSoRecvBufferSize() > 0) {
 								channel
 										.socket()
 										.setReceiveBufferSize(
-												((HighSpeedTransportInfo) transportInfo)
+												transportInfo
 														.getSoRecvBufferSize());
 							}
 
@@ -975,11 +975,11 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 						continue;
 					}
 					LogManager.log(Level.WARNING, "ServerSocket Running On "
-							+ ((HighSpeedTransportInfo) transportInfo)
+							+ transportInfo
 									.getCurrentUrl() + " Is Down, Will Retry In "
-							+ ((HighSpeedTransportInfo) transportInfo)
+							+ transportInfo
 									.getErrorSleepTime() + " ms.", iexc);
-					Thread.sleep(((HighSpeedTransportInfo) transportInfo)
+					Thread.sleep(transportInfo
 							.getErrorSleepTime());
 				} catch (InterruptedException ignored) {
 				}
@@ -1027,7 +1027,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 		Runnable r = new Runnable() {
 			public void run() {
 				try {
-					if (((HighSpeedTransportInfo) transportInfo)
+					if (transportInfo
 							.isUseSingleThreadReceiver()) {
 						LogManager.log(Level.INFO, getName()
 								+ " : Running in single threaded mode using selectors.");
@@ -1100,7 +1100,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 		}
 
 		if (hsmw.getRequiresAck()
-				|| (((HighSpeedTransportInfo) transportInfo).getAckMode() == HighSpeedTransportInfo.AckMode.NO_ACK && hsmw
+				|| (transportInfo.getAckMode() == HighSpeedTransportInfo.AckMode.NO_ACK && hsmw
 						.getRequiresUserAck())) {
 
 			SocketChannel sc = ((HighSpeedUnderlyingMessage) qm
@@ -1158,13 +1158,13 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 				}
 				receiveChannel = null;
 			}
-			InetSocketAddress addr = ((HighSpeedTransportInfo) transportInfo)
+			InetSocketAddress addr = transportInfo
 					.getNextURL();
 			LogManager.log(Level.INFO, getName() + " : Attempting To Bind Server To "
 					+ addr);
 			receiveChannel = ServerSocketChannel.open();
 			receiveChannel
-					.configureBlocking(!((HighSpeedTransportInfo) transportInfo)
+					.configureBlocking(!transportInfo
 							.isUseSingleThreadReceiver());
 			receiveChannel.socket().bind(addr);
 			connected = true;
@@ -1180,7 +1180,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 		BlockingQueue<HighSpeedMessageWrapper> sendBuffer = responseMessagesPerChannel
 				.get(sc);
 
-		int maxBatchSize = ((HighSpeedTransportInfo) transportInfo)
+		int maxBatchSize = transportInfo
 				.getMaxMsgBatch();
 		List<HighSpeedMessageWrapper> sendQueue = new LinkedList<HighSpeedMessageWrapper>();
 		while ((sendBuffer != null) && (sendBuffer.size() > 0)) {
@@ -1368,7 +1368,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 				hsum.setSocketChannel(socketChannel);
 				qm.setUnderlyingMessageObject(hsum);
 
-				if (((HighSpeedTransportInfo) transportInfo)
+				if (transportInfo
 						.requiresDeliveryQueue()) {
 					try {
 						deliveryQueue.put(hsmw);
@@ -1418,19 +1418,19 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 	protected void init() throws MessagingException {
 
 		if ((deliveryQueue == null)
-				&& ((HighSpeedTransportInfo) transportInfo)
+				&& transportInfo
 						.requiresDeliveryQueue()) {
 			deliveryQueue = new ArrayBlockingQueue<HighSpeedMessageWrapper>(
-					((HighSpeedTransportInfo) transportInfo)
+					transportInfo
 							.getDeliveryQueueSize());
 		}
 
 		waitingSocketChannels = new ArrayBlockingQueue<SocketChannel>(
-				((HighSpeedTransportInfo) transportInfo).getMaxClients());
+				transportInfo.getMaxClients());
 
 		messageSize = ByteBuffer.allocateDirect(4);
 		messageContent = ByteBuffer
-				.allocateDirect(((HighSpeedTransportInfo) transportInfo)
+				.allocateDirect(transportInfo
 						.getInitialBufferSize());
 		entireMessage = new ByteBuffer[] { messageSize, messageContent };
 	}
