@@ -213,8 +213,8 @@ public abstract class MessengerProxy implements Messenger
 	 * the destination's sender is of that type; any other sender throws ClassCastException.
 	 */
 	public void send(RVDQuantumMessage message) throws MessagingException {
-		((RVDTransportSender)((RVDTransportSender)destination
-			.getTransportSender())).send(message);
+		((RVDTransportSender)destination
+			.getTransportSender()).send(message);
 	}
 	
 	/**
@@ -222,8 +222,8 @@ public abstract class MessengerProxy implements Messenger
 	 * send(RVDQuantumMessage).
 	 */
 	public void sendReply(RVDQuantumMessage response_msg, RVDQuantumMessage message) throws MessagingException {
-		((RVDTransportSender)((RVDTransportSender)destination
-			.getTransportSender())).sendReply(response_msg, message);
+		((RVDTransportSender)destination
+			.getTransportSender()).sendReply(response_msg, message);
 	}
 	
 	/**
@@ -245,8 +245,8 @@ public abstract class MessengerProxy implements Messenger
 	 */
 	public void send(RVDQuantumMessage message, String name) throws MessagingException 
 	{
-		((RVDTransportSender)((RVDTransportSender)destination
-			.getTransportSender())).send(message, name);
+		((RVDTransportSender)destination
+			.getTransportSender()).send(message, name);
 	}
 
 	public void send(byte[] message) throws MessagingException {
