@@ -1280,7 +1280,7 @@ public class HighSpeedSenderImpl extends HighSpeedTransportImpl  {
 
 			synchronized (notifyQueue) {
 				for (HighSpeedMessageWrapper qm : notifyQueue.values()) {
-					((QuantumMessageImpl)(QuantumMessageImpl)qm.getMessage()).setPossDup();
+					((QuantumMessageImpl)qm.getMessage()).setPossDup();
 				}
 
 				sendBuffer.addAll(notifyQueue.values());
