@@ -181,7 +181,7 @@ public class RVDTransportReceiver extends RVDTransport
 		{
 			bootstrapDestination(destinationName, durableSubscriptionName, maxDurableNumber);
 			maxDurableNumber++;
-			destinationNames = (String[]) orderedConsumersMap.toArray(new String[orderedConsumersMap.size()]);
+			destinationNames = orderedConsumersMap.toArray(new String[orderedConsumersMap.size()]);
 		} 
 		catch (JMSException e)
 		{
@@ -203,7 +203,7 @@ public class RVDTransportReceiver extends RVDTransport
 			return;
 		}
 		orderedConsumersMap.remove(destinationName);
-		destinationNames = (String[]) orderedConsumersMap.toArray(new String[orderedConsumersMap.size()]);
+		destinationNames = orderedConsumersMap.toArray(new String[orderedConsumersMap.size()]);
 		LogManager.log(Level.WARNING,"Removed Destination " + destinationName + ".");
 		TibrvListener listener = listenersMap.remove(destinationName);
 		if (listener != null)
