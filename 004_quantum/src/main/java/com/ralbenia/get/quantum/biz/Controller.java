@@ -522,7 +522,7 @@ public class Controller implements Runnable {
 
                     if (priorityQ.size() <= 0)
                         break;
-                    Object event = (Object) priorityQ.remove();
+                    Object event = priorityQ.remove();
                     invokeHandler(event);
                     ((QTransactionManager) QTransactionManager
                             .getTransactionManager()).clearTransaction();
@@ -535,7 +535,7 @@ public class Controller implements Runnable {
                     // blocking.
                     if (queue.isEmpty()) {
                         Object event = null;
-                        event = (Object) queue.take();
+                        event = queue.take();
                         // DummyEvents are never dispatched, so one can wake a blocked take()
                         // without reaching a handler.
                         if (!(event instanceof DummyEvent))
@@ -554,7 +554,7 @@ public class Controller implements Runnable {
                         invoke(al);
                 } else {
                     Object event = null;
-                    event = (Object) queue.take();
+                    event = queue.take();
  
                     invokeHandler(event);
                 }
