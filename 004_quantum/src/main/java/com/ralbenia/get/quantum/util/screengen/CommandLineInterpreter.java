@@ -60,14 +60,14 @@ public class CommandLineInterpreter {
 
 		// An index out of range returns null instead of throwing.
 		if (index >= 0 && index < getNumberParameters())
-		rv = (String) Parameters.get(index);
+		rv = Parameters.get(index);
 
 		return rv;}
 
 		/**
 		 * Returns null when the switch was not given on the command line.
 		 */
-		public String getSwitchValue(String name){ return (String) Switches.get(name);}
+		public String getSwitchValue(String name){ return Switches.get(name);}
 
 		/** the constructor calls this method. The working details of what happens with the command line parms is encoded here */
 		private void interpret(String[] args){
