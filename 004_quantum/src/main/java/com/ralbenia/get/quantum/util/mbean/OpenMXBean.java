@@ -109,7 +109,7 @@ public class OpenMXBean implements DynamicMBean,  NotificationEmitter {
 		
 	static {
 		// Works on a clone, so OpenType's shared array is left untouched.
-		allowedClasses = (String[]) OpenType.ALLOWED_CLASSNAMES.clone();
+		allowedClasses = OpenType.ALLOWED_CLASSNAMES.clone();
 		List<String> l = Arrays.asList(allowedClasses);
 		ArrayList<String> list = new ArrayList<String>(l);
 		// Add primitive types and Properties to allowed class names
@@ -125,7 +125,7 @@ public class OpenMXBean implements DynamicMBean,  NotificationEmitter {
 		// Listing Properties here makes getOpenType map it to a TabularType instead of treating it
 		// as an OpenTypeIF class.
 		list.add(Properties.class.getName());
-		allowedClasses = (String[]) list.toArray((String[]) new String[list
+		allowedClasses = list.toArray(new String[list
 				.size()]);	
 		Arrays.sort(allowedClasses);				
 		// Keyed by primitive class name, such as "int". "void" has no entry because it is never a
@@ -278,7 +278,7 @@ public class OpenMXBean implements DynamicMBean,  NotificationEmitter {
 						"attribute cannot be null in getAttribute call " + mbeanInterface.getName());
 			}
 	        //invoke the getter
-	        Method method= (Method)(attrGetMethodMap.get(attribute));
+	        Method method= attrGetMethodMap.get(attribute);
 	        // The method maps are filled only by introspection, so until getMBeanInfo has
 	        // succeeded, every attribute lookup ends here.
 	        if(method == null) {
@@ -339,7 +339,7 @@ public class OpenMXBean implements DynamicMBean,  NotificationEmitter {
 				throw new AttributeNotFoundException("attribute cannot be null in setAttribute call " + 
 						mbeanInterface.getName());
 	        // invoke the setter
-	        Method method = (Method) attrSetMethodMap.get(attribute.getName());
+	        Method method = attrSetMethodMap.get(attribute.getName());
 	        Object obj=attribute.getValue();
 	        if (method == null) {
 	             throw new AttributeNotFoundException(
@@ -430,7 +430,7 @@ public class OpenMXBean implements DynamicMBean,  NotificationEmitter {
 	        Iterator        i      = attributes.iterator();
 	        while (i.hasNext()) {
 				Attribute  attr= (Attribute) i.next();
-				String    id= (String)attr.getName();    
+				String    id= attr.getName();    
 	            try {
 	                // A failure aborts the loop, but setters already invoked are not undone. The
 	                // result echoes the supplied value rather than re-reading it.
@@ -512,7 +512,7 @@ public class OpenMXBean implements DynamicMBean,  NotificationEmitter {
 			Iterator<CompositeData> iter= (Iterator<CompositeData>) tabularData.values().iterator();
 			Properties prop=new Properties();
 			while(iter.hasNext()) {
-				CompositeData compositeData= (CompositeData)iter.next();
+				CompositeData compositeData= iter.next();
 				// "KEY" and "VALUE" are the item names defined in getPropertiesTabularType.
 				prop.put(compositeData.get("KEY"), compositeData.get("VALUE"));
 			}
@@ -539,7 +539,7 @@ public class OpenMXBean implements DynamicMBean,  NotificationEmitter {
 		            java.lang.String[]  signature)
 		            throws MBeanException,ReflectionException {
 
-	        Method       method= (Method) opMethodMap.get(actionName);
+	        Method       method= opMethodMap.get(actionName);
 	        Object obj=null;
 		    try {
 		    	int k=0;
@@ -996,7 +996,7 @@ public class OpenMXBean implements DynamicMBean,  NotificationEmitter {
 	                    // loop skips it.
 	                    if ((mi != null ) && (mi.getName().compareTo(bi.getName())==0)){  
 	                       	attrlist[j]=null;                              	
-	                        att = (MBeanAttributeInfo) 
+	                        att =
 	                        new MBeanAttributeInfo(bi.getName(),
 	                                               bi.getType(), 
 	                                               attributeDescription,
@@ -1043,7 +1043,7 @@ public class OpenMXBean implements DynamicMBean,  NotificationEmitter {
 	        Constructor[] consList = baseClass.getConstructors();
 	        List constructors=new ArrayList();
 	        for (int i = 0; i < consList.length; i++) {
-		    Constructor constructor = (Constructor)consList[i];
+		    Constructor constructor = consList[i];
 		    MBeanConstructorInfo mc=null;
 	        // Every public constructor parameter must map to an open type. getOpenType's
 	        // exceptions are not caught here, so one unsupported parameter type fails the whole
