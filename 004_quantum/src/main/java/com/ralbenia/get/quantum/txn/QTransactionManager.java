@@ -114,7 +114,7 @@ public class QTransactionManager implements TransactionManager {
      */
     public Transaction getTransaction() throws SystemException {
         // Returns null when the calling thread has no transaction.
-        return (Transaction) currentTrx.get();
+        return currentTrx.get();
     }
 
     /**
