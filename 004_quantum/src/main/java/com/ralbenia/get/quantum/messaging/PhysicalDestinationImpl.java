@@ -145,7 +145,7 @@ public class PhysicalDestinationImpl implements Destination
 			if ( null == config_value )
 				throw new MessagingException(
 						"Transport configuration unavailable for " + configName );
-			String name = (String)SupportedTransports.get(
+			String name = SupportedTransports.get(
 					config_value.getClass().getName() );
 			if ( null == name )
 				throw new MessagingException(
@@ -194,7 +194,7 @@ public class PhysicalDestinationImpl implements Destination
 					if ( null == config_value )
 						throw new MessagingException(
 								"Transport configuration unavailable for " + configName );
-					String name = (String)SupportedTransports.get(
+					String name = SupportedTransports.get(
 							config_value.getClass().getName() );
 					if ( null == name )
 						throw new MessagingException(
@@ -265,7 +265,7 @@ public class PhysicalDestinationImpl implements Destination
 			if ( null == config_value )
 				throw new MessagingException(
 						"Transport configuration unavailable for " + configName );
-			String name = (String)SupportedTransports.get(
+			String name = SupportedTransports.get(
 					config_value.getClass().getName() );
 			if ( null == name )
 				throw new MessagingException(
@@ -306,7 +306,7 @@ public class PhysicalDestinationImpl implements Destination
 					if ( null == config_value )
 						throw new MessagingException(
 								"Transport configuration unavailable for " + configName );
-					String name = (String)SupportedTransports.get(
+					String name = SupportedTransports.get(
 							config_value.getClass().getName() );
 					if ( null == name )
 						throw new MessagingException(
