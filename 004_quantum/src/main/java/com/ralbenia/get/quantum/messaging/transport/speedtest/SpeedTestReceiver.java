@@ -50,9 +50,9 @@ public class SpeedTestReceiver
         System.err.println("     Time Taken(nano) : " + (end_nano - start_nano));
         System.err.println("    Time Taken(milli) : " + (double) (end_nano - start_nano) / (double) 1000000);
         System.err.println("      Time Taken(sec) : " + seconds_taken);
-        System.err.println("               Msgs/s : " + (double) ((double) messageCount / seconds_taken));
+        System.err.println("               Msgs/s : " + ((double) messageCount / seconds_taken));
         System.out.println("SpeedTestReceiverResult:" + size + ":" + messageCount + ":" + (end_nano - start_nano)
-                + ":" + (double) ((double) messageCount / seconds_taken) + ":" + description);
+                + ":" + ((double) messageCount / seconds_taken) + ":" + description);
 
         try
         {

@@ -226,10 +226,10 @@ public class SpeedTestSender
             System.err.println("    Time Taken(milli) : " + (double) (end_nanoTime - start_nanoTime) / (double) 1000000);
             System.err.println("      Time Taken(sec) : " + seconds_taken);
             System.err.println("               Msgs/s : "
-                    + (double) ((double) messageCount / seconds_taken));
+                    + ((double) messageCount / seconds_taken));
 
             System.out.println("SpeedTestSenderResult:" + messageSize + ":" + messageCount + ":" + messageTypeString
-                    + ":" + (end_nanoTime - start_nanoTime) + ":" + (double) ((double) messageCount / seconds_taken) + ":"
+                    + ":" + (end_nanoTime - start_nanoTime) + ":" + ((double) messageCount / seconds_taken) + ":"
                     + description);
 
             Thread.sleep(sleepTime);
