@@ -541,7 +541,7 @@ public abstract class JMSTransport implements Transport {
     // One producer is cached per destination name. It is created unbound, so each send names its
     // destination. The delivery mode and TTL are set only when the producer is first created;
     // later calls get the cached producer as it is.
-    MessageProducer producer = (MessageProducer)this.producerMap.get(destinationName);
+    MessageProducer producer = this.producerMap.get(destinationName);
     if (producer == null)
     {
       producer = this.session.createProducer(null);
@@ -617,7 +617,7 @@ public abstract class JMSTransport implements Transport {
         destinationMap.put(destinationName, destination);
       }
       
-      destination = (Destination)this.destinationMap.get(destinationName);
+      destination = this.destinationMap.get(destinationName);
       // Cache miss while connected: the destination is built the same way as above and cached by
       // name.
       if (destination == null)
