@@ -247,7 +247,7 @@ public class RVDTransportSender extends RVDTransport
     {
       try
       {
-           rv_transport.sendReply(reply_message.getTibrvMsg(), (TibrvMsg)message.getTibrvMsg());
+           rv_transport.sendReply(reply_message.getTibrvMsg(), message.getTibrvMsg());
       }
       catch(Exception e)
       {
@@ -267,7 +267,7 @@ public class RVDTransportSender extends RVDTransport
   {
     if(message != null)
     {
-        rv_message = (TibrvMsg)message.getTibrvMsg();
+        rv_message = message.getTibrvMsg();
 
       while (true)
       {
@@ -353,7 +353,7 @@ public class RVDTransportSender extends RVDTransport
     {
       if(message != null)
       {
-        rv_message = (TibrvMsg)message.getTibrvMsg();
+        rv_message = message.getTibrvMsg();
 
       while (true)
       {
