@@ -101,7 +101,7 @@ public class JMSTransportReceiver extends JMSTransport implements TransportRecei
 
         this.destinationNames= new String[destinationNamesSet.size()];
 
-        this.destinationNames= (String[]) (String[]) destinationNamesSet.toArray(this.destinationNames);
+        this.destinationNames= (String[]) destinationNamesSet.toArray(this.destinationNames);
 
         this.name = getName();
 
@@ -127,7 +127,7 @@ public class JMSTransportReceiver extends JMSTransport implements TransportRecei
             bootstrapDestination(destinationName,durableSubscriptionName,maxDurableNumber);
             maxDurableNumber++;
             destinationNames=new String[orderedConsumersMap.size()];
-            destinationNames =(String[])orderedConsumersMap.toArray(destinationNames);
+            destinationNames =orderedConsumersMap.toArray(destinationNames);
         }
         catch (JMSException e) {
             throw new MessagingException(e.getMessage() + " Destination=" + destinationName, e);
@@ -143,7 +143,7 @@ public class JMSTransportReceiver extends JMSTransport implements TransportRecei
         }
         orderedConsumersMap.remove(destinationName);
         destinationNames=new String[orderedConsumersMap.size()];
-        destinationNames =(String[])orderedConsumersMap.toArray(destinationNames);
+        destinationNames =orderedConsumersMap.toArray(destinationNames);
         LogManager.log(Level.WARNING,"Removed Destination "+destinationName +".");
 
         try {
@@ -217,7 +217,7 @@ public class JMSTransportReceiver extends JMSTransport implements TransportRecei
             try {
                 if(LogManager.isLoggable(Level.INFO))
                     LogManager.log(Level.INFO, this + " Closing JMS MessageConsumer " + name);
-                MessageConsumer consumer = (MessageConsumer) consumersMap.get(name);
+                MessageConsumer consumer = consumersMap.get(name);
                 consumer.close();
             }
             catch (JMSException e) {
@@ -237,7 +237,7 @@ public class JMSTransportReceiver extends JMSTransport implements TransportRecei
         if (durable && shutdown) {
             for (String name : consumersMap.keySet()) {
                 try {
-                    MessageConsumer consumer = (MessageConsumer) consumersMap.get(name);
+                    MessageConsumer consumer = consumersMap.get(name);
                     consumer.close();
                 }
                 catch (JMSException e) {
@@ -426,7 +426,7 @@ public class JMSTransportReceiver extends JMSTransport implements TransportRecei
     public QuantumMessage receive(long timeout) throws MessagingException {
 
         try {
-            Message message = ((MessageConsumer)consumersMap.values().iterator().next()).receive(timeout);
+            Message message = consumersMap.values().iterator().next().receive(timeout);
             if(message!=null)
             incrementMessageCount();
             return getQuantumMessage(message);
