@@ -160,7 +160,7 @@ import com.ralbenia.get.quantum.intf.Message;
          default:
             assertGetter();
             if( customMap != null )
-               value = ( String ) customMap.get( tag );
+               value = customMap.get( tag );
       }
 
       return value;
@@ -1530,7 +1530,7 @@ import com.ralbenia.get.quantum.intf.Message;
                businessTranImpl.origSendingTime = ( java.util.Calendar ) origSendingTime.clone();
                break;
             case 29:
-               businessTranImpl.hopGrp = (HopGrp[]) hopGrp.clone();
+               businessTranImpl.hopGrp = hopGrp.clone();
                len = hopGrp.length;
                for( int j = 0; j < len; j++ ){
                   businessTranImpl.hopGrp[j] = ( HopGrp ) hopGrp[j].clone();
