@@ -270,8 +270,7 @@ public class JMSTransportSender extends JMSTransport implements TransportSender 
                 } catch (JMSException e) {
                     // MQ reason code 2053: queue full
                     if (e.getLinkedException() instanceof MQException) {
-                        Exception exception = (Exception) e.getLinkedException();
-                        MQException eMQ = (MQException) exception;
+                        MQException eMQ = (MQException) e.getLinkedException();
                         int reasonCode = eMQ.reasonCode;
                         final int QUEUE_FULL = 2053;
                         if (reasonCode == QUEUE_FULL) {
