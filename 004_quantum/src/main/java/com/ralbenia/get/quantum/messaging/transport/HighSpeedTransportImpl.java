@@ -175,8 +175,7 @@ public abstract class HighSpeedTransportImpl implements Destination{
             oos.writeUnshared(object);
         }
         oos.flush();
-        byte[] ret = baos.toByteArray();
-        return ret;
+        return baos.toByteArray();
     }
     
     protected byte[] toBytes(Object[] objects)
@@ -193,8 +192,7 @@ public abstract class HighSpeedTransportImpl implements Destination{
             oos.writeUnshared(object);
         }
         oos.flush();
-        byte[] ret = baos.toByteArray();
-        return ret;
+        return baos.toByteArray();
     }
     
     protected Object[] toObjects(byte[] bytes, int maxSize)
@@ -310,8 +308,7 @@ public abstract class HighSpeedTransportImpl implements Destination{
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         ObjectOutputStream oos = new ObjectOutputStream(baos);
         oos.writeObject(object);
-        byte[] ret = baos.toByteArray();
-        return ret;
+        return baos.toByteArray();
     }
     
     public static Object toObject(byte[] bytes)
