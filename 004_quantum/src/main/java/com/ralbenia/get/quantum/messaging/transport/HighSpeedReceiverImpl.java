@@ -416,8 +416,7 @@ public class HighSpeedReceiverImpl extends HighSpeedTransportImpl {
 	 * @see com.ralbenia.get.quantum.messaging.Transport#createTransportHeaderProperties()
 	 */
 	public QuantumTransportHeaderProperties createTransportHeaderProperties() {
-		QuantumTransportHeaderProperties props = new QuantumTransportHeaderPropertiesImpl();
-		return props;
+		return new QuantumTransportHeaderPropertiesImpl();
 	}
 
 	/**
