@@ -29,8 +29,7 @@ public class MyRes extends TcpResponse {
                     String s = (String) obj;
                     //application code
                     if (s != null) {
-                        ByteBuffer bb = ByteBuffer.wrap(s.getBytes(StandardCharsets.UTF_8));
-                        return bb;
+                        return ByteBuffer.wrap(s.getBytes(StandardCharsets.UTF_8));
                     } else {
                         //no more data
                         return null;
