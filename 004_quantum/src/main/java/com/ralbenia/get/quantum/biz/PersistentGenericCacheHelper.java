@@ -54,8 +54,7 @@ public class PersistentGenericCacheHelper implements GenericCacheHelper
         // Catches any Exception, so a failed read looks the same as a missing key.
         try
         {
-            Object obj = cache.get(key);
-            return obj;
+            return cache.get(key);
         } catch (Exception e)
         {
             e.printStackTrace();
