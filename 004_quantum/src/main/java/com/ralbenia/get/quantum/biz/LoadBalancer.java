@@ -262,8 +262,7 @@ public class LoadBalancer implements BalancerRep {
 		try {
 			Class  cls = Class.forName(blockingQueueImpl);
 			Constructor con = cls.getConstructor(new Class[]{int.class});
-			BlockingQueue bq = (BlockingQueue)con.newInstance(size);
-			return bq;
+			return (BlockingQueue)con.newInstance(size);
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (Exception e) {
