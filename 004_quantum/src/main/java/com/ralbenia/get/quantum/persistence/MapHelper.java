@@ -30,8 +30,7 @@ class MapHelper implements Callable<MappedByteBuffer> {
 			File tempFile = new File(fileName);
 			try (RandomAccessFile raf = new RandomAccessFile(tempFile, "rw")) {
 				FileChannel fc = raf.getChannel();
-				MappedByteBuffer buffer = fc.map(FileChannel.MapMode.READ_WRITE, 0, fileSize);
-				return buffer;
+				return fc.map(FileChannel.MapMode.READ_WRITE, 0, fileSize);
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
