@@ -582,8 +582,7 @@ public class RVDTransportReceiver extends RVDTransport
 	private QuantumMessage getQuantumMessage(Message message)
 		throws JMSException, MessagingException
 	{
-		QuantumMessage quantumMessage = null;
-		return quantumMessage;
+		return null;
 	}
 
 	/**
