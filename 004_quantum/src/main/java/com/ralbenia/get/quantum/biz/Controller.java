@@ -463,8 +463,7 @@ public class Controller implements Runnable {
 	            Map invocableList = loadBalancer.getInvocableMap().getInvocables();
 	            // This path needs the batch to hold Messages. The type of the first one selects
 	            // the handler for all of them.
-	            Object obj1 = fixMessages.get(0);
-	            Message fixMessage = (Message) obj1;
+	            Message fixMessage = (Message) fixMessages.get(0);
 	            if (fixMessage.getPossDupFlag() == PossDupFlag.POSSDUP)
 	            	possDup = true;
 	            Invocable inv = (Invocable) invocableList.get(fixMessage.getMsgType());
