@@ -415,20 +415,20 @@ public class Controller implements Runnable {
 	            //
 	            // Let us check for the message possDup flag.. to just use this
 	            // value to invoke message as possDup
-	            Object obj1 = fixMessages.get(0);
+	            Object firstEvent = fixMessages.get(0);
 	            Invocable inv;
 	            // possDup ends up true if the last entity was flagged or the first Message carries
 	            // POSSDUP. The flags of the other messages are not checked.
-	            if (obj1 instanceof Message) {
-	                Message m = (Message) obj1;
+	            if (firstEvent instanceof Message) {
+	                Message m = (Message) firstEvent;
 	                inv = loadBalancer.getInvocableFinder().getInvocable(m);
 	                if (m.getPossDupFlag() == PossDupFlag.POSSDUP)
 	                	possDup = true;
-	            } else if (obj1 instanceof String) {
-	                inv = loadBalancer.getInvocableFinder().getInvocable((String) obj1);
-	            } else if (obj1 instanceof ReplayableEntity) {
+	            } else if (firstEvent instanceof String) {
+	                inv = loadBalancer.getInvocableFinder().getInvocable((String) firstEvent);
+	            } else if (firstEvent instanceof ReplayableEntity) {
 	        		if (repCapableBalancer && loadBalancer.getInvocableFinder() instanceof InvocableFinderRep)
-	        			inv = ((InvocableFinderRep)loadBalancer.getInvocableFinder()).getInvocable((ReplayableEntity)obj1);
+	        			inv = ((InvocableFinderRep)loadBalancer.getInvocableFinder()).getInvocable((ReplayableEntity)firstEvent);
 	        		else {
 	        			inv = null;
 	                	logger.logp(
@@ -437,9 +437,9 @@ public class Controller implements Runnable {
 	                            "invoke(ArrayList)",
 	                            "InvocableFinder and balancer must support the Replicable/Replayable interfaces");
 	        		}
-	            } else if (obj1 instanceof ReplicableEntity) {
+	            } else if (firstEvent instanceof ReplicableEntity) {
 	        		if (repCapableBalancer && loadBalancer.getInvocableFinder() instanceof InvocableFinderRep)
-	        			inv = ((InvocableFinderRep)loadBalancer.getInvocableFinder()).getInvocable((ReplicableEntity)obj1);
+	        			inv = ((InvocableFinderRep)loadBalancer.getInvocableFinder()).getInvocable((ReplicableEntity)firstEvent);
 	        		else {
 	        			inv = null;
 	                	logger.logp(
@@ -449,7 +449,7 @@ public class Controller implements Runnable {
 	                            "InvocableFinder and balancer must support the Replicable/Replayable interfaces");
 	        		}
 	            } else {
-	            	inv = loadBalancer.getInvocableFinder().getInvocable(obj1);
+	            	inv = loadBalancer.getInvocableFinder().getInvocable(firstEvent);
 	            }
 	            // A null invocable means the finder cannot handle entities, so the batch is
 	            // skipped after the error has been logged.
