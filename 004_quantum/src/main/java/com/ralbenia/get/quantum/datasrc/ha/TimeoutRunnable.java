@@ -207,10 +207,10 @@ public class TimeoutRunnable implements Runnable, Cancellable {
 		// Also clears canceled, so a cancel() made before run() starts does not stop this run.
 		reset();
 		try {
-			// Published before run1() so that cancel() and the timeout trigger have a thread to
+			// Published before runTask() so that cancel() and the timeout trigger have a thread to
 			// interrupt.
 			this.mainThread = Thread.currentThread();
-			run1();
+			runTask();
 		} finally {
 			// Set before mainThread is cleared, so a trigger that fires from here on leaves
 			// timeoutExceeded false.
@@ -244,7 +244,7 @@ public class TimeoutRunnable implements Runnable, Cancellable {
 	}
 
 	// Schedules the timeout trigger, if any, and runs the task.
-	private void run1() {
+	private void runTask() {
 		// If a timeout period was configured, then schedule a separate thread
 		// to trigger the timeout.
 		if (this.timeout > 0) {
