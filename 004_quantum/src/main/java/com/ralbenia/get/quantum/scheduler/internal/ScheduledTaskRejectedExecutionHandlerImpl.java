@@ -12,8 +12,8 @@ class ScheduledTaskRejectedExecutionHandlerImpl implements RejectedExecutionHand
      * Rejected work is only logged with a warning. The runnable is neither retried nor rethrown,
      * so it does not run.
      */
-    public void rejectedExecution(Runnable arg0, ThreadPoolExecutor arg1) {
-        LOGGER.warning("Scheduled task class: '"+arg0.getClass().getName()+"' with toString: '"+arg0.toString()+"' could NOT be executed successfully");
+    public void rejectedExecution(Runnable task, ThreadPoolExecutor executor) {
+        LOGGER.warning("Scheduled task class: '"+task.getClass().getName()+"' with toString: '"+task.toString()+"' could NOT be executed successfully");
     }
 
 }
