@@ -37,7 +37,7 @@ public class XMLUtils {
     public static String getChildNodeStringValueByName(Node node, String nodeName) 
                                                        throws NodeNotFoundException {
 
-        Node temp = getChildNodeByName(node, nodeName);
+        Node childNode = getChildNodeByName(node, nodeName);
         // Stays the result when the element has no children.
         String value = "";
 
@@ -45,7 +45,7 @@ public class XMLUtils {
         // NullPointerException that follows is caught. If the first child is an element,
         // getNodeValue() returns null per DOM.
         try {
-          value = temp.getFirstChild().getNodeValue();
+          value = childNode.getFirstChild().getNodeValue();
         }
         catch(NullPointerException npe) {
           // ok - probably an empty tag of this type
