@@ -57,7 +57,7 @@ public class JMSTransportReceiver extends JMSTransport implements TransportRecei
     // consumer instance need to be close on shutdown
     private HashMap<String, MessageConsumer> consumersMap = new HashMap<String,MessageConsumer>();
 
-    private List<String> orderedConsumersMap = new LinkedList<String>();
+    private List<String> orderedDestinationNames = new LinkedList<String>();
 
     private boolean durable;
 
@@ -126,8 +126,8 @@ public class JMSTransportReceiver extends JMSTransport implements TransportRecei
         try {
             bootstrapDestination(destinationName,durableSubscriptionName,maxDurableNumber);
             maxDurableNumber++;
-            destinationNames=new String[orderedConsumersMap.size()];
-            destinationNames =orderedConsumersMap.toArray(destinationNames);
+            destinationNames=new String[orderedDestinationNames.size()];
+            destinationNames =orderedDestinationNames.toArray(destinationNames);
         }
         catch (JMSException e) {
             throw new MessagingException(e.getMessage() + " Destination=" + destinationName, e);
@@ -141,9 +141,9 @@ public class JMSTransportReceiver extends JMSTransport implements TransportRecei
                     + " can not be removed because it does not exist.");
             return;
         }
-        orderedConsumersMap.remove(destinationName);
-        destinationNames=new String[orderedConsumersMap.size()];
-        destinationNames =orderedConsumersMap.toArray(destinationNames);
+        orderedDestinationNames.remove(destinationName);
+        destinationNames=new String[orderedDestinationNames.size()];
+        destinationNames =orderedDestinationNames.toArray(destinationNames);
         LogManager.log(Level.WARNING,"Removed Destination "+destinationName +".");
 
         try {
@@ -369,7 +369,7 @@ public class JMSTransportReceiver extends JMSTransport implements TransportRecei
               }
             }
 
-            orderedConsumersMap.add(destinationName);
+            orderedDestinationNames.add(destinationName);
             if(LogManager.isLoggable(Level.INFO))
                 LogManager.log(Level.INFO,new StringBuilder().append(" [JMS Consumer=")
                     .append(this).append("]")
@@ -383,7 +383,7 @@ public class JMSTransportReceiver extends JMSTransport implements TransportRecei
             if(transportInfo!=null && transportInfo.getSelector() !=null)
             consumersMap.put(destinationName,session.createConsumer(destination,transportInfo.getSelector()));
             else consumersMap.put(destinationName,session.createConsumer(destination));
-            orderedConsumersMap.add(destinationName);
+            orderedDestinationNames.add(destinationName);
             if(LogManager.isLoggable(Level.INFO))
                 LogManager.log(Level.INFO," [JMS Consumer=" + this+"]");
         }

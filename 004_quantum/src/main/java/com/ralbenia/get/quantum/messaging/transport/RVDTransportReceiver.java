@@ -39,7 +39,7 @@ public class RVDTransportReceiver extends RVDTransport
 	// map of MessageConsumer where key = actual destination name
 	private HashMap <String, MessageConsumer> consumersMap = new HashMap<String, MessageConsumer>();
 	// destination names in the order they were added
-	private List <String> orderedConsumersMap = new LinkedList<String>();
+	private List <String> orderedDestinationNames = new LinkedList<String>();
 	/**
 	 * Created by the first bootstrapDestination call and shared by every listener this receiver
 	 * creates afterwards.
@@ -166,13 +166,13 @@ public class RVDTransportReceiver extends RVDTransport
 
 	/**
 	 * A name already added only logs a warning. After bootstrapping, destinationNames is
-	 * rebuilt from orderedConsumersMap. A JMSException is rethrown with the destination name
+	 * rebuilt from orderedDestinationNames. A JMSException is rethrown with the destination name
 	 * appended.
 	 */
 	public void addDestination(String destinationName)
 		throws MessagingException 
 	{
-		if (consumersMap.containsKey(destinationName) || orderedConsumersMap.contains(destinationName)) 
+		if (consumersMap.containsKey(destinationName) || orderedDestinationNames.contains(destinationName)) 
 		{
 			LogManager.log(Level.WARNING,"Destination " + destinationName + " already exists.");
 			return;
@@ -181,7 +181,7 @@ public class RVDTransportReceiver extends RVDTransport
 		{
 			bootstrapDestination(destinationName, durableSubscriptionName, maxDurableNumber);
 			maxDurableNumber++;
-			destinationNames = orderedConsumersMap.toArray(new String[orderedConsumersMap.size()]);
+			destinationNames = orderedDestinationNames.toArray(new String[orderedDestinationNames.size()]);
 		} 
 		catch (JMSException e)
 		{
@@ -197,13 +197,13 @@ public class RVDTransportReceiver extends RVDTransport
 		throws MessagingException 
 	{
 		MessageConsumer consumer = consumersMap.remove(destinationName); 
-		if (consumer == null && !orderedConsumersMap.contains(destinationName)) 
+		if (consumer == null && !orderedDestinationNames.contains(destinationName)) 
 		{
 			LogManager.log(Level.WARNING,"Destination " + destinationName + " can not be removed because it does not exist.");
 			return;
 		}
-		orderedConsumersMap.remove(destinationName);
-		destinationNames = orderedConsumersMap.toArray(new String[orderedConsumersMap.size()]);
+		orderedDestinationNames.remove(destinationName);
+		destinationNames = orderedDestinationNames.toArray(new String[orderedDestinationNames.size()]);
 		LogManager.log(Level.WARNING,"Removed Destination " + destinationName + ".");
 		TibrvListener listener = listenersMap.remove(destinationName);
 		if (listener != null)
@@ -521,7 +521,7 @@ public class RVDTransportReceiver extends RVDTransport
 			}
 
 
-			orderedConsumersMap.add(listenSubjectName);
+			orderedDestinationNames.add(listenSubjectName);
 
 			//create dispatcher to enable application callback
 			if (rv_dispatcher == null)
