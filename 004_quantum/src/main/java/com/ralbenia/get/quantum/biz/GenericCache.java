@@ -38,7 +38,7 @@ public abstract class GenericCache implements QuantumCache
     public static final int CACHE_REMOVE = 2;
     public static final int CACHE_RECOVERY_LATEST_VERSION = 3;
     public static final int CACHE_EVICT = 4;
-    GenericCacheHelper cacheList = null;
+    GenericCacheHelper cacheHelper = null;
     private String name = null;
 
     /**
@@ -289,17 +289,17 @@ public abstract class GenericCache implements QuantumCache
     }
 
     /**
-     * Only this constructor sets cacheList. With the other two, getCache returns null.
+     * Only this constructor sets cacheHelper. With the other two, getCache returns null.
      */
     public GenericCache(String cacheName, String storeName)
     {
-        cacheList = new PersistentGenericCacheHelper(cacheName,storeName);
+        cacheHelper = new PersistentGenericCacheHelper(cacheName,storeName);
         this.name = cacheName;
     }
 
     public GenericCacheHelper getCache()
     {
-        return cacheList;
+        return cacheHelper;
     }
 
 
