@@ -203,8 +203,8 @@ public class Controller implements Runnable {
         }
         try {
             // The map is keyed by message type.
-            Map invocableList = loadBalancer.getInvocableMap().getInvocables();
-            Invocable inv = (Invocable) invocableList.get(fixMessage
+            Map invocables = loadBalancer.getInvocableMap().getInvocables();
+            Invocable inv = (Invocable) invocables.get(fixMessage
                     .getMsgType());
             inv.invoke(fixMessage, possDup);
         } catch (ParseException ex) {
@@ -354,11 +354,11 @@ public class Controller implements Runnable {
             return;
 
         }
-        Map invocableList = loadBalancer.getInvocableMap().getInvocables();
+        Map invocables = loadBalancer.getInvocableMap().getInvocables();
         // The message type is read from tag 35 of the raw string.
         String msgType = QuantumService.QUANTUMSERVICE.getMessageFactory()
                 .getTag(fixMessage, 35);
-        Invocable inv = (Invocable) invocableList.get(msgType);
+        Invocable inv = (Invocable) invocables.get(msgType);
         if (inv == null) {
             logger.logp(QLevel.SEVERE, "", "",
                     "No Invocable registered for message type " + msgType, fixMessage);
@@ -460,13 +460,13 @@ public class Controller implements Runnable {
 	
 	        }    
 	        try {
-	            Map invocableList = loadBalancer.getInvocableMap().getInvocables();
+	            Map invocables = loadBalancer.getInvocableMap().getInvocables();
 	            // This path needs the batch to hold Messages. The type of the first one selects
 	            // the handler for all of them.
 	            Message fixMessage = (Message) fixMessages.get(0);
 	            if (fixMessage.getPossDupFlag() == PossDupFlag.POSSDUP)
 	            	possDup = true;
-	            Invocable inv = (Invocable) invocableList.get(fixMessage.getMsgType());
+	            Invocable inv = (Invocable) invocables.get(fixMessage.getMsgType());
 	            inv.invoke(fixMessages, possDup);
 	        } catch (ParseException ex) {
 	            ex.printStackTrace();
