@@ -324,11 +324,11 @@ public abstract class JMSTransport implements Transport {
 					MessagingException messagingException = null;
 					if(errorCode != null && errorCode.startsWith(FAILED_OVER))
 					{
-						String substring2 = null;
+						String failoverBroker = null;
 						try{
-							substring2 = errorCode.substring(Math.min(FAILED_OVER.length()+1,errorCode.length()),errorCode.length());
+							failoverBroker = errorCode.substring(Math.min(FAILED_OVER.length()+1,errorCode.length()),errorCode.length());
 							messagingException = new MessagingFailoverException(e);
-							LogManager.log(Level.WARNING,"[ ** FAILOVER of Broker to "+substring2+" ** ]"+JMSTransport.this,messagingException);
+							LogManager.log(Level.WARNING,"[ ** FAILOVER of Broker to "+failoverBroker+" ** ]"+JMSTransport.this,messagingException);
 						  }
 						 catch(IndexOutOfBoundsException ie){}
 					}
