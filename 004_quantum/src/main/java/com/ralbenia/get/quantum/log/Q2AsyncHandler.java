@@ -31,7 +31,7 @@ public class Q2AsyncHandler extends Q2Handler implements Runnable {
     private static final boolean BLOCK_MODE = Boolean.getBoolean("com.ralbenia.get.quantum.QAsyncHandler.BLOCK_MODE");
     private static final int DEFAULT_MAX_BATCH_SIZE = 100;
     /** Holds value of property level. */
-	private Level logLevel1 = Level.ALL;
+	private Level logLevel = Level.ALL;
     
     private int size;    
     private Q2Handler[] target;
@@ -141,7 +141,7 @@ public class Q2AsyncHandler extends Q2Handler implements Runnable {
         
         // Default level?
         prop = manager.getProperty(cname + ".level");
-        // This calls the overridden setLevel, which stores logLevel1 rather than the base Handler
+        // This calls the overridden setLevel, which stores logLevel rather than the base Handler
         // level.
         setLevel(prop == null ? Level.ALL : Level.parse(prop));
 
@@ -435,7 +435,7 @@ public class Q2AsyncHandler extends Q2Handler implements Runnable {
     @Override
     public Level getLevel() {
     	// The level lives in this class's own field, and setLevel rejects null.
-    	return logLevel1;
+    	return logLevel;
     }
     /** Setter for property level.
      * @param newLevel New value for property level.
@@ -446,6 +446,6 @@ public class Q2AsyncHandler extends Q2Handler implements Runnable {
         if (newLevel == null) {
             throw new NullPointerException();
         }
-        logLevel1 = newLevel;
+        logLevel = newLevel;
     }
 }

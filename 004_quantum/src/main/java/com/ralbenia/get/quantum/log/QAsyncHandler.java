@@ -42,7 +42,7 @@ public class QAsyncHandler extends QHandler implements Runnable{
 	/** Default maximum Batch Size if not set from Logging  Properties */
 	private static final int DEFAULT_MAX_BATCH_SIZE = 100;
     /** Holds value of property level. */
-	private volatile Level logLevel1 = Level.ALL;
+	private volatile Level logLevel = Level.ALL;
 
 	/** Maximum size of internal logging buffer */
 	private int size;		
@@ -425,7 +425,7 @@ public class QAsyncHandler extends QHandler implements Runnable{
     public Level getLevel() {
         // The level is kept in a volatile field, so a level set by one thread is visible to
         // callers of isLoggable on others.
-        return logLevel1;
+        return logLevel;
     }
     /** Setter for property level.
      * @param newLevel New value for property level.
@@ -436,6 +436,6 @@ public class QAsyncHandler extends QHandler implements Runnable{
         if (newLevel == null) {
             throw new NullPointerException();
         }
-        logLevel1 = newLevel;
+        logLevel = newLevel;
     }
 }
