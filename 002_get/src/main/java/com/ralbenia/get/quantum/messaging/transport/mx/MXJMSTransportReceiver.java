@@ -134,7 +134,7 @@ public class MXJMSTransportReceiver extends MXJMSTransport implements TransportR
     }
     
     destinationNames = new String[dstNames.size()];
-    destinationNames = (String[])dstNames.toArray(destinationNames);
+    destinationNames = dstNames.toArray(destinationNames);
 
     name = getName();
     printParameters("Receiver");
@@ -167,7 +167,7 @@ public class MXJMSTransportReceiver extends MXJMSTransport implements TransportR
           bootstrapDestination(destName, durableSubscriptionName, this.maxDurableNumber);
           this.maxDurableNumber ++;
           // update destinations
-          this.destinationNames = (String[]) orderedConsumersMap.toArray(new String[orderedConsumersMap.size()]);
+          this.destinationNames = orderedConsumersMap.toArray(new String[orderedConsumersMap.size()]);
       }
       catch (JMSException ex)
       {
@@ -178,7 +178,7 @@ public class MXJMSTransportReceiver extends MXJMSTransport implements TransportR
   
   public void removeDestination(String destName) throws MessagingException 
   {
-      MessageConsumer consumer = (MessageConsumer) consumersMap.remove(destName);
+      MessageConsumer consumer = consumersMap.remove(destName);
       if (consumer == null)
       {
           LogManager.log(Level.WARNING, "Destination " + destName + " can not be removed because it does not exist.");
@@ -186,7 +186,7 @@ public class MXJMSTransportReceiver extends MXJMSTransport implements TransportR
       }
       this.orderedConsumersMap.remove(destName);
       // update destinations
-      this.destinationNames = (String[]) orderedConsumersMap.toArray(new String[orderedConsumersMap.size()]);
+      this.destinationNames = orderedConsumersMap.toArray(new String[orderedConsumersMap.size()]);
       LogManager.log(Level.WARNING, "Removed Destination " + destName + ".");
       
       try
