@@ -466,7 +466,7 @@ public class MXJMSTransportSender extends MXJMSTransport implements TransportSen
         QuantumTransportHeaderProperties qtProp = 
             qMessage.getTransportHeaderProperties();
         for (String propName : 
-             (Collection<String>) (Collection) qtProp.getTransportHeaderPropertyNameCollection()) {
+             (Collection<String>) qtProp.getTransportHeaderPropertyNameCollection()) {
             Object object = qtProp.getTransportHeaderObjectProperty(propName);
             QuantumTransportHeaderProperties.QuantumTransportHeaderPropertyType qMessagePropType = 
                 qtProp.getTransportHeaderObjectPropertyType(propName);
@@ -548,7 +548,7 @@ public class MXJMSTransportSender extends MXJMSTransport implements TransportSen
         Message message;
         MapMessage mapMessage = session.createMapMessage();
         MapMessagePayload mapPay = (MapMessagePayload)o;
-        for (String key : (Set<String>) (Set) mapPay.getMap().keySet()) {
+        for (String key : (Set<String>) mapPay.getMap().keySet()) {
             Object value;
             value = mapPay.getObject(key);
 
