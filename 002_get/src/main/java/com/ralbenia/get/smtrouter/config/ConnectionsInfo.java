@@ -371,7 +371,7 @@ public class ConnectionsInfo {
 					topic);
 
 			if (initiatorMap.containsKey(resource)) {
-				LiquiFiInitiator liquiFiInitiator = (LiquiFiInitiator) initiatorMap.get(resource);
+				LiquiFiInitiator liquiFiInitiator = initiatorMap.get(resource);
 				LiquiFiInitiatorMap.getInstance().addInitiator(condition, liquiFiInitiator);
 				logger.info("Added LiqFi Publisher(Condtion column as the key:" + condition + ") for "
 						+ brokerInfo.getBrokerURL() + ":" + topic);
@@ -449,7 +449,7 @@ public class ConnectionsInfo {
 						brokerName, topic);
 
 				if (initiatorMap.containsKey(resource)) {
-					LiquiFiInitiator liquiFiInitiator = (LiquiFiInitiator) initiatorMap
+					LiquiFiInitiator liquiFiInitiator = initiatorMap
 							.get(resource);
 					LiquiFiInitiatorMap.getInstance().addInitiator(condition,
 							liquiFiInitiator);
