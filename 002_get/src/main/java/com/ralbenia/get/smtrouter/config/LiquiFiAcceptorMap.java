@@ -131,7 +131,7 @@ public class LiquiFiAcceptorMap {
 				accp = null;
 			}					
 			
-			LiqFiTopicAcceptor topicAccp = (LiqFiTopicAcceptor) SmartRouterBootStrap.getLiqFiTopicAcceptorsMap().
+			LiqFiTopicAcceptor topicAccp = SmartRouterBootStrap.getLiqFiTopicAcceptorsMap().
 			getLiqFiTopicAcceptorMap().get(brokername+":"+destination);
 		
 			if (topicAccp!=null)
