@@ -127,7 +127,7 @@ public class RuleEngineMap {
 			xSvcSessionRouterMap = new HashMap<String,IMessageRouter>();
 			for(Iterator it = ruleNameMap.keySet().iterator();it.hasNext();){
 				ruleName = (String)it.next();
-				dBRepository = (DBRepository)ruleNameMap.get(ruleName);
+				dBRepository = ruleNameMap.get(ruleName);
 				// Switching on a null repository type throws NullPointerException. Types without a
 				// case are skipped.
 				switch (dBRepository.getRepositoryType()){
@@ -187,7 +187,7 @@ public class RuleEngineMap {
 			xSvcSessionRouterMap = new HashMap<String,IMessageRouter>();
 			for(Iterator it = ruleNameMap.keySet().iterator();it.hasNext();){
 				ruleName = (String)it.next();
-				dBRepository = (DBRepository)ruleNameMap.get(ruleName);
+				dBRepository = ruleNameMap.get(ruleName);
 				switch (dBRepository.getRepositoryType()){
 				case DISTRIBUTIONREPOSITORY:
 					for(Iterator iterator = dBRepository.getAppNames().iterator();iterator.hasNext();){
