@@ -56,7 +56,7 @@ public class LiquiFiBrokerInfoMap {
     	// Works over a snapshot of the keys, so each registered broker is logged once.
     	Object[] brokers = brokerInfoMap.keySet().toArray();
 		for(int i=0;i <  brokers .length ;i++){
-			LiquiFiBrokerInfo brokerInfo = (LiquiFiBrokerInfo)brokerInfoMap.get(brokers[i]);
+			LiquiFiBrokerInfo brokerInfo = brokerInfoMap.get(brokers[i]);
 			// password is masked so it never reaches the log
 			logger.info(brokerInfo.getBrokerURL()+"|"+brokerInfo.getUser()+"|"+"****");
 		}
