@@ -6052,7 +6052,7 @@ public final class QuoteImpl extends MessageImpl implements Quote
         // tag is autoboxed to Integer for this lookup, so custom entries stored under any other
         // key type are never matched. The cast requires stored values to be Strings; any other
         // type fails here with a ClassCastException.
-        ret = (String) customMap.get(tag);
+        ret = customMap.get(tag);
         }
     }
     // Reached by every case that breaks rather than returns. The result is null whenever the value
@@ -9039,7 +9039,7 @@ public final class QuoteImpl extends MessageImpl implements Quote
 				{
 					// Cloning the array gives a new array holding the same elements, so each
 					// element is cloned in the loop below; a null element would throw.
-					instance.hopGrp = (HopGrp[]) this.hopGrp.clone();
+					instance.hopGrp = this.hopGrp.clone();
 
 					int noHopGrp = this.hopGrp.length;
 					for (int k1 = 0; k1 < noHopGrp; k1++)
@@ -9076,7 +9076,7 @@ public final class QuoteImpl extends MessageImpl implements Quote
 				{
 					// Same pattern as the hop group: a new array first, then each entry cloned, so
 					// the two quotes share no leg entries.
-					instance.instrmtLegGrp = (InstrmtLegGrp[]) this.instrmtLegGrp.clone();
+					instance.instrmtLegGrp = this.instrmtLegGrp.clone();
 
 					int noInstrmtLegGrp = this.instrmtLegGrp.length;
 					for (int k2 = 0; k2 < noInstrmtLegGrp; k2++)
@@ -9086,7 +9086,7 @@ public final class QuoteImpl extends MessageImpl implements Quote
 				}
 				case 117:
 				{
-					instance.legStipulations = (LegStipulations[]) this.legStipulations.clone();
+					instance.legStipulations = this.legStipulations.clone();
 
 					int noLegStipulations = this.legStipulations.length;
 					for (int k3 = 0; k3 < noLegStipulations; k3++)
@@ -9096,7 +9096,7 @@ public final class QuoteImpl extends MessageImpl implements Quote
 				}
 				case 118:
 				{
-					instance.nestedParties = (NestedParties[]) this.nestedParties.clone();
+					instance.nestedParties = this.nestedParties.clone();
 
 					int noNestedParties = this.nestedParties.length;
 					for (int k4 = 0; k4 < noNestedParties; k4++)
@@ -9106,7 +9106,7 @@ public final class QuoteImpl extends MessageImpl implements Quote
 				}
 				case 119:
 				{
-					instance.parties = (Parties[]) this.parties.clone();
+					instance.parties = this.parties.clone();
 
 					int noParties = this.parties.length;
 					for (int k5 = 0; k5 < noParties; k5++)
@@ -9116,7 +9116,7 @@ public final class QuoteImpl extends MessageImpl implements Quote
 				}
 				case 120:
 				{
-					instance.stipulations = (Stipulations[]) this.stipulations.clone();
+					instance.stipulations = this.stipulations.clone();
 
 					int noStipulations = this.stipulations.length;
 					for (int k6 = 0; k6 < noStipulations; k6++)
@@ -9126,7 +9126,7 @@ public final class QuoteImpl extends MessageImpl implements Quote
 				}
 				case 121:
 				{
-					instance.undInstrmtGrp = (UndInstrmtGrp[]) this.undInstrmtGrp.clone();
+					instance.undInstrmtGrp = this.undInstrmtGrp.clone();
 
 					int noUndInstrmtGrp = this.undInstrmtGrp.length;
 					for (int k7 = 0; k7 < noUndInstrmtGrp; k7++)
