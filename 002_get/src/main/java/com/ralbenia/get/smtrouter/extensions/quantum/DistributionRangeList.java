@@ -45,7 +45,7 @@ public class DistributionRangeList implements Range
  	    String tmpKey = strNumber;
  	    
 		for (int loopVar = 0; loopVar < numberRanges; loopVar++) {
-			String rangeExp = (String) outboundQList.get(loopVar);
+			String rangeExp = outboundQList.get(loopVar);
 			StringTokenizer tokens = new StringTokenizer(rangeExp, ",");
 			while(tokens.hasMoreTokens()) {
 				String tradingSessionAction = tokens.nextToken();
