@@ -249,7 +249,7 @@ public abstract class LoadBalancer implements Balancer {
 			this.rcl = ReplayManager.addClient(this.rcProps.getClientName(),
 					this.rcProps.getProperties());
 			// Falls back to RecoverUnprocessedEntities when no strategy is configured.
-			RecoveryStrategy rs = (RecoveryStrategy) this.rcProps
+			RecoveryStrategy rs = this.rcProps
 					.getRecoveryStrategy();
 			if (rs == null) {
 				rs = new RecoverUnprocessedEntities();
@@ -747,7 +747,7 @@ public abstract class LoadBalancer implements Balancer {
 		while (iter.hasNext()) {
 			((Controller) iter.next()).stop();
 		}
-		int totalThreads = ((QThread) this.threadList.get(0)).getNumThreads();
+		int totalThreads = this.threadList.get(0).getNumThreads();
 		Iterator iter1 = this.eventQueues.iterator();
 		while (iter1.hasNext()) {
 			BlockingQueue bq = (BlockingQueue) iter1.next();
