@@ -699,7 +699,7 @@ public class MarketDataManager {
 
 		// Only real changes in bypass state are counted. The symbol must be in subscriptionMap.
 		if (newBypass != previousBypass) {
-			SymbolInfo symInfo = (SymbolInfo) getSubscriptionMap().get(symbol);
+			SymbolInfo symInfo = getSubscriptionMap().get(symbol);
 			symInfo.addPrevBypassTime(System.currentTimeMillis());
 			symInfo.setBypassCount(symInfo.getBypassCount() + 1);
 
@@ -755,7 +755,7 @@ public class MarketDataManager {
 	}
 
 	public ArrayList<String> getServerList() {
-		Iterator<TickDriver> itr = (Iterator<TickDriver>) driverList.iterator();
+		Iterator<TickDriver> itr = driverList.iterator();
 		ArrayList<String> servers = new ArrayList<String>();
 
 		while (itr.hasNext()) {
@@ -787,10 +787,10 @@ public class MarketDataManager {
 	}
 
 	public void resetPermanentBypass(String symbol) {
-		if (null != (SymbolInfo) getSubscriptionMap().get(symbol)) {
-			((SymbolInfo) getSubscriptionMap().get(symbol))
+		if (null != getSubscriptionMap().get(symbol)) {
+			getSubscriptionMap().get(symbol)
 					.clearPrevByPassTime();
-			((SymbolInfo) getSubscriptionMap().get(symbol)).setBypassCount(0);
+			getSubscriptionMap().get(symbol).setBypassCount(0);
 		}
 	}
 
