@@ -236,7 +236,7 @@ public class CitiTickerDriver implements TickDriver
 	{
 
 		// GetSymbol from StlSymbol
-		SymbolInfo sInfo = (SymbolInfo) MarketDataManager.getInstance()
+		SymbolInfo sInfo = MarketDataManager.getInstance()
 				.getSubscriptionMap().get(symbol);
 		// Symbols unknown to MarketDataManager are ignored.
 		if (null != sInfo)
@@ -280,7 +280,7 @@ public class CitiTickerDriver implements TickDriver
 
 	public static String getExchangeCode(String exchangeName)
 	{
-		return (String) ((CTProperties)SmartRouterBootStrap.getAppContext().getBean("CitiTickerProperties"))
+		return ((CTProperties)SmartRouterBootStrap.getAppContext().getBean("CitiTickerProperties"))
 				.getExchangeCodeMap().get(exchangeName);
 	}
 
@@ -289,7 +289,7 @@ public class CitiTickerDriver implements TickDriver
 	 */
 	public Properties getSourceProperties(String source)
 	{
-		return (Properties) ((CTProperties)SmartRouterBootStrap.getAppContext().getBean("CitiTickerProperties"))
+		return ((CTProperties)SmartRouterBootStrap.getAppContext().getBean("CitiTickerProperties"))
 				.getSrcProp().get(source);
 	}
 
@@ -427,7 +427,7 @@ public class CitiTickerDriver implements TickDriver
 
 			while (itr.hasNext())
 			{
-				String region = (String) itr.next();
+				String region = itr.next();
 				Map<String, String> connectionMap = this
 						.getCitiTickerLoadBalancerMap().get(region);
 
@@ -476,7 +476,7 @@ public class CitiTickerDriver implements TickDriver
 
 			while (lbServer.hasNext())
 			{
-				String serverName = (String) lbServer.next();
+				String serverName = lbServer.next();
 			
 
 				MamaTransport t = new MamaTransport();
@@ -487,16 +487,16 @@ public class CitiTickerDriver implements TickDriver
 				// numeric. Otherwise the exception is caught below and startTransport returns
 				// false.
 				t.setOutboundThrottle(MamaThrottleInstance.DEFAULT_THROTTLE,
-						Double.parseDouble((String) cProp.getTransportThrottle()
+						Double.parseDouble(cProp.getTransportThrottle()
 								.get("default")));
 
 				t.setOutboundThrottle(MamaThrottleInstance.RECAP_THROTTLE,
 
-				Double.parseDouble((String) cProp.getTransportThrottle().get(
+				Double.parseDouble(cProp.getTransportThrottle().get(
 						"recap")));
 				t.setOutboundThrottle(MamaThrottleInstance.INITIAL_THROTTLE,
 
-				Double.parseDouble((String) cProp.getTransportThrottle()
+				Double.parseDouble(cProp.getTransportThrottle()
 						.get("initial")));
 				logger.info("Created transport|" + serverName);
 
@@ -1063,7 +1063,7 @@ public class CitiTickerDriver implements TickDriver
 			while (it.hasNext())
 			{
 
-				symbol = (String) it.next();
+				symbol = it.next();
 				logger.info("unsubscribing default symbol list|" + symbol);
 
 				disconnectServer(symbol, 1);
@@ -1085,27 +1085,27 @@ public class CitiTickerDriver implements TickDriver
 		{
 			if (qType == 2)
 			{
-				subid = (String) this.firmSubscriptionMap.get(symbol);
+				subid = this.firmSubscriptionMap.get(symbol);
 				if (subid != null)
-					sub = (MamdaSubscription) this.subscriptionMap.get(subid);
+					sub = this.subscriptionMap.get(subid);
 			}
 			else if (qType == 1)
 			{
-				subid = (String) this.insideSubscriptionMap.get(symbol);
+				subid = this.insideSubscriptionMap.get(symbol);
 				if (subid != null)
-					sub = (MamdaSubscription) this.subscriptionMap.get(subid);
+					sub = this.subscriptionMap.get(subid);
 			}
 			else if (qType == 3)
 			{
-				subid = (String) this.tradeSubscriptionMap.get(symbol);
+				subid = this.tradeSubscriptionMap.get(symbol);
 				if (subid != null)
-					sub = (MamdaSubscription) this.subscriptionMap.get(subid);
+					sub = this.subscriptionMap.get(subid);
 			}
 			else if (qType == 4)
 			{
-				subid = (String) this.primarySubscriptionMap.get(symbol);
+				subid = this.primarySubscriptionMap.get(symbol);
 				if (subid != null)
-					sub = (MamdaSubscription) this.subscriptionMap.get(subid);
+					sub = this.subscriptionMap.get(subid);
 			}
 			else
 			{
@@ -1137,27 +1137,27 @@ public class CitiTickerDriver implements TickDriver
 		{
 			if (qType == 2)
 			{
-				subid = (String) this.firmSubscriptionMap.get(symbol);
+				subid = this.firmSubscriptionMap.get(symbol);
 				if (subid != null)
-					sub = (MamdaSubscription) this.subscriptionMap.get(subid);
+					sub = this.subscriptionMap.get(subid);
 			}
 			else if (qType == 1)
 			{
-				subid = (String) this.insideSubscriptionMap.get(symbol);
+				subid = this.insideSubscriptionMap.get(symbol);
 				if (subid != null)
-					sub = (MamdaSubscription) this.subscriptionMap.get(subid);
+					sub = this.subscriptionMap.get(subid);
 			}
 			else if (qType == 3)
 			{
-				subid = (String) this.tradeSubscriptionMap.get(symbol);
+				subid = this.tradeSubscriptionMap.get(symbol);
 				if (subid != null)
-					sub = (MamdaSubscription) this.subscriptionMap.get(subid);
+					sub = this.subscriptionMap.get(subid);
 			}
 			else if (qType == 4)
 			{
-				subid = (String) this.primarySubscriptionMap.get(symbol);
+				subid = this.primarySubscriptionMap.get(symbol);
 				if (subid != null)
-					sub = (MamdaSubscription) this.subscriptionMap.get(subid);
+					sub = this.subscriptionMap.get(subid);
 			}
 			else
 			{
@@ -1321,7 +1321,7 @@ public class CitiTickerDriver implements TickDriver
 
 	public String getBookSymbol(String symbol)
 	{
-		return (String) this.symbolMap.get(symbol);
+		return this.symbolMap.get(symbol);
 	}
 
 	protected MamaDictionary buildDataDictionary(MamaTransport transport,
