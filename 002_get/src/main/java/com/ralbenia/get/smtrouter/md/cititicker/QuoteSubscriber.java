@@ -61,7 +61,7 @@ public class QuoteSubscriber {
 				transportName = driver.getCitiTickerProperties().getProperty("nms.transport");
 				// Primary quotes on this class take their suffix from the primary exchange map,
 				// keyed by primaryExch.
-				symbolSuffix = (String) this.driver.getPrimaryExchangeSuffixMap().get(primaryExch);		
+				symbolSuffix = this.driver.getPrimaryExchangeSuffixMap().get(primaryExch);		
 			}
 			break;
 		case 2: // bb
@@ -122,7 +122,7 @@ public class QuoteSubscriber {
 			} else if(quoteType == CTQuoteType.Primary_Quote) {// Primary
 				sourceName = driver.getCitiTickerProperties().getProperty("listed.source");
 				transportName = driver.getCitiTickerProperties().getProperty("listed.transport");
-				symbolSuffix = (String) this.driver.getPrimaryExchangeSuffixMap().get(primaryExch);
+				symbolSuffix = this.driver.getPrimaryExchangeSuffixMap().get(primaryExch);
 			}
 			break;
 		}
