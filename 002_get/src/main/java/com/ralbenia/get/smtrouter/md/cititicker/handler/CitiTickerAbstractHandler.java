@@ -152,7 +152,7 @@ MamdaStaleListener, MamdaErrorListener {
                    String s = driver.getInsideSubscriptionMap().get(rdnSymbol);
                    driver.getSubscriptionMap().remove(s);
                    driver.getInsideSubscriptionMap().remove(rdnSymbol);
-                   ((SymbolInfo)MarketDataManager.getInstance().getSubscriptionMap().get(rdnSymbol)).setStale(true);
+                   MarketDataManager.getInstance().getSubscriptionMap().get(rdnSymbol).setStale(true);
                }
                
                if(driver.getFirmSubscriptionMap().containsKey(rdnSymbol)){
