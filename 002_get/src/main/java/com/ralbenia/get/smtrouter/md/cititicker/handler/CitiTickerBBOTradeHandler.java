@@ -138,7 +138,7 @@ public class CitiTickerBBOTradeHandler extends CitiTickerAbstractHandler{
 		    counter++;
 		    countMap.put(src, counter);
 		    
-		    MarketData prevNBBO = (MarketData)driver.getPreviousMdMap().get(closure);
+		    MarketData prevNBBO = driver.getPreviousMdMap().get(closure);
 		    
 		    
 		    // The closure leaves the manager's subscription list on its first quote. This happens
@@ -171,7 +171,7 @@ public class CitiTickerBBOTradeHandler extends CitiTickerAbstractHandler{
 		    
 		    // Created on first use so the copies below read TradeInfo defaults rather than failing
 		    // on null.
-		    TradeInfo prevTradeInfo = (TradeInfo)driver.getPreviousTradeInfoMap().get(closure);
+		    TradeInfo prevTradeInfo = driver.getPreviousTradeInfoMap().get(closure);
 		    if (null == prevTradeInfo) {
 		    	prevTradeInfo = new TradeInfo();
 		    	driver.getPreviousTradeInfoMap().put(closure, prevTradeInfo);
@@ -189,7 +189,7 @@ public class CitiTickerBBOTradeHandler extends CitiTickerAbstractHandler{
 			newMarketData.setNOCPrice(prevTradeInfo.getNOCPrice());
 			newMarketData.setPreviousClose(prevTradeInfo.getPreviousClose());
 			newMarketData.setTradeVolume(prevTradeInfo.getTradeVolume());
-			newMarketData.setSymbolInfo((SymbolInfo)MarketDataManager.getInstance().getSubscriptionMap().get(closure));
+			newMarketData.setSymbolInfo(MarketDataManager.getInstance().getSubscriptionMap().get(closure));
 		    
 			//Exchange Code
 			if(null != prevNBBO && null != recap.getAskPartId() && recap.getAskPartId().length() > 0 &&
@@ -238,9 +238,9 @@ public class CitiTickerBBOTradeHandler extends CitiTickerAbstractHandler{
 	    counter++;
 	    countMap.put(src, counter);
 	    
-	    MarketData prevNBBO = (MarketData)driver.getPreviousMdMap().get(closure);
+	    MarketData prevNBBO = driver.getPreviousMdMap().get(closure);
 	    
-	    TradeInfo prevTradeInfo = (TradeInfo)driver.getPreviousTradeInfoMap().get(closure);
+	    TradeInfo prevTradeInfo = driver.getPreviousTradeInfoMap().get(closure);
 	    
 	    MarketData newMarketData = null;
 	    try{
@@ -313,7 +313,7 @@ public class CitiTickerBBOTradeHandler extends CitiTickerAbstractHandler{
 		    // A status-only event with zero bid and ask. It is never stored in the
 		    // previous-market-data map, so quote de-duplication is unaffected.
 		    newMarketData = new MarketDataImpl(0.0, 0.0, closure);
-			newMarketData.setSymbolInfo((SymbolInfo)MarketDataManager.getInstance().getSubscriptionMap().get(closure));
+			newMarketData.setSymbolInfo(MarketDataManager.getInstance().getSubscriptionMap().get(closure));
 			newMarketData.setStatusEvent(true);
 			
 			if (log) {
@@ -335,8 +335,8 @@ public class CitiTickerBBOTradeHandler extends CitiTickerAbstractHandler{
 				newMarketData.setMarketDataArrivedTime(System.currentTimeMillis());			
 				newMarketData.setMarketDataSrcStaleness(false);
 				//Exchange Code
-				newMarketData.setExchangeCode(CitiTickerDriver.getExchangeCode(((SymbolInfo)MarketDataManager.getInstance()
-						.getSubscriptionMap().get(closure)).getPrimaryExchange()).charAt(0));
+				newMarketData.setExchangeCode(CitiTickerDriver.getExchangeCode(MarketDataManager.getInstance()
+						.getSubscriptionMap().get(closure).getPrimaryExchange()).charAt(0));
 				
 				SmartRouterBootStrap.getDistributionEventFramework().submit(new RuleEventObject(newMarketData), false);
 			} else if (newIFStatus == 7 || 
@@ -347,8 +347,8 @@ public class CitiTickerBBOTradeHandler extends CitiTickerAbstractHandler{
 				newMarketData.setMarketDataArrivedTime(System.currentTimeMillis());			
 				newMarketData.setMarketDataSrcStaleness(false);
 				//Exchange Code
-				newMarketData.setExchangeCode(CitiTickerDriver.getExchangeCode(((SymbolInfo)MarketDataManager.getInstance()
-						.getSubscriptionMap().get(closure)).getPrimaryExchange()).charAt(0));
+				newMarketData.setExchangeCode(CitiTickerDriver.getExchangeCode(MarketDataManager.getInstance()
+						.getSubscriptionMap().get(closure).getPrimaryExchange()).charAt(0));
 				
 				SmartRouterBootStrap.getDistributionEventFramework().submit(new RuleEventObject(newMarketData), false);
 			}
@@ -426,8 +426,8 @@ public class CitiTickerBBOTradeHandler extends CitiTickerAbstractHandler{
 
             MarketData newMarketData = null;
             
-		    MarketData prevNBBO = (MarketData)driver.getPreviousMdMap().get(closure);
-		    TradeInfo prevTradeInfo = (TradeInfo)driver.getPreviousTradeInfoMap().get(closure);
+		    MarketData prevNBBO = driver.getPreviousMdMap().get(closure);
+		    TradeInfo prevTradeInfo = driver.getPreviousTradeInfoMap().get(closure);
             
             // Builds on the last stored data when present. Otherwise it starts with a zero bid/ask
             // placeholder that is stored below and becomes the previous data for the next quote
@@ -436,7 +436,7 @@ public class CitiTickerBBOTradeHandler extends CitiTickerAbstractHandler{
                 newMarketData = getNewMarketData(prevNBBO, prevTradeInfo);
 		    } else {
 		    	newMarketData = new MarketDataImpl(0.0, 0.0, closure);
-		    	newMarketData.setSymbolInfo((SymbolInfo)MarketDataManager.getInstance().getSubscriptionMap().get(closure));
+		    	newMarketData.setSymbolInfo(MarketDataManager.getInstance().getSubscriptionMap().get(closure));
 		    }
 			if (null == prevTradeInfo) {
 		    	prevTradeInfo = new TradeInfo();
@@ -480,13 +480,13 @@ public class CitiTickerBBOTradeHandler extends CitiTickerAbstractHandler{
                 // non-zero and the last trade's participant id matches the primary exchange's
                 // code.
                 if (prevNBBO.getNOOPrice() <= 0) {
-                    if(((SymbolInfo)MarketDataManager.getInstance().getSubscriptionMap().get(closure)).getSecurityClass() != 1 &&
-                    		((SymbolInfo)MarketDataManager.getInstance().getSubscriptionMap().get(closure)).getSecurityClass() != 4) {
+                    if(MarketDataManager.getInstance().getSubscriptionMap().get(closure).getSecurityClass() != 1 &&
+                    		MarketDataManager.getInstance().getSubscriptionMap().get(closure).getSecurityClass() != 4) {
                         newMarketData.setNOOPrice(recap.getOpenPrice().getValue());
                         prevTradeInfo.setNOOPrice(recap.getOpenPrice().getValue());
                     }
                     else {
-                    	String expectedExc = CitiTickerDriver.getExchangeCode(((SymbolInfo)MarketDataManager.getInstance().getSubscriptionMap().get(closure)).getPrimaryExchange());
+                    	String expectedExc = CitiTickerDriver.getExchangeCode(MarketDataManager.getInstance().getSubscriptionMap().get(closure).getPrimaryExchange());
                     	if(null != recap.getLastPartId() && recap.getOpenPrice().getValue() != 0.0 && recap.getLastPartId().equalsIgnoreCase(expectedExc))
                     	{
                     		newMarketData.setNOOPrice(recap.getOpenPrice().getValue());
@@ -544,9 +544,9 @@ public class CitiTickerBBOTradeHandler extends CitiTickerAbstractHandler{
 	    countMap.put(src, counter);
 	    
 	    MarketData newMarketData = null;
-	    MarketData prevNBBO = (MarketData)driver.getPreviousMdMap().get(closure);
+	    MarketData prevNBBO = driver.getPreviousMdMap().get(closure);
 	    
-	    TradeInfo prevTradeInfo = (TradeInfo)driver.getPreviousTradeInfoMap().get(closure);
+	    TradeInfo prevTradeInfo = driver.getPreviousTradeInfoMap().get(closure);
 	    if (null == prevTradeInfo) {
 	    	prevTradeInfo = new TradeInfo();
 	    	driver.getPreviousTradeInfoMap().put(closure, prevTradeInfo);
@@ -558,7 +558,7 @@ public class CitiTickerBBOTradeHandler extends CitiTickerAbstractHandler{
             newMarketData = getNewMarketData(prevNBBO, prevTradeInfo);
         else {
         	newMarketData = new MarketDataImpl(0.0, 0.0, closure);
-        	newMarketData.setSymbolInfo((SymbolInfo)MarketDataManager.getInstance().getSubscriptionMap().get(closure));
+        	newMarketData.setSymbolInfo(MarketDataManager.getInstance().getSubscriptionMap().get(closure));
         }
         
         double closePrice = recap.getClosePrice().getValue();
