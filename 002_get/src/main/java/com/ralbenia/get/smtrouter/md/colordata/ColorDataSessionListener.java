@@ -275,12 +275,12 @@ public class ColorDataSessionListener extends ColorDataAbstractListener {
                     driver.getSecurityClassMap().remove(symbol);
 
                 }
-                ((SymbolInfo) MarketDataManager.getInstance().getSubscriptionMap().get(bookSymbol)).setStale(true);
+                MarketDataManager.getInstance().getSubscriptionMap().get(bookSymbol).setStale(true);
             } else {
                 //subscription successful
                 subscriptionMap.put(symbol, symbol);
-                if (((SymbolInfo) MarketDataManager.getInstance().getSubscriptionMap().get(bookSymbol)).isStale()) {
-                    ((SymbolInfo) MarketDataManager.getInstance().getSubscriptionMap().get(bookSymbol)).setStale(false);
+                if (MarketDataManager.getInstance().getSubscriptionMap().get(bookSymbol).isStale()) {
+                    MarketDataManager.getInstance().getSubscriptionMap().get(bookSymbol).setStale(false);
                 }
                 //remove symbol from 'to be subscribe list'
                 MarketDataManager.getInstance().getSubscriptionList().remove(bookSymbol);
@@ -306,7 +306,7 @@ public class ColorDataSessionListener extends ColorDataAbstractListener {
                     sb.append(getCDIResultDesc(response.Result));
                     sb.append("|Abnormal cancel, auto recovery enabled.");
                     logger.warning(sb.toString());
-                    ((SymbolInfo) MarketDataManager.getInstance().getSubscriptionMap().get(bookSymbol)).setStale(true);
+                    MarketDataManager.getInstance().getSubscriptionMap().get(bookSymbol).setStale(true);
                     break;
 
                 case 'E':
@@ -314,7 +314,7 @@ public class ColorDataSessionListener extends ColorDataAbstractListener {
                     sb.append(getCDIResultDesc(response.Result));
                     sb.append("|Abnormal cancel, auto recovery disabled or not possible");
                     logger.warning(sb.toString());
-                    ((SymbolInfo) MarketDataManager.getInstance().getSubscriptionMap().get(bookSymbol)).setStale(true);
+                    MarketDataManager.getInstance().getSubscriptionMap().get(bookSymbol).setStale(true);
                     break;
 
                 case 'N':
@@ -376,32 +376,32 @@ public class ColorDataSessionListener extends ColorDataAbstractListener {
             if (info.Available == false) {
                 switch (serverCode) {
                     case 1:
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(1)).setStale(true);
+                        MarketDataManager.getInstance().getClassStausMap().get(1).setStale(true);
                         break;
                     case 2:
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(2)).setStale(true);
+                        MarketDataManager.getInstance().getClassStausMap().get(2).setStale(true);
                         break;
                     case 3:
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(3)).setStale(true);
+                        MarketDataManager.getInstance().getClassStausMap().get(3).setStale(true);
                         break;
                     case 4:
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(4)).setStale(true);
+                        MarketDataManager.getInstance().getClassStausMap().get(4).setStale(true);
                         break;
                 }
             } else {
 
                 switch (serverCode) {
                     case 1:
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(1)).setStale(false);
+                        MarketDataManager.getInstance().getClassStausMap().get(1).setStale(false);
                         break;
                     case 2:
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(2)).setStale(false);
+                        MarketDataManager.getInstance().getClassStausMap().get(2).setStale(false);
                         break;
                     case 3:
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(3)).setStale(false);
+                        MarketDataManager.getInstance().getClassStausMap().get(3).setStale(false);
                         break;
                     case 4:
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(4)).setStale(false);
+                        MarketDataManager.getInstance().getClassStausMap().get(4).setStale(false);
                         break;
                 }
             }
@@ -411,36 +411,36 @@ public class ColorDataSessionListener extends ColorDataAbstractListener {
             if (info.MarketState == 'H') {
                 switch (serverCode) {
                     case 1:
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(1)).setHalted(true);
+                        MarketDataManager.getInstance().getClassStausMap().get(1).setHalted(true);
                         break;
                     case 2:
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(2)).setHalted(true);
+                        MarketDataManager.getInstance().getClassStausMap().get(2).setHalted(true);
                         break;
                     case 3:
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(3)).setHalted(true);
+                        MarketDataManager.getInstance().getClassStausMap().get(3).setHalted(true);
                         break;
                     case 4:
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(4)).setHalted(true);
+                        MarketDataManager.getInstance().getClassStausMap().get(4).setHalted(true);
                         break;
                 }
             } else if (info.MarketState == 'O') {
                 switch (serverCode) {
                     case 1:
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(1)).setHalted(false);
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(1)).setQuoteOnly(false);
+                        MarketDataManager.getInstance().getClassStausMap().get(1).setHalted(false);
+                        MarketDataManager.getInstance().getClassStausMap().get(1).setQuoteOnly(false);
                         logger.info("NMS securities Open");
                         break;
                     case 2:
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(2)).setHalted(false);
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(2)).setQuoteOnly(false);
+                        MarketDataManager.getInstance().getClassStausMap().get(2).setHalted(false);
+                        MarketDataManager.getInstance().getClassStausMap().get(2).setQuoteOnly(false);
                         logger.info("OTCBB securities Open");
                         break;
                     case 3:
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(3)).setHalted(false);
+                        MarketDataManager.getInstance().getClassStausMap().get(3).setHalted(false);
                         logger.info("Pinksheet securities Open");
                         break;
                     case 4:
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(4)).setHalted(false);
+                        MarketDataManager.getInstance().getClassStausMap().get(4).setHalted(false);
                         logger.info("Listed securities Open");
                         break;
                 }
@@ -740,19 +740,19 @@ public class ColorDataSessionListener extends ColorDataAbstractListener {
 
                         switch (marketCode) {
                             case 1:
-                                ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(1)).setHalted(true);
+                                MarketDataManager.getInstance().getClassStausMap().get(1).setHalted(true);
                                 logger.info("ITRSALERT| NMS securities halted");
                                 break;
                             case 2:
-                                ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(2)).setHalted(true);
+                                MarketDataManager.getInstance().getClassStausMap().get(2).setHalted(true);
                                 logger.info("ITRSALERT| OTCBB securities halted");
                                 break;
                             case 3:
-                                ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(3)).setHalted(true);
+                                MarketDataManager.getInstance().getClassStausMap().get(3).setHalted(true);
                                 logger.info("ITRSALERT| Pinksheet securities halted");
                                 break;
                             case 4:
-                                ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(4)).setHalted(true);
+                                MarketDataManager.getInstance().getClassStausMap().get(4).setHalted(true);
                                 logger.info("ITRSALERT| Listed securities halted");
                                 break;
                         }
@@ -763,21 +763,21 @@ public class ColorDataSessionListener extends ColorDataAbstractListener {
 
                         switch (marketCode) {
                             case 1:
-                                ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(1)).setHalted(false);
-                                ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(1)).setQuoteOnly(false);
+                                MarketDataManager.getInstance().getClassStausMap().get(1).setHalted(false);
+                                MarketDataManager.getInstance().getClassStausMap().get(1).setQuoteOnly(false);
                                 logger.info("NMS securities resumed");
                                 break;
                             case 2:
-                                ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(2)).setHalted(false);
-                                ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(2)).setQuoteOnly(false);
+                                MarketDataManager.getInstance().getClassStausMap().get(2).setHalted(false);
+                                MarketDataManager.getInstance().getClassStausMap().get(2).setQuoteOnly(false);
                                 logger.info("OTCBB securities resumed");
                                 break;
                             case 3:
-                                ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(3)).setHalted(false);
+                                MarketDataManager.getInstance().getClassStausMap().get(3).setHalted(false);
                                 logger.info("Pinksheet securities resumed");
                                 break;
                             case 4:
-                                ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(4)).setHalted(false);
+                                MarketDataManager.getInstance().getClassStausMap().get(4).setHalted(false);
                                 logger.info("Listed securities resumed");
                                 break;
                         }
@@ -788,11 +788,11 @@ public class ColorDataSessionListener extends ColorDataAbstractListener {
                         sb.append("Quote Resume");
                         switch (marketCode) {
                             case 1:
-                                ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(1)).setQuoteOnly(true);
+                                MarketDataManager.getInstance().getClassStausMap().get(1).setQuoteOnly(true);
                                 logger.info("ITRSALERT|NMS securities quote only");
                                 break;
                             case 2:
-                                ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(2)).setQuoteOnly(true);
+                                MarketDataManager.getInstance().getClassStausMap().get(2).setQuoteOnly(true);
                                 logger.info("ITRSALERT|OTCBB securities quote only");
                                 break;
                         }
@@ -802,23 +802,23 @@ public class ColorDataSessionListener extends ColorDataAbstractListener {
                     // quote-only; halt 998 leaves it unchanged.
                     case 999:
                         sb.append("NASD Emergency Market Resume");
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(1)).setHalted(false);
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(1)).setQuoteOnly(false);
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(2)).setHalted(false);
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(2)).setQuoteOnly(false);
+                        MarketDataManager.getInstance().getClassStausMap().get(1).setHalted(false);
+                        MarketDataManager.getInstance().getClassStausMap().get(1).setQuoteOnly(false);
+                        MarketDataManager.getInstance().getClassStausMap().get(2).setHalted(false);
+                        MarketDataManager.getInstance().getClassStausMap().get(2).setQuoteOnly(false);
                         break;
                     case 998:
                         sb.append("NASD Emergency Market Halt");
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(1)).setHalted(true);
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(2)).setHalted(true);
+                        MarketDataManager.getInstance().getClassStausMap().get(1).setHalted(true);
+                        MarketDataManager.getInstance().getClassStausMap().get(2).setHalted(true);
                         break;
                     case 997:
                         sb.append("NYSE Emergency Market Resume");
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(4)).setHalted(false);
+                        MarketDataManager.getInstance().getClassStausMap().get(4).setHalted(false);
                         break;
                     case 996:
                         sb.append("NYSE Emergency Market Halt");
-                        ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(4)).setHalted(true);
+                        MarketDataManager.getInstance().getClassStausMap().get(4).setHalted(true);
                         break;
                     // At service level 800 is only logged.
                     case 800:
@@ -1521,21 +1521,21 @@ public class ColorDataSessionListener extends ColorDataAbstractListener {
                     // and 2.
                     switch (marketId) {
                         case 1:
-                            ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(1)).setHalted(false);
-                            ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(1)).setQuoteOnly(false);
+                            MarketDataManager.getInstance().getClassStausMap().get(1).setHalted(false);
+                            MarketDataManager.getInstance().getClassStausMap().get(1).setQuoteOnly(false);
                             logger.info("NMS securities Open");
                             break;
                         case 2:
-                            ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(2)).setHalted(false);
-                            ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(2)).setQuoteOnly(false);
+                            MarketDataManager.getInstance().getClassStausMap().get(2).setHalted(false);
+                            MarketDataManager.getInstance().getClassStausMap().get(2).setQuoteOnly(false);
                             logger.info("OTCBB securities Open");
                             break;
                         case 3:
-                            ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(3)).setHalted(false);
+                            MarketDataManager.getInstance().getClassStausMap().get(3).setHalted(false);
                             logger.info("Pinksheet securities Open");
                             break;
                         case 4:
-                            ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(4)).setHalted(false);
+                            MarketDataManager.getInstance().getClassStausMap().get(4).setHalted(false);
                             logger.info("Listed securities Open");
                             break;
                     }
@@ -1546,11 +1546,11 @@ public class ColorDataSessionListener extends ColorDataAbstractListener {
                     // Quoting sets quote-only for codes 1 and 2 only and leaves halted unchanged.
                     switch (marketId) {
                         case 1:
-                            ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(1)).setQuoteOnly(true);
+                            MarketDataManager.getInstance().getClassStausMap().get(1).setQuoteOnly(true);
                             logger.info("ITRSALERT|NMS securities quote only");
                             break;
                         case 2:
-                            ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(2)).setQuoteOnly(true);
+                            MarketDataManager.getInstance().getClassStausMap().get(2).setQuoteOnly(true);
                             logger.info("ITRSALERT|OTCBB securities quote only");
                             break;
                     }
@@ -1560,19 +1560,19 @@ public class ColorDataSessionListener extends ColorDataAbstractListener {
 
                     switch (marketId) {
                         case 1:
-                            ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(1)).setHalted(true);
+                            MarketDataManager.getInstance().getClassStausMap().get(1).setHalted(true);
                             logger.info("ITRSALERT| NMS securities halted");
                             break;
                         case 2:
-                            ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(2)).setHalted(true);
+                            MarketDataManager.getInstance().getClassStausMap().get(2).setHalted(true);
                             logger.info("ITRSALERT| OTCBB securities halted");
                             break;
                         case 3:
-                            ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(3)).setHalted(true);
+                            MarketDataManager.getInstance().getClassStausMap().get(3).setHalted(true);
                             logger.info("ITRSALERT| Pinksheet securities halted");
                             break;
                         case 4:
-                            ((SecurityClassStatusInfo) MarketDataManager.getInstance().getClassStausMap().get(4)).setHalted(true);
+                            MarketDataManager.getInstance().getClassStausMap().get(4).setHalted(true);
                             logger.info("ITRSALERT| Listed securities halted");
                             break;
                     }
