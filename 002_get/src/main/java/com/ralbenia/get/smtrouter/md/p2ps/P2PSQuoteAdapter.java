@@ -88,7 +88,7 @@ public class P2PSQuoteAdapter implements RTRecordServiceClient, SessionClient {
 
 		if (serviceName != null && !serviceName.equals("")) {
 			if (m_serviceList.containsKey(serviceName)) {
-				cStackService = (RTRecordService) m_serviceList.get(serviceName);
+				cStackService = m_serviceList.get(serviceName);
 				rtr_service = cStackService;
 			}
 		}
@@ -236,7 +236,7 @@ public class P2PSQuoteAdapter implements RTRecordServiceClient, SessionClient {
 				while (e.hasMoreElements()) {
 					serviceName = e.nextElement();
 
-					service = (RTRecordService) m_serviceList.get(serviceName);
+					service = m_serviceList.get(serviceName);
 
 					if (service.stale()) {
 						m_serviceList.remove(serviceName);
@@ -321,7 +321,7 @@ public class P2PSQuoteAdapter implements RTRecordServiceClient, SessionClient {
 
 			if (quoteClients.containsKey(subscribeSymbol)) {
 
-				P2PSQuoteClient q_client = (P2PSQuoteClient) quoteClients.get(subscribeSymbol);
+				P2PSQuoteClient q_client = quoteClients.get(subscribeSymbol);
 				logger.info("(P2PSQuoteAdapter) unsubscribing " + subscribeSymbol);
 				q_client.unsubscribe();
 			}
