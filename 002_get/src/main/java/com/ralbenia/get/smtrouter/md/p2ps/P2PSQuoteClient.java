@@ -182,7 +182,7 @@ public class P2PSQuoteClient implements RTRecordClient {
       }else {
         logger.warning("Invalid Subject on P2PS service, Unable to Determine Required Fields");
       }
-      String[] fieldNames = (String[])fieldNameList.toArray(new String[fieldNameList.size()]);
+      String[] fieldNames = fieldNameList.toArray(new String[fieldNameList.size()]);
       this.rec = service.rtRecord(this.mdSubject, fieldNames);
       this.rec.addClient(this);
       if (this.rec.active()) {
