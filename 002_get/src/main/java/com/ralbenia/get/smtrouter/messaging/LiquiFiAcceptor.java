@@ -180,7 +180,7 @@ public class LiquiFiAcceptor {
 		// Falls back to the broker info keyed by the "instance" system property only when none was
 		// supplied. That lookup can still return null.
 		if (brokerInfo == null) {
-			brokerInfo = (LiquiFiBrokerInfo) SmartRouterBootStrap
+			brokerInfo = SmartRouterBootStrap
 					.getLiquiFiBrokerInfoFactory().getBrokerInfoMap()
 					.get(System.getProperty("instance"));
 		}
