@@ -62,21 +62,21 @@ public class SendToTibClient implements IAction {
 	            	// character mapped from tag 100. In "8=FIX.4.2", index 8 is the '2'. An
 	            	// unmapped tag 100 leaves the string unchanged.
 	            	if(((NewOrderSingle)rev.getEventObject()).isSet(10084)){
-	            		FixVersionType fixVerTmp = (FixVersionType) RetrieveStaticData.getFixVersionMap().get(msgtmp.getTag(100));
+	            		FixVersionType fixVerTmp = RetrieveStaticData.getFixVersionMap().get(msgtmp.getTag(100));
 	            		if(fixVerTmp!=null)
 	            			input.setCharAt(8, fixVerTmp.toChar());
 	            	}
 	            	break;
 	            case MODORD:
 	            	if(((OrderCancelReplaceRequest)rev.getEventObject()).isSet(10084)){
-	            		FixVersionType fixVerTmp = (FixVersionType) RetrieveStaticData.getFixVersionMap().get(msgtmp.getTag(100));
+	            		FixVersionType fixVerTmp = RetrieveStaticData.getFixVersionMap().get(msgtmp.getTag(100));
 	            		if(fixVerTmp!=null)
 	            			input.setCharAt(8, fixVerTmp.toChar());
 	            	}
 	            	break;
 	            case CXLORD:
 	            	if(((OrderCancelRequest)rev.getEventObject()).isSet(10084)){
-	            		FixVersionType fixVerTmp = (FixVersionType) RetrieveStaticData.getFixVersionMap().get(msgtmp.getTag(100));
+	            		FixVersionType fixVerTmp = RetrieveStaticData.getFixVersionMap().get(msgtmp.getTag(100));
 	            		if(fixVerTmp!=null)
 	            			input.setCharAt(8, fixVerTmp.toChar());
 	            	}
