@@ -91,7 +91,7 @@ public abstract class ZeusObjectPool {
 			if (m_unlocked.size() > 0) {
 				
 			  // current size of m_unlocked
-			  	int unusedresources = (int)m_unlocked.size();
+			  	int unusedresources = m_unlocked.size();
 			
 				Enumeration e = m_unlocked.keys();
 				if (m_okToRemove) {
