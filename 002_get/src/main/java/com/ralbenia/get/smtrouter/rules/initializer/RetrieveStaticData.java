@@ -651,7 +651,7 @@ public class RetrieveStaticData
      {
         try
         {
-            Boolean status = (Boolean) getSessionStatus().get(sessionName);
+            Boolean status = getSessionStatus().get(sessionName);
             if (status != null)
             {
                 getSessionStatus().replace(sessionName, value);
