@@ -120,7 +120,7 @@ public class MessageRouterDBImpl implements IMessageRouter
 				// Uses the same lock as the resource updates in setMessageRouterData.
 				synchronized (this.msgRouterData)
 				{
-					connectionGroup = (String) this.msgRouterData.getResourceMap().get(ruleName);
+					connectionGroup = this.msgRouterData.getResourceMap().get(ruleName);
 				}
 				
 				logger.info("Connection/Group name evaluated to: " + connectionGroup);
@@ -160,7 +160,7 @@ public class MessageRouterDBImpl implements IMessageRouter
 				
 				synchronized (this.msgRouterData)
 				{
-					connectionGroup = (String) this.msgRouterData.getResourceMap().get(ruleName);
+					connectionGroup = this.msgRouterData.getResourceMap().get(ruleName);
 				}
 				
 				logger.info("Connection/Group name evaluated to: " + connectionGroup);
