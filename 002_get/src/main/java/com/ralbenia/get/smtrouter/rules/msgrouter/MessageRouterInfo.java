@@ -70,7 +70,7 @@ public class MessageRouterInfo
 		Iterator<String> iter = list.iterator();
 		while (iter.hasNext())
 		{
-			String objectName=(String)iter.next();
+			String objectName=iter.next();
 			objectList.add(objectName);
 		}
 	}
@@ -203,7 +203,7 @@ public class MessageRouterInfo
 			}
 	        
 			ruleInfos = new RuleInfo[rulesList.size()]; 
-			ruleInfos = (RuleInfo[]) rulesList.toArray(ruleInfos);
+			ruleInfos = rulesList.toArray(ruleInfos);
 		}
 		catch(Exception ex)
 		{
