@@ -119,7 +119,7 @@ public class OutBoundDBImpl implements IMessageRouter {
 
 				String resourceName = null;
 				synchronized (this.msgRouterData) {
-					resourceName = (String) this.msgRouterData
+					resourceName = this.msgRouterData
 							.getResourceMap().get(ruleName);
 				}
 
@@ -149,7 +149,7 @@ public class OutBoundDBImpl implements IMessageRouter {
 
 				String resourceName = null;
 				synchronized (this.msgRouterData) {
-					resourceName = (String) this.msgRouterData
+					resourceName = this.msgRouterData
 							.getResourceMap().get(ruleName);
 				}
 
