@@ -126,7 +126,7 @@ public class RulesDBImpl implements IMessageRouter {
 
 				String resourceName = null;
 				synchronized (this.msgRouterData) {
-					resourceName = (String) this.msgRouterData
+					resourceName = this.msgRouterData
 							.getResourceMap().get(ruleName);
 				}
 
@@ -158,7 +158,7 @@ public class RulesDBImpl implements IMessageRouter {
 
 				String resourceName = null;
 				synchronized (this.msgRouterData) {
-					resourceName = (String) this.msgRouterData
+					resourceName = this.msgRouterData
 							.getResourceMap().get(ruleName);
 				}
 
