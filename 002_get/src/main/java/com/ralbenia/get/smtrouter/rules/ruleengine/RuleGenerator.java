@@ -126,7 +126,7 @@ public class RuleGenerator
 				
 				if( objectNameList != null){
 					for(int i=0;i<objectNameList.size();i++){
-						String objectName_ = (String)objectNameList.get(i);
+						String objectName_ = objectNameList.get(i);
 						if(liqFiMap != null){
 							// Every comma-separated name in a multi object entry must have an
 							// entry in the first rule's details map.
@@ -139,7 +139,7 @@ public class RuleGenerator
 									}
 									}
 							}else{
-								LiqFiIntf liqFiIn = (LiqFiIntf)liqFiMap.get((String)objectName_);
+								LiqFiIntf liqFiIn = (LiqFiIntf)liqFiMap.get(objectName_);
 								parsedObjectNameList.add(liqFiIn.getClasspath());
 
 							}
@@ -214,7 +214,7 @@ public class RuleGenerator
 			writer.write(") throws Exception { \n");
 			if(objectNameList != null){
 				for(int j=0;j<objectNameList.size();j++){
-					String objectName = (String)objectNameList.get(j);
+					String objectName = objectNameList.get(j);
 					if(multiObjectListExist(objectName)) {
 						// setVal is replaced on each multi object entry, so only the last such
 						// entry's leading names become locals.
@@ -239,9 +239,9 @@ public class RuleGenerator
 				}
 				writer.write("\t\tswitch(obj.getEventType()){\n");
 				for(int i=0;i<objectNameList.size();i++){
-					String objectName = (String)objectNameList.get(i);
+					String objectName = objectNameList.get(i);
 					if(!multiObjectListExist(objectName)){
-						LiqFiIntf	intf = (LiqFiIntf)liqFiObjs.get((String)objectNameList.get(i));
+						LiqFiIntf	intf = (LiqFiIntf)liqFiObjs.get(objectNameList.get(i));
 						writer.write("\t\t\tcase " + intf.getRuleEventType() + ":\n");
 						writer.write("\t\t\t\treturn evaluate((" + intf.getClasspath() + ")obj.getEventObject());\n");
 					}
@@ -720,7 +720,7 @@ public void generateRuleEvaluatorCode(String path, String ruleName, RuleInfo inf
 				parsedObjectNameList = new ArrayList();
 			if( objectNameList != null){
 				for(int i=0;i<objectNameList.size();i++){
-					String objectName_ = (String)objectNameList.get(i);
+					String objectName_ = objectNameList.get(i);
 					if(multiObjectListExist(objectName_)){
 						List objList = tokenizeObjectList(objectName_);
 						if(objList !=null){
@@ -730,7 +730,7 @@ public void generateRuleEvaluatorCode(String path, String ruleName, RuleInfo inf
 							}
 							}
 					}else{
-						LiqFiIntf liqFiIn = (LiqFiIntf)liqFiMap.get((String)objectName_);
+						LiqFiIntf liqFiIn = (LiqFiIntf)liqFiMap.get(objectName_);
 						parsedObjectNameList.add(liqFiIn.getClasspath());
 
 					}
@@ -787,7 +787,7 @@ public void writeMainEvaluate(Writer writer,RuleInfo info) 	throws Exception
 		
 		writer.write("\t\tswitch(obj.getEventType()){\n");
 		for(int i=0;i<objectNameList.size();i++){
-			LiqFiIntf intf = (LiqFiIntf)liqFiObjs.get((String)objectNameList.get(i));
+			LiqFiIntf intf = (LiqFiIntf)liqFiObjs.get(objectNameList.get(i));
 			intf.getClasspath();
 			writer.write("\t\t\tcase " + intf.getRuleEventType() + ":\n");
 			writer.write("\t\t\t\treturn evaluate((" + intf.getClasspath() + ")obj.getEventObject());\n");
