@@ -247,7 +247,7 @@ public class CodeGenerator
 
 		for (Iterator<String> reusableObjNameItr = reusableObjNames.iterator(); reusableObjNameItr.hasNext();)
 		{
-			objectName = (String) reusableObjNameItr.next();
+			objectName = reusableObjNameItr.next();
 			// Every object name must have a LiqFiIntf row; a missing one throws here, and this
 			// rule is skipped.
 			String[] arr = intfMap.get(objectName);
@@ -268,7 +268,7 @@ public class CodeGenerator
 			pw.println("\t\t\tswitch(reo.getEventType()){");
 			while (itr.hasNext())
 			{
-				objectName = (String) itr.next();
+				objectName = itr.next();
 				String[] arr = intfMap.get(objectName);
 				className = arr[0].substring(arr[0].lastIndexOf(".") + 1);
 				// Every trigger object name must be a key in eventMap, otherwise the case label is
@@ -292,7 +292,7 @@ public class CodeGenerator
 		{
 			while (itr.hasNext())
 			{
-				objectName = (String) itr.next();
+				objectName = itr.next();
 				String[] arr = intfMap.get(objectName);
 				className = arr[0].substring(arr[0].lastIndexOf(".") + 1);
 				pw.printf("\t\t\t%s %s = (%s)reo.getEventObject();", className, objectName, className);
@@ -415,7 +415,7 @@ public class CodeGenerator
 			pw.println("\t\t\tswitch(reo.getEventType()){");
 			while (itr.hasNext())
 			{
-				objectName = (String) itr.next();
+				objectName = itr.next();
 				arr = intfMap.get(objectName);
 				className = arr[0].substring(arr[0].lastIndexOf(".") + 1);
 				pw.println("\t\t\t\tcase " + eventMap.get(objectName) + ":");
@@ -460,7 +460,7 @@ public class CodeGenerator
 		{
 			while (itr.hasNext())
 			{
-				objectName = (String) itr.next();
+				objectName = itr.next();
 				arr = intfMap.get(objectName);
 				className = arr[0].substring(arr[0].lastIndexOf(".") + 1);
 				if (objectName.equals("do"))
