@@ -875,275 +875,275 @@ public class EnumMapper {
 		Object zeusField = "?";
 		switch (natticaField) {
 		case -30:
-			zeusField = (int) 809;
+			zeusField = 809;
 			break;
 		case -17:
-			zeusField = (int) 532;
+			zeusField = 532;
 			break;
 		case -15:
-			zeusField = (int) 23;
+			zeusField = 23;
 			break;
 		case -5:
-			zeusField = (int) 24;
+			zeusField = 24;
 			break;
 		case 1:
-			zeusField = (int) 6;
+			zeusField = 6;
 			break;
 		case 11:
-			zeusField = (int) 14;
+			zeusField = 14;
 			break;
 		case 12:
-			zeusField = (int) 135;
+			zeusField = 135;
 			break;
 		case 13:
-			zeusField = (int) 134;
+			zeusField = 134;
 			break;
 		case 18:
-			zeusField = (int) 9;
+			zeusField = 9;
 			break;
 		case 19:
-			zeusField = (int) 518;
+			zeusField = 518;
 			break;
 		case 29:
-			zeusField = (int) 509;
+			zeusField = 509;
 			break;
 		case 30:
-			zeusField = (int) 529;
+			zeusField = 529;
 			break;
 		case 31:
-			zeusField = (int) 503;
+			zeusField = 503;
 			break;
 		case 32:
-			zeusField = (int) 502;
+			zeusField = 502;
 			break;
 		case 37:
-			zeusField = (int) 19;
+			zeusField = 19;
 			break;
 		case 38:
-			zeusField = (int) 2;
+			zeusField = 2;
 			break;
 		case 40:
-			zeusField = (int) 11;
+			zeusField = 11;
 			break;
 		case 41:
-			zeusField = (int) 15;
+			zeusField = 15;
 			break;
 		case 44:
-			zeusField = (int) 5;
+			zeusField = 5;
 			break;
 		case 54:
-			zeusField = (int) 0;
+			zeusField = 0;
 			break;
 		case 55:
-			zeusField = (int) 4;
+			zeusField = 4;
 			break;
 		case 60:
-			zeusField = (int) 508;
+			zeusField = 508;
 			break;
 		case 63:
-			zeusField = (int) 105;
+			zeusField = 105;
 			break;
 		case 64:
-			zeusField = (int) 106;
+			zeusField = 106;
 			break;
 		case 66:
-			zeusField = (int) 401;
+			zeusField = 401;
 			break;
 		case 75:
-			zeusField = (int) 120;
+			zeusField = 120;
 			break;
 		case 84:
-			zeusField = (int) 16;
+			zeusField = 16;
 			break;
 		case 100:
-			zeusField = (int) 10;
+			zeusField = 10;
 			break;
 		case 113:
-			zeusField = (int) 525;
+			zeusField = 525;
 			break;
 		case 114:
-			zeusField = (int) 164;
+			zeusField = 164;
 			break;
 		case 126:
-			zeusField = (int) 101;
+			zeusField = 101;
 			break;
 		case 151:
-			zeusField = (int) 805;
+			zeusField = 805;
 			break;
 		case 168:
-			zeusField = (int) 129;
+			zeusField = 129;
 			break;
 		case 207:
-			zeusField = (int) 113;
+			zeusField = 113;
 			break;
 		case 210:
-			zeusField = (int) 1;
+			zeusField = 1;
 			break;
 		case 211:
 			// This value has no cast but still autoboxes to an Integer, like the other cases.
 			zeusField = 23;
 			break;
 		case 217:
-			zeusField = (int) 123;
+			zeusField = 123;
 			break;
 		case 336:
-			zeusField = (int) 165;
+			zeusField = 165;
 			break;
 		case 375:
-			zeusField = (int) 510;
+			zeusField = 510;
 			break;
 		case 377:
-			zeusField = (int) 123;
+			zeusField = 123;
 			break;
 		case 388:
-			zeusField = (int) 23;
+			zeusField = 23;
 			break;
 		case 389:
-			zeusField = (int) 23;
+			zeusField = 23;
 			break;
 		case 423:
-			zeusField = (int) 124;
+			zeusField = 124;
 			break;
 		case 426:
-			zeusField = (int) 804;
+			zeusField = 804;
 			break;
 		case 455:
-			zeusField = (int) 115;
+			zeusField = 115;
 			break;
 		case 528:
-			zeusField = (int) 159;
+			zeusField = 159;
 			break;
 		case 779:
-			zeusField = (int) 531;
+			zeusField = 531;
 			break;
 		case 845:
-			zeusField = (int) 7;
+			zeusField = 7;
 			break;
 		case 9211:
-			zeusField = (int) 23;
+			zeusField = 23;
 			break;
 		case 9212:
-			zeusField = (int) 23;
+			zeusField = 23;
 			break;
 		case 9214:
-			zeusField = (int) 23;
+			zeusField = 23;
 			break;
 		case 9231:
-			zeusField = (int) 23;
+			zeusField = 23;
 			break;
 		case 9233:
-			zeusField = (int) 164;
+			zeusField = 164;
 			break;
 		case 9234:
-			zeusField = (int) 23;
+			zeusField = 23;
 			break;
 		case 9376:
-			zeusField = (int) 23;
+			zeusField = 23;
 			break;
 		case 9730:
-			zeusField = (int) 543;
+			zeusField = 543;
 			break;
 		case 9854:
-			zeusField = (int) 23;
+			zeusField = 23;
 			break;
 		case 9870:
-			zeusField = (int) 543;
+			zeusField = 543;
 			break;
 		case 10002:
-			zeusField = (int) 3;
+			zeusField = 3;
 			break;
 		case 10003:
-			zeusField = (int) 20;
+			zeusField = 20;
 			break;
 		case 10004:
-			zeusField = (int) 21;
+			zeusField = 21;
 			break;
 		case 10005:
-			zeusField = (int) 17;
+			zeusField = 17;
 			break;
 		case 10006:
-			zeusField = (int) 123;
+			zeusField = 123;
 			break;
 		case 10015:
-			zeusField = (int) 131;
+			zeusField = 131;
 			break;
 		case 10026:
-			zeusField = (int) 543;
+			zeusField = 543;
 			break;
 		case 10029:
-			zeusField = (int) 136;
+			zeusField = 136;
 			break;
 		case 10030:
-			zeusField = (int) 127;
+			zeusField = 127;
 			break;
 		case 10031:
-			zeusField = (int) 104;
+			zeusField = 104;
 			break;
 		case 10034:
-			zeusField = (int) 119;
+			zeusField = 119;
 			break;
 		case 10036:
-			zeusField = (int) 109;
+			zeusField = 109;
 			break;
 		case 10037:
-			zeusField = (int) 110;
+			zeusField = 110;
 			break;
 		case 10038:
-			zeusField = (int) 117;
+			zeusField = 117;
 			break;
 		case 10039:
-			zeusField = (int) 118;
+			zeusField = 118;
 			break;
 		case 10041:
-			zeusField = (int) 133;
+			zeusField = 133;
 			break;
 		case 10042:
-			zeusField = (int) 139;
+			zeusField = 139;
 			break;
 		case 10044:
-			zeusField = (int) 142;
+			zeusField = 142;
 			break;
 		case 10051:
-			zeusField = (int) 150;
+			zeusField = 150;
 			break;
 		case 10055:
-			zeusField = (int) 161;
+			zeusField = 161;
 			break;
 		case 10056:
-			zeusField = (int) 162;
+			zeusField = 162;
 			break;
 		case 10057:
-			zeusField = (int) 511;
+			zeusField = 511;
 			break;
 		case 10073:
-			zeusField = (int) 164;
+			zeusField = 164;
 			break;
 		case 10074:
-			zeusField = (int) 165;
+			zeusField = 165;
 			break;
 		case 10076:
-			zeusField = (int) 513;
+			zeusField = 513;
 			break;
 		case 10080:
-			zeusField = (int) 155;
+			zeusField = 155;
 			break;
 		case 10092:
-			zeusField = (int) 18;
+			zeusField = 18;
 			break;
 		case 10093:
-			zeusField = (int) 506;
+			zeusField = 506;
 			break;
 		case 11023:
-			zeusField = (int) 165;
+			zeusField = 165;
 			break;
 		case 11025:
-			zeusField = (int) 23;
+			zeusField = 23;
 			break;
 		case 11031:
-			zeusField = (int) 164;
+			zeusField = 164;
 			break;
 		case 100273:
-			zeusField = (int) 23;
+			zeusField = 23;
 			break;
 
 		}
