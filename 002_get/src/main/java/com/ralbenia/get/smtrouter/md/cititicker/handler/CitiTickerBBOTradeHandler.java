@@ -153,8 +153,8 @@ public class CitiTickerBBOTradeHandler extends CitiTickerAbstractHandler{
 		    MamaDateTime marketDataBusTime = listener.getSendTime();
 		    double bidPrice = recap.getBidPrice().getValue();
 		    double askPrice = recap.getAskPrice().getValue();
-		    double bidSize = (double)recap.getBidSize();
-		    double askSize = (double)recap.getAskSize();
+		    double bidSize = recap.getBidSize();
+		    double askSize = recap.getAskSize();
 		    
 		    // Skip quotes that are unchanged from the previous one
 		    if (null != prevNBBO) {
