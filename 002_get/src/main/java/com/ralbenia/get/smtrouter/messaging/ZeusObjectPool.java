@@ -83,7 +83,7 @@ public abstract class ZeusObjectPool {
 		// The parameter hides the field. True picks the entry with the smallest timestamp (on
 		// ties, the last one enumerated). False picks the first key enumerated.
 		long now = System.currentTimeMillis();
-		Object o = null,tmp = null;
+		Object o = null,key = null;
 		long oldestTime = 0;
 		
 		//we will get the oldest object
@@ -96,22 +96,22 @@ public abstract class ZeusObjectPool {
 				Enumeration e = m_unlocked.keys();
 				if (m_okToRemove) {
 					boolean first = true;
-					Enumeration ttmpe = m_unlocked.elements();
+					Enumeration putTimes = m_unlocked.elements();
 					
-					while(ttmpe.hasMoreElements()) {
-						long lTmp = ((Long)ttmpe.nextElement()).longValue();
+					while(putTimes.hasMoreElements()) {
+						long putTime = ((Long)putTimes.nextElement()).longValue();
 						// oldestTime starts at 0, so `first` makes the first timestamp seed the
 						// minimum.
-						if ((lTmp < oldestTime) || (first == true)) {
+						if ((putTime < oldestTime) || (first == true)) {
 							first = false;
-							oldestTime = lTmp;
+							oldestTime = putTime;
 						}
 					}
 
 					for (int i = 0; i < unusedresources; i++) {
-						tmp = e.nextElement();
-						if (((Long) m_unlocked.get(tmp)).longValue() == oldestTime) {
-							o = tmp;
+						key = e.nextElement();
+						if (((Long) m_unlocked.get(key)).longValue() == oldestTime) {
+							o = key;
 						}
 					}
 				}
@@ -120,8 +120,8 @@ public abstract class ZeusObjectPool {
 				}
 				// Idle time is compared with m_expirationTime. With 300000, an object stamped at t
 				// and scanned at t+300001 is removed and passed to preExpire.
-				long tmp2 = now - ((Long) m_unlocked.get(o)).longValue();
-				if ( (m_expirationTime > 0) && ((tmp2) > m_expirationTime)) {
+				long idleTime = now - ((Long) m_unlocked.get(o)).longValue();
+				if ( (m_expirationTime > 0) && ((idleTime) > m_expirationTime)) {
 					//we will go for other object
 				
 					m_unlocked.remove(o);
@@ -285,14 +285,14 @@ public abstract class ZeusObjectPool {
 
 		// One scan removes expired entries and keeps the valid entry with the smallest timestamp.
 		// Invalid but unexpired entries stay.
-		long tmp = 0;
+		long candidateTime = 0;
 		long oldestTime = 0;
 		//we have to get the oldest resource
 		long now = System.currentTimeMillis();
 
 		boolean first = true;
 		Object o = null;
-		Object tmpo = null;
+		Object key = null;
 		
 		while (true) {
 
@@ -301,24 +301,24 @@ public abstract class ZeusObjectPool {
 				o = null;
 
 				while(e.hasMoreElements()) {
-					tmpo = e.nextElement();
-					long now2 = ((Long) m_unlocked.get(tmpo)).longValue();
+					key = e.nextElement();
+					long putTime = ((Long) m_unlocked.get(key)).longValue();
 
 					// Expiry is judged against `now`, taken once before the loop, so a long wait
 					// does not move it forward.
-					if ((m_expirationTime > 0) && ((now - now2) > m_expirationTime ) ) {
+					if ((m_expirationTime > 0) && ((now - putTime) > m_expirationTime ) ) {
 						// if it has expired then remove it.
-						m_unlocked.remove(tmpo);
-						preExpire(tmpo);
+						m_unlocked.remove(key);
+						preExpire(key);
 						m_poolCurSize--;
-						tmpo = null;
+						key = null;
 
-					} else if (validate(tmpo)) {
-						tmp = now2;
-						if ((tmp < oldestTime) || first) {
+					} else if (validate(key)) {
+						candidateTime = putTime;
+						if ((candidateTime < oldestTime) || first) {
 							first = false;
-							oldestTime = tmp;
-							o = tmpo;
+							oldestTime = candidateTime;
+							o = key;
 						} // if
 					}
 				} // while
