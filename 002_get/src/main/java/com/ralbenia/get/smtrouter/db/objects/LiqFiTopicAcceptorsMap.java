@@ -56,8 +56,7 @@ public class LiqFiTopicAcceptorsMap {
     
     public boolean containsLiqFiTopicAcceptor(String clientAppName,String brokerName)
     {
-    	boolean containsClientAppName = this.liqFiTopicAcceptors.containsKey(clientAppName+":"+brokerName);
-    	return containsClientAppName;
+    	return this.liqFiTopicAcceptors.containsKey(clientAppName+":"+brokerName);
     }
     
    
