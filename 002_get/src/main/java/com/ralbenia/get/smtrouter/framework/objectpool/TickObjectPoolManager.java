@@ -38,8 +38,7 @@ public class TickObjectPoolManager extends LiqFiObjectPool<Tick> {
 	@Override
 	protected Tick create() {
 		try {
-			Tick tick = new Tick();
-			return tick;
+			return new Tick();
 
 		} catch (Exception e) {
 			logger.info(Util.getStackTrace(e));
