@@ -496,8 +496,7 @@ public class ColorDataDriver implements TickDriver {
       // "A-C,X" gives [A, B, C, X]. Single entries are upper-cased, but range bounds are not, so
       // lower-case bounds match no letters.
       for (int i = 0; i < symbolRangeSplit.length; i++) {
-        String temp = symbolRangeSplit[i];
-        String[] rangeSplit = temp.split("-");
+        String[] rangeSplit = symbolRangeSplit[i].split("-");
         if (rangeSplit.length > 1) {
           for (int j = 0; j < alphabet.size(); j++) {
             if (alphabet.get(j).compareTo(rangeSplit[0]) >= 0 && alphabet.get(j).compareTo(rangeSplit[1]) <= 0) {
@@ -529,8 +528,7 @@ public class ColorDataDriver implements TickDriver {
           // For example, with list [A, B, C], "XX:AM" is kept and "XX:NZ" is not. Repeated matches
           // just overwrite the same key.
           if (symbolRangeList.get(i).compareTo(startRange.get(0)) >= 0 && symbolRangeList.get(i).compareTo(endRange.get(0)) <= 0) {
-            String temp_serverList = getColorDataPartitionMap().get(countryRange);
-            CDIServerInfo info = new CDIServerInfo(countryRange, temp_serverList);
+            CDIServerInfo info = new CDIServerInfo(countryRange, getColorDataPartitionMap().get(countryRange));
             serverInfoMap.put(countryRange, info);
           }
         }
