@@ -225,8 +225,7 @@ public class ColorDataSessionListener extends ColorDataAbstractListener {
 
                 // A normal logoff leaves isLogOff as it is, so no resubscribe follows from it.
                 case 'N': /* Normal Logoff */
-                    String message = "Logoff|successfully" + "|" + Thread.currentThread().getId();
-                    logger.info(message);
+                    logger.info("Logoff|successfully" + "|" + Thread.currentThread().getId());
                     break;
 
                 case 'T': /*Server list Exhausted*/
