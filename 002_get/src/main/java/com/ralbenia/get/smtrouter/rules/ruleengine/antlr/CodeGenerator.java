@@ -541,8 +541,7 @@ public class CodeGenerator
 	private CommonTokenStream getTokenStream(String rule)
 	{
 		LiquiFiRulesLexer lexer = new LiquiFiRulesLexer(new ANTLRStringStream(rule));
-		CommonTokenStream stream = new CommonTokenStream(lexer);
-		return stream;
+		return new CommonTokenStream(lexer);
 	}
 
 	private String getRule(String expr)
