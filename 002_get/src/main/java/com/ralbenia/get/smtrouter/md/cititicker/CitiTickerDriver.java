@@ -369,7 +369,6 @@ public class CitiTickerDriver implements TickDriver
 	{
 		try
 		{
-			String[] temp;
 
 			// These are the letters 'A'..'Z', used to expand ranges such as "A-C" from
 			// ace.symbol.range.list.
@@ -378,8 +377,7 @@ public class CitiTickerDriver implements TickDriver
 			for (char myChar = 'A'; myChar <= 'Z'; myChar++)
 			{
 				// fill arraylist with 'A' - 'Z'
-				String tmp = new Character(myChar).toString();
-				loadBalancer_symbolsRange.add(tmp);
+				loadBalancer_symbolsRange.add(new Character(myChar).toString());
 			}
 			String symbolRange = System.getProperty("ace.symbol.range.list");
 
@@ -419,7 +417,6 @@ public class CitiTickerDriver implements TickDriver
 			logger.info("symbolRangeList|"+symRangeList);
 			Iterator<String> itr = this.getCitiTickerLoadBalancerMap()
 					.keySet().iterator();
-			temp = null;
 
 			// This is a set, so a server covering several letters or regions gets exactly one
 			// transport.
