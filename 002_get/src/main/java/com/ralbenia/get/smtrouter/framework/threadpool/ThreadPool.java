@@ -99,15 +99,7 @@ public class ThreadPool {
 	 * the event and returns false.
 	 */
 	private boolean chcekForExecution(Object obj, boolean isReplayable) {
-		boolean hz = false;
-
-		Object obj1 = null;
-
 		RuleEventObject reo = null;
-
-		int counter = 0;
-
-		Object temp = null;
 		
 		ReplayableEntity re = null;
 		if(isReplayable){
