@@ -146,7 +146,7 @@ public class ThreadPoolRunnable implements Runnable {
 
 				if (objList != null && flag) {
 
-					Object temp = null;
+					Object event = null;
 					
 					Iterator<Object> it = objList.iterator();
 
@@ -154,14 +154,14 @@ public class ThreadPoolRunnable implements Runnable {
 						
 						try{
 							
-							temp = it.next();
+							event = it.next();
 
-							if (temp instanceof ReplayableEntity) {
+							if (event instanceof ReplayableEntity) {
 
-								invoke((ReplayableEntity) temp);
+								invoke((ReplayableEntity) event);
 							} else {
 
-								invoke((RuleEventObject) temp);
+								invoke((RuleEventObject) event);
 							}
 						
 						}
