@@ -664,16 +664,16 @@ public class DBRule
 		{
 			StringTokenizer tokenizer = new StringTokenizer(lhs,"*");
 
-			String temp1 = (String)tokenizer.nextElement();
-			if (temp1 != null)
+			String leftField = (String)tokenizer.nextElement();
+			if (leftField != null)
 			{
-				sb.append(" (obj.get").append(temp1).append("(").append(") *"); 
+				sb.append(" (obj.get").append(leftField).append("(").append(") *"); 
 
 			}
-			String temp2 = (String) tokenizer.nextElement();
-			if (temp2 != null)
+			String rightField = (String) tokenizer.nextElement();
+			if (rightField != null)
 			{
-				sb.append(" obj.get").append(temp2).append("(");
+				sb.append(" obj.get").append(rightField).append("(");
 			}
 
 		}
@@ -682,16 +682,16 @@ public class DBRule
 		{
 			StringTokenizer tokenizer = new StringTokenizer(lhs,"/");
 
-			String temp1 = (String)tokenizer.nextElement();
-			if (temp1 != null)
+			String leftField = (String)tokenizer.nextElement();
+			if (leftField != null)
 			{
-				sb.append(" (obj.get").append(temp1).append("(").append(") /"); 
+				sb.append(" (obj.get").append(leftField).append("(").append(") /"); 
 
 			}
-			String temp2 = (String) tokenizer.nextElement();
-			if (temp2 != null)
+			String rightField = (String) tokenizer.nextElement();
+			if (rightField != null)
 			{
-				sb.append(" obj.get").append(temp2).append("(");
+				sb.append(" obj.get").append(rightField).append("(");
 			}
 
 		}
@@ -700,16 +700,16 @@ public class DBRule
 		{
 			StringTokenizer tokenizer = new StringTokenizer(lhs,"+");
 
-			String temp1 = (String)tokenizer.nextElement();
-			if (temp1 != null)
+			String leftField = (String)tokenizer.nextElement();
+			if (leftField != null)
 			{
-				sb.append(" (obj.get").append(temp1).append("(").append(") +"); 
+				sb.append(" (obj.get").append(leftField).append("(").append(") +"); 
 
 			}
-			String temp2 = (String) tokenizer.nextElement();
-			if (temp2 != null)
+			String rightField = (String) tokenizer.nextElement();
+			if (rightField != null)
 			{
-				sb.append(" obj.get").append(temp2).append("(");
+				sb.append(" obj.get").append(rightField).append("(");
 			}
 
 		}
@@ -718,15 +718,15 @@ public class DBRule
 		{
 			StringTokenizer tokenizer = new StringTokenizer(lhs,"-");
 
-			String temp1 = (String)tokenizer.nextElement();
-			if (temp1 != null)
+			String leftField = (String)tokenizer.nextElement();
+			if (leftField != null)
 			{
-				sb.append(" (obj.get").append(temp1).append("(").append(") -"); 
+				sb.append(" (obj.get").append(leftField).append("(").append(") -"); 
 			}
-			String temp2 = (String) tokenizer.nextElement();
-			if (temp2 != null)
+			String rightField = (String) tokenizer.nextElement();
+			if (rightField != null)
 			{
-				sb.append(" obj.get").append(temp2).append("(");
+				sb.append(" obj.get").append(rightField).append("(");
 			}
 
 		}
