@@ -301,17 +301,17 @@ public class CitiTickerDriver implements TickDriver
 	{
 		Properties prop = getCitiTickerProperties();
 		Iterator<Object> it = prop.keySet().iterator();
-		Set<String> temp = new HashSet<String>();
-		temp.add("mama");
+		Set<String> sources = new HashSet<String>();
+		sources.add("mama");
 		while (it.hasNext())
 		{
 			String key = (String) it.next();
 			if (key.matches(".*\\.source"))
 			{
-				temp.add(prop.getProperty(key));
+				sources.add(prop.getProperty(key));
 			}
 		}
-		return new ArrayList<String>(temp);
+		return new ArrayList<String>(sources);
 	}
 
 	@Override
@@ -911,18 +911,18 @@ public class CitiTickerDriver implements TickDriver
 
 				boolean subscribeFirm = info.isSubFirmQuotes();
 				boolean subscribeInside;
-				// If use.cititicker.inside is missing, temp is null and every attempt throws, so
+				// If use.cititicker.inside is missing, useInside is null and every attempt throws, so
 				// connect returns false after the retries.
-				String temp = (String) this.getCitiTickerProperties().get("use.cititicker.inside");
+				String useInside = (String) this.getCitiTickerProperties().get("use.cititicker.inside");
 
 				
 				// Any value other than "FALSE" lets connect proceed, but inside and trade
 				// subscriptions are made only for "TRUE".
-				subscribeInside = temp.equalsIgnoreCase("FALSE") ? false
+				subscribeInside = useInside.equalsIgnoreCase("FALSE") ? false
 						: true;
 
 				logger.info("subscribeFirm|" + subscribeFirm
-						+ "|subscribeInside|" + temp);
+						+ "|subscribeInside|" + useInside);
 
 				if ((subscribeFirm) || (subscribeInside))
 				{
@@ -951,7 +951,7 @@ public class CitiTickerDriver implements TickDriver
 					}
 					
 					// inside and trade subscriptions only when explicitly enabled
-					if (temp.equalsIgnoreCase("TRUE"))
+					if (useInside.equalsIgnoreCase("TRUE"))
 					{
 						if (insideSubscriber == null)
 						{
