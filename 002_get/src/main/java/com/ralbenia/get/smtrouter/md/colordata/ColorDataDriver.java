@@ -169,12 +169,12 @@ public class ColorDataDriver implements TickDriver {
       cleanup();
       String iniFile = System.getProperty("config.home") + System.getProperty("file.separator") + System.getProperty("common") + System.getProperty("file.separator") + "ColorDataInterface.ini";
       logger.info("iniFile" + "|" + iniFile);
-      String temp = (String) getColorDataProperties().get("colordata.logging");
+      String propertyValue = (String) getColorDataProperties().get("colordata.logging");
       // A missing "colordata.logging" parses as false.
-      colorDataLog = Boolean.parseBoolean(temp);
-      temp = (String) getColorDataProperties().get("interface.version");
+      colorDataLog = Boolean.parseBoolean(propertyValue);
+      propertyValue = (String) getColorDataProperties().get("interface.version");
       // A missing or non-numeric interface version throws here and makes login return false.
-      int interfaceVersion = Integer.parseInt(temp);
+      int interfaceVersion = Integer.parseInt(propertyValue);
       if (!getCDIServers()) {
         return false;
       }
