@@ -52,11 +52,9 @@ public class OutBoundInitializer
      */
     public static final int[] transformOrdType(RuleEventObject ruleEventObject, String ruleName, int scope) throws ParseException
     {
-        int[] transformWorkTags = null;
         // getOrderTypeEvaluator() returns this same field, so this assignment leaves it unchanged.
         ordDef = OutBoundInitializer.getOrderTypeEvaluator();
-        transformWorkTags = ordDef.evaluate(ruleEventObject,ruleName, scope);
-        return transformWorkTags;
+        return ordDef.evaluate(ruleEventObject,ruleName, scope);
     }
     
     /**
