@@ -160,8 +160,7 @@ public class RuleEngineMap {
 					logger.info("RuleEngineMapDone Initializing ActionRepository");
 					break;
 				case RULEREPOSITORY:
-					String appname1 = dBRepository.getAppNamesString();
-					new RulesDBImpl(ruleName,appname1);
+					new RulesDBImpl(ruleName,dBRepository.getAppNamesString());
 					logger.info("RuleEngineMapDone Initializing RuleRepository");
 					break;
 				}
@@ -215,8 +214,7 @@ public class RuleEngineMap {
 					new CodeGenerator(appname).processOutBound();
 					break;
 				case RULEREPOSITORY:
-					String appname1 = dBRepository.getAppNamesString();
-					new CodeGenerator(appname1).processRules();
+					new CodeGenerator(dBRepository.getAppNamesString()).processRules();
 					logger.info("RuleEngineMapDone Initializing RuleRepository");
 					break;
 				}
