@@ -71,8 +71,8 @@ public class ZeusUtil {
 			return convertOrderCancelRequestToEventInfo((OrderCancelRequest) eventObject);
 		case EXECRPT:
 			eventObject = ruleEventObject.getEventObject();
-			ExecutionReport nos = (ExecutionReport) eventObject;
-			ExecType execType = nos.getExecType();
+			ExecutionReport executionReport = (ExecutionReport) eventObject;
+			ExecType execType = executionReport.getExecType();
 
 			// These exec types go to an EventInfo and partial or full fills go to an ExecInfo.
 			// DONE, EXPIRED and NOTHINGDONE reach convertExecutionReportToEventInfo but come back
@@ -654,7 +654,7 @@ public class ZeusUtil {
 	 * there apply here too.
 	 */
 	public static EventInfo convertOrderCancelReplaceRequestToEventInfo(
-			OrderCancelReplaceRequest newOrder) {
+			OrderCancelReplaceRequest replaceRequest) {
 		// capacity arrived before the order type; order type bits are applied on tag 40
 		boolean ordCapacitySet = false;
 		// order type (tag 40) has already been mapped
@@ -663,12 +663,12 @@ public class ZeusUtil {
 		try {
 			byte[] Total = { 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00 };
 			new BigInteger(Total);
-			int[] setFields = newOrder.getSetFields();
+			int[] setFields = replaceRequest.getSetFields();
 			int id;
 			// Initial status; overridden when the order is not pending pre-confirmation
 			eventInfo.setEventStatus(-10);
 			eventInfo.setDestStatus(6);
-			if (newOrder.isSet(10075) && newOrder.getPreConfirmF() != PreConfirmF.PENDING) {
+			if (replaceRequest.isSet(10075) && replaceRequest.getPreConfirmF() != PreConfirmF.PENDING) {
 				eventInfo.setEventStatus(10);
 				eventInfo.setDestStatus(7);
 			}
@@ -683,49 +683,49 @@ public class ZeusUtil {
 				switch (id) {
 	
 				case -34:
-					eventInfo.setTransComments("XI", newOrder.getExchOrdID());
+					eventInfo.setTransComments("XI", replaceRequest.getExchOrdID());
 					break;
 	
 				case -33:
-					appendToOATSComments(eventInfo, newOrder.getOATSComments());
+					appendToOATSComments(eventInfo, replaceRequest.getOATSComments());
 					break;
 	
 				case -19:
-					populateOrderTypes(newOrder.getOrderType(), eventInfo);
+					populateOrderTypes(replaceRequest.getOrderType(), eventInfo);
 					break;
 				case -17:
-					eventInfo.setLastActivityUserID(newOrder
+					eventInfo.setLastActivityUserID(replaceRequest
 							.getLastActivityUserID());					
-					if(newOrder.getLastActivityUserID().equalsIgnoreCase("AEEMOD")){
-						eventInfo.setTransSource(newOrder.getLastActivityUserID());
+					if(replaceRequest.getLastActivityUserID().equalsIgnoreCase("AEEMOD")){
+						eventInfo.setTransSource(replaceRequest.getLastActivityUserID());
 					}
 					break;
 	
 				case -15:
 					appendToTradingOptionalFields(eventInfo,
-							newOrder.getTradingOptions());
-					if(newOrder.isSet(99)){
-						eventInfo.setStopPrice(newOrder.getStopPx());
+							replaceRequest.getTradingOptions());
+					if(replaceRequest.isSet(99)){
+						eventInfo.setStopPrice(replaceRequest.getStopPx());
 					}
 					break;
 	
 				case -5:
-					eventInfo.setParentDispOrderId(newOrder.getParentOrderID());
+					eventInfo.setParentDispOrderId(replaceRequest.getParentOrderID());
 					break;
 	
 				case -2:
-					eventInfo.setPrevBrCodeSeq(newOrder.getExOrigClOrdID());
+					eventInfo.setPrevBrCodeSeq(replaceRequest.getExOrigClOrdID());
 					break;
 	
 				case -1:
-					eventInfo.setBranchSeq(newOrder.getExClOrdID());
+					eventInfo.setBranchSeq(replaceRequest.getExClOrdID());
 					break;
 	
 				case 1:
-					eventInfo.setAccountMnc(newOrder.getAccount());
+					eventInfo.setAccountMnc(replaceRequest.getAccount());
 					break;
 				case 11:
-					String ec = newOrder.getClOrdID();
+					String ec = replaceRequest.getClOrdID();
 					if (ec != null && !ec.equals("") && !ec.equals(" ")) {
 						if (ec.length() > 18) {
 							eventInfo.setClientRefID(ec.substring(0, 18));
@@ -736,37 +736,37 @@ public class ZeusUtil {
 					break;
 	
 				case 12:
-					eventInfo.setCmsnVal(newOrder.getCommission());
+					eventInfo.setCmsnVal(replaceRequest.getCommission());
 					break;
 	
 				case 13:
-					eventInfo.setCmsnType(enumMapper.getCommissionType(newOrder
+					eventInfo.setCmsnType(enumMapper.getCommissionType(replaceRequest
 							.getCommType()));
 					break;
 	
 				case 15:
-					eventInfo.setPriceCrcyCd(newOrder.getCurrency());
+					eventInfo.setPriceCrcyCd(replaceRequest.getCurrency());
 					break;
 	
 				case 18:
-					populateSpecialInst(newOrder.getExecInstList(), eventInfo);
+					populateSpecialInst(replaceRequest.getExecInstList(), eventInfo);
 					break;
 	
 				case 35:
 					eventInfo.setMessageType("?");
 					break;
 				case 37:
-					eventInfo.setDispOrderID(newOrder.getOrderID());
+					eventInfo.setDispOrderID(replaceRequest.getOrderID());
 					break;
 	
 				case 38:
-					eventInfo.setTradingQty(newOrder.getOrderQty());
+					eventInfo.setTradingQty(replaceRequest.getOrderQty());
 					break;
 	
 				case 40:
-					eventInfo.setOrderType(enumMapper.getOrderType(newOrder
+					eventInfo.setOrderType(enumMapper.getOrderType(replaceRequest
 							.getOrdType(), eventInfo.getOrderType()));
-					int ecnOrdType = enumMapper.getECNOrderType(newOrder
+					int ecnOrdType = enumMapper.getECNOrderType(replaceRequest
 							.getOrdType());
 					if (ecnOrdType != 0) {
 						eventInfo.setECNOrderType(ecnOrdType);
@@ -791,110 +791,110 @@ public class ZeusUtil {
 					break;
 	
 				case 41:
-					eventInfo.setCxlClRefID(newOrder.getOrigClOrdID());
+					eventInfo.setCxlClRefID(replaceRequest.getOrigClOrdID());
 					break;
 	
 				case 43:
-					eventInfo.setPossDup(enumMapper.getPossDupeFlag(newOrder
+					eventInfo.setPossDup(enumMapper.getPossDupeFlag(replaceRequest
 							.getPossDupFlag()));
 					break;
 	
 				case 44:
-					eventInfo.setPrice(newOrder.getPrice());
+					eventInfo.setPrice(replaceRequest.getPrice());
 					break;
 	
 				case 54:
-					eventInfo.setBuySellCode(enumMapper.getBuySellCode(newOrder
+					eventInfo.setBuySellCode(enumMapper.getBuySellCode(replaceRequest
 							.getSide()));
 					break;
 	
 				case 55:
-					eventInfo.setSecurityMnc(newOrder.getSymbol());
-					eventInfo.setSecurityRoot(newOrder.getSymbol());
+					eventInfo.setSecurityMnc(replaceRequest.getSymbol());
+					eventInfo.setSecurityRoot(replaceRequest.getSymbol());
 					break;
 	
 				case 59:
-					int timeInForce = enumMapper.getTimeInForce(newOrder
+					int timeInForce = enumMapper.getTimeInForce(replaceRequest
 							.getTimeInForce());
-					if (newOrder.getOrdType() == OrdType.LIMIT
-							&& newOrder.getTimeInForce() == TimeInForce.ATTHECLOSE) {
+					if (replaceRequest.getOrdType() == OrdType.LIMIT
+							&& replaceRequest.getTimeInForce() == TimeInForce.ATTHECLOSE) {
 						timeInForce = 53;
 					}
 					eventInfo.setSpecialInstrBits(timeInForce);
 					break;
 	
 				case 60:
-					eventInfo.setExeTime(newOrder.getTransactTime().getTime());
+					eventInfo.setExeTime(replaceRequest.getTransactTime().getTime());
 					break;
 	
 				case 63:
-					eventInfo.setSettlementType(enumMapper.getSettlementType(newOrder
+					eventInfo.setSettlementType(enumMapper.getSettlementType(replaceRequest
 							.getSettlType()));
 					break;
 				case 64:
-					eventInfo.setSettlementDate(newOrder.getSettlDate().getTime());
+					eventInfo.setSettlementDate(replaceRequest.getSettlDate().getTime());
 					break;
 				case 65:
-					eventInfo.setSecuritySuffix(newOrder.getSymbolSfx());
+					eventInfo.setSecuritySuffix(replaceRequest.getSymbolSfx());
 					break;
 				case 66:
-					eventInfo.setListName(newOrder.getListID());
+					eventInfo.setListName(replaceRequest.getListID());
 					break; 
 				case 75:
-					eventInfo.setOrderDate(DateUtil.fromDateToYYYYMMDD(newOrder.getTradeDate().getTime()));
-					eventInfo.setTradeDate(newOrder.getTradeDate().getTime());
+					eventInfo.setOrderDate(DateUtil.fromDateToYYYYMMDD(replaceRequest.getTradeDate().getTime()));
+					eventInfo.setTradeDate(replaceRequest.getTradeDate().getTime());
 					break;
 	
 				case 84:
-					eventInfo.setBalanceQty(newOrder.getCxlQty());
+					eventInfo.setBalanceQty(replaceRequest.getCxlQty());
 					break;	
 	
 				case 100:
-					eventInfo.setBroker(newOrder.getExDestination());
-					eventInfo.setDestination(enumMapper.getLegacyDestination(newOrder.getExDestination()));
+					eventInfo.setBroker(replaceRequest.getExDestination());
+					eventInfo.setDestination(enumMapper.getLegacyDestination(replaceRequest.getExDestination()));
 					break;
 	
 				case 114: 
-					eventInfo.setLocateReqd(enumMapper.getLocateReqd(newOrder.getLocateReqd()));
+					eventInfo.setLocateReqd(enumMapper.getLocateReqd(replaceRequest.getLocateReqd()));
 					break;	
 	
 				case 122:
-					eventInfo.setEffectiveTime(newOrder.getOrigSendingTime().getTime());
-					if (!isTransCommentsTagSet(newOrder, "CT")) {
-						eventInfo.setCustEntryTime(DateUtil.fromDateToYYMMDDHHmmss(newOrder.getOrigSendingTime()));
+					eventInfo.setEffectiveTime(replaceRequest.getOrigSendingTime().getTime());
+					if (!isTransCommentsTagSet(replaceRequest, "CT")) {
+						eventInfo.setCustEntryTime(DateUtil.fromDateToYYMMDDHHmmss(replaceRequest.getOrigSendingTime()));
 					}
 					break;	
 	
 				case 126:
-					eventInfo.setExpiryTime(newOrder.getExpireTime().getTime());
+					eventInfo.setExpiryTime(replaceRequest.getExpireTime().getTime());
 					break;	
 	
 				case 168:
-					eventInfo.setEffectiveTime(newOrder.getEffectiveTime().getTime());
+					eventInfo.setEffectiveTime(replaceRequest.getEffectiveTime().getTime());
 					break;
 	
 				case 207:
-					eventInfo.setSecurityExch(newOrder.getSecurityExchange());
+					eventInfo.setSecurityExch(replaceRequest.getSecurityExchange());
 					break;
 				case 210:
-					eventInfo.setShowQty(newOrder.getMaxShow());
+					eventInfo.setShowQty(replaceRequest.getMaxShow());
 					break;
 				case 211:
-					eventInfo.setPegoffsetValue(newOrder.getPegOffsetValue());
+					eventInfo.setPegoffsetValue(replaceRequest.getPegOffsetValue());
 					break;
 				case 423:
-					eventInfo.setPriceType(enumMapper.getPriceType(newOrder.getPriceType()));
+					eventInfo.setPriceType(enumMapper.getPriceType(replaceRequest.getPriceType()));
 					break;
 				case 455:
-					eventInfo.setSecurityID(new Integer(newOrder.getSecurityAltID()));
+					eventInfo.setSecurityID(new Integer(replaceRequest.getSecurityAltID()));
 					break;
 				case 528:
-					eventInfo.setOrderCapacity(enumMapper.getOrderCapacity(newOrder.getOrderCapacity()));
-					FIXMapper.convertOrderCapacityToRule80A(newOrder);
-					eventInfo.setRule80AF(newOrder.getRule80AF());
+					eventInfo.setOrderCapacity(enumMapper.getOrderCapacity(replaceRequest.getOrderCapacity()));
+					FIXMapper.convertOrderCapacityToRule80A(replaceRequest);
+					eventInfo.setRule80AF(replaceRequest.getRule80AF());
 					// Mirrors case 40: the bits are deferred when tag 40 is still to come, and
 					// applied now otherwise.
-					if (!isOldOrderCapacity && newOrder.isSet(40)) {
+					if (!isOldOrderCapacity && replaceRequest.isSet(40)) {
 						ordCapacitySet = true;
 					} else if (eventInfo.getOrderCapacity().equalsIgnoreCase("F") || eventInfo.getOrderCapacity().equalsIgnoreCase("P")) {
 						byte[] capacityOrderType = eventInfo.getOrderType();
@@ -903,43 +903,43 @@ public class ZeusUtil {
 					break;
 	
 				case 779:
-					eventInfo.setLastActivityDate(newOrder.getLastUpdateTime().getTime());
-					eventInfo.setAbsoluteTime(newOrder.getLastUpdateTime().getTime());
+					eventInfo.setLastActivityDate(replaceRequest.getLastUpdateTime().getTime());
+					eventInfo.setAbsoluteTime(replaceRequest.getLastUpdateTime().getTime());
 					break;	
 	
 				case 845:
-					eventInfo.setDiscretionPrice(newOrder.getDiscretionPrice());
+					eventInfo.setDiscretionPrice(replaceRequest.getDiscretionPrice());
 					break;
 	
 				case 581:
-					eventInfo.setActMncType(enumMapper.getAccountType(newOrder.getAccountType()));
+					eventInfo.setActMncType(enumMapper.getAccountType(replaceRequest.getAccountType()));
 					break;	
 	
 				case 377:
-					eventInfo.setSolicitedF(enumMapper.getSolicitedFlag(newOrder.getSolicitedFlag()));
+					eventInfo.setSolicitedF(enumMapper.getSolicitedFlag(replaceRequest.getSolicitedFlag()));
 					break;
 				case 10042:
-					eventInfo.setRule80AF(newOrder.getRule80AF());
+					eventInfo.setRule80AF(replaceRequest.getRule80AF());
 					break;
 				case 388:
-					eventInfo.setDiscretionInst(enumMapper.getDiscretionsInst(newOrder.getDiscretionInst()));
+					eventInfo.setDiscretionInst(enumMapper.getDiscretionsInst(replaceRequest.getDiscretionInst()));
 					// falls through to also set the discretion offset
 				case 389:
-					eventInfo.setDiscretionOffsetVal(newOrder.getDiscretionOffsetValue());
+					eventInfo.setDiscretionOffsetVal(replaceRequest.getDiscretionOffsetValue());
 					break;	
 				case 217:
-					setOptionalField(eventInfo, "AF", newOrder.getRoutingID());
+					setOptionalField(eventInfo, "AF", replaceRequest.getRoutingID());
 					break;	
 				case 284:	
-					eventInfo.setDeskID(Integer.parseInt(newOrder.getDeskID()));
+					eventInfo.setDeskID(Integer.parseInt(replaceRequest.getDeskID()));
 					break;
 	
 				case 11031:
-					eventInfo.setOatsIndicator(enumMapper.getOatsIndicator(newOrder.getOATSIndicator()));
+					eventInfo.setOatsIndicator(enumMapper.getOatsIndicator(replaceRequest.getOATSIndicator()));
 					break;
 	
 				case 10124:
-					id = enumMapper.getActionType(newOrder.getActionType());
+					id = enumMapper.getActionType(replaceRequest.getActionType());
 					if(id != 0){
 						byte[] orderInfoBits = eventInfo.getOrderInfoBits();
 						eventInfo.setOrderInfoBits(new BigInteger(orderInfoBits).setBit(id).toByteArray(), true);
@@ -948,121 +948,121 @@ public class ZeusUtil {
 					break;
 	
 				case 11043: 
-					setAvailableQty(newOrder.getAvailableQty(), eventInfo);
+					setAvailableQty(replaceRequest.getAvailableQty(), eventInfo);
 					break;
 	
 				case 10051:
-					eventInfo.setAvgPriceAcct(newOrder.getAvgPriceAcct());
-					setOptionalField(eventInfo, "AA", newOrder.getAvgPriceAcct());
+					eventInfo.setAvgPriceAcct(replaceRequest.getAvgPriceAcct());
+					setOptionalField(eventInfo, "AA", replaceRequest.getAvgPriceAcct());
 					break;
 	
 				case 9234:
-					eventInfo.setBlkOrdFlag(newOrder.getBlkOrdFlag());
+					eventInfo.setBlkOrdFlag(replaceRequest.getBlkOrdFlag());
 					break;
 	
 				case 10035:
-					eventInfo.setBoothMnc(newOrder.getBoothMnc());
+					eventInfo.setBoothMnc(replaceRequest.getBoothMnc());
 					break;
 	
 				case 11023:
-					eventInfo.setClntTrackingNum(newOrder.getClientTrackingNumber());
+					eventInfo.setClntTrackingNum(replaceRequest.getClientTrackingNumber());
 					break;
 	
 				case 9233:
-					eventInfo.setComplianceResp(newOrder.getComplResp());
+					eventInfo.setComplianceResp(replaceRequest.getComplResp());
 					break;
 	
 				case 10073:
-					appendToComplianceComments(eventInfo,newOrder.getComplianceComment());
+					appendToComplianceComments(eventInfo,replaceRequest.getComplianceComment());
 					break;
 	
 				case 10038:
-					eventInfo.setCreditID(newOrder.getCreditID());
+					eventInfo.setCreditID(replaceRequest.getCreditID());
 					break;
 	
 				case 10074:
-					appendToCustomInfo(eventInfo,newOrder.getCustomInfo());
+					appendToCustomInfo(eventInfo,replaceRequest.getCustomInfo());
 					break;
 	
 				case 10004:
-					eventInfo.setDiscretionQF(newOrder.getDiscretionQF());
+					eventInfo.setDiscretionQF(replaceRequest.getDiscretionQF());
 					break;
 	
 				case 10003:
-					eventInfo.setDiscretionQty(newOrder.getDiscretionQty());
+					eventInfo.setDiscretionQty(replaceRequest.getDiscretionQty());
 					break;
 	
 				case 10054:
-					eventInfo.setFirmID(newOrder.getFirmID());
+					eventInfo.setFirmID(replaceRequest.getFirmID());
 					break;
 	
 				case 10057:
-					eventInfo.setIntroBrkMnc(newOrder.getIntroBrkMnc());
+					eventInfo.setIntroBrkMnc(replaceRequest.getIntroBrkMnc());
 					break;
 	
 				case 10031:
-					String legalEntity = newOrder.getLegalEntity();
+					String legalEntity = replaceRequest.getLegalEntity();
 					if (legalEntity.length() > 4)
 						eventInfo.setLegalEntity(legalEntity.substring(0, 4));
 					else
-						eventInfo.setLegalEntity(newOrder.getLegalEntity());
+						eventInfo.setLegalEntity(replaceRequest.getLegalEntity());
 					break;
 	
 				case 10036:
-					eventInfo.setSalesPersonID(newOrder.getSalesPersonID());
+					eventInfo.setSalesPersonID(replaceRequest.getSalesPersonID());
 					break;
 	
 				case 10037:
-					eventInfo.setInitiatorID(newOrder.getInitiatorID());
+					eventInfo.setInitiatorID(replaceRequest.getInitiatorID());
 					break;
 	
 				case 10043:
-					eventInfo.setSecondarySales(newOrder.getSecondarySales());
+					eventInfo.setSecondarySales(replaceRequest.getSecondarySales());
 					break;
 	
 				case 9212:
-					eventInfo.setSMIQFlag(newOrder.getSMAIQFlag());
+					eventInfo.setSMIQFlag(replaceRequest.getSMAIQFlag());
 					break;
 	
 				case 9211:
-					eventInfo.setSMAttributeFlag(newOrder.getSMAttribFlag());
+					eventInfo.setSMAttributeFlag(replaceRequest.getSMAttribFlag());
 					break;
 	
 				case 9376:
-					eventInfo.setSMExecAlgorFlag(newOrder.getSMExecAlgorFlag());
+					eventInfo.setSMExecAlgorFlag(replaceRequest.getSMExecAlgorFlag());
 					break;
 	
 				case 9214:
-					eventInfo.setSMBnchdFlag(newOrder.getSMBnchdFlag());
+					eventInfo.setSMBnchdFlag(replaceRequest.getSMBnchdFlag());
 					break;
 	
 				case 10045:
-					eventInfo.setSoftDolF(enumMapper.getSoftDolFlag(newOrder.getSoftDollarF()));
+					eventInfo.setSoftDolF(enumMapper.getSoftDolFlag(replaceRequest.getSoftDollarF()));
 					break;
 	
 				case 10083:
-					eventInfo.setSrcServer(newOrder.getSrcServer());
+					eventInfo.setSrcServer(replaceRequest.getSrcServer());
 					break;
 	
 				case 10005:
-					eventInfo.setSrcSystemID(newOrder.getSrcSystemID());
+					eventInfo.setSrcSystemID(replaceRequest.getSrcSystemID());
 					break;
 	
 				case 10050:
-					eventInfo.setTradingAcct(newOrder.getTradingAcct());
+					eventInfo.setTradingAcct(replaceRequest.getTradingAcct());
 					break;
 	
 				case 10034:
-					eventInfo.setExecPCrcyC(newOrder.getTradingCrcyCd());
-					eventInfo.setPriceCrcyCd(newOrder.getTradingCrcyCd());
+					eventInfo.setExecPCrcyC(replaceRequest.getTradingCrcyCd());
+					eventInfo.setPriceCrcyCd(replaceRequest.getTradingCrcyCd());
 					break;
 	
 				case 10030:
-					eventInfo.setTradingExch(newOrder.getTradingExch());
+					eventInfo.setTradingExch(replaceRequest.getTradingExch());
 					break;
 	
 				case 10002:
-					eventInfo.setTradingQtyQF(newOrder.getTradingQtyQF());
+					eventInfo.setTradingQtyQF(replaceRequest.getTradingQtyQF());
 					break;
 	
 				case 10009:	
@@ -1070,87 +1070,87 @@ public class ZeusUtil {
 					break;
 	
 				case 10010:
-					eventInfo.setTransDestination(newOrder.getTransSubDestination());
+					eventInfo.setTransDestination(replaceRequest.getTransSubDestination());
 					break;
 	
 				case 10070:
-					eventInfo.setWarehouseF(newOrder.getWareHouseF());
+					eventInfo.setWarehouseF(replaceRequest.getWareHouseF());
 					break;	
 	
 				case 10055:
-					eventInfo.setAltCmsnType(newOrder.getAltCommType());
+					eventInfo.setAltCmsnType(replaceRequest.getAltCommType());
 					break;	
 	
 				case 10056:
-					eventInfo.setAltCmsnVal(newOrder.getAltCommission());
+					eventInfo.setAltCmsnVal(replaceRequest.getAltCommission());
 					break;
 	
 				case 10015:
-					eventInfo.setSubSubDestination(newOrder.getSubSubDestination());
+					eventInfo.setSubSubDestination(replaceRequest.getSubSubDestination());
 					break;	
 	
 				case 10053:
-					eventInfo.setChannelName(newOrder.getChannelName());
+					eventInfo.setChannelName(replaceRequest.getChannelName());
 					break;	
 	
 				case 10044:
-					eventInfo.setOrderComments(newOrder.getOrderComments());
+					eventInfo.setOrderComments(replaceRequest.getOrderComments());
 					break;	
 	
 				case 10075:
-					eventInfo.setPreConfirmFlag(enumMapper.getPreConfirmFlag(newOrder.getPreConfirmF()));
-					if (newOrder.getPreConfirmF() == PreConfirmF.PENDING) {
+					eventInfo.setPreConfirmFlag(enumMapper.getPreConfirmFlag(replaceRequest.getPreConfirmF()));
+					if (replaceRequest.getPreConfirmF() == PreConfirmF.PENDING) {
 						eventInfo.setTransStatus(3);
-					} else if (newOrder.getPreConfirmF() == PreConfirmF.CONFIRMED) {					
+					} else if (replaceRequest.getPreConfirmF() == PreConfirmF.CONFIRMED) {					
 						eventInfo.setTransStatus(10);
-					} else if (newOrder.getPreConfirmF() == PreConfirmF.ACK) {
+					} else if (replaceRequest.getPreConfirmF() == PreConfirmF.ACK) {
 						eventInfo.setTransStatus(10);
 					}					
 					break;	
 	
 				case 10080:
-					eventInfo.setReceivedTime(newOrder.getReceiveTime().getTime());
-					if (!isTransCommentsTagSet(newOrder, "RT")) {
-						eventInfo.setSysRcvTime(DateUtil.fromDateToYYMMDDHHmmss(newOrder.getReceiveTime()));
+					eventInfo.setReceivedTime(replaceRequest.getReceiveTime().getTime());
+					if (!isTransCommentsTagSet(replaceRequest, "RT")) {
+						eventInfo.setSysRcvTime(DateUtil.fromDateToYYMMDDHHmmss(replaceRequest.getReceiveTime()));
 					}
 					break;
 	
 				case 10081:					
-					setOptionalField(eventInfo, "OO", newOrder.getOrigOrderId());
+					setOptionalField(eventInfo, "OO", replaceRequest.getOrigOrderId());
 					
-					setOptionalField(eventInfo, "CI", newOrder.getOrigOrderId());
-					eventInfo.setCustOrdID(newOrder.getOrigOrderId());					
+					setOptionalField(eventInfo, "CI", replaceRequest.getOrigOrderId());
+					eventInfo.setCustOrdID(replaceRequest.getOrigOrderId());					
 					break;	
 	
 				case 10089:
-					eventInfo.setTransComments((newOrder.getValidateRejReason()));
+					eventInfo.setTransComments((replaceRequest.getValidateRejReason()));
 					break;
 				case 100273:
-					eventInfo.setSMRefreshMaountSize(newOrder.getSMRefreshAmountSize());
+					eventInfo.setSMRefreshMaountSize(replaceRequest.getSMRefreshAmountSize());
 					break;	
 				case 10013:
 					if(eventInfo.getTransComments().trim().equals("?")){
-						eventInfo.setTransComments(newOrder.getTransComments());
+						eventInfo.setTransComments(replaceRequest.getTransComments());
 					}
 					else{
-						eventInfo.setTransComments(newOrder.getTransComments() + ";"+ eventInfo.getTransComments());
+						eventInfo.setTransComments(replaceRequest.getTransComments() + ";"+ eventInfo.getTransComments());
 					}
 					break;
 				case 10006:					
-					eventInfo.setOptionalField(newOrder.getOptionalFields());
-					setOEDOptionalField(eventInfo, newOrder.getOptionalFields());
+					eventInfo.setOptionalField(replaceRequest.getOptionalFields());
+					setOEDOptionalField(eventInfo, replaceRequest.getOptionalFields());
 					break;	
 				case 10039:
-					eventInfo.setTraderID(newOrder.getTraderID());
+					eventInfo.setTraderID(replaceRequest.getTraderID());
 					break;	
 				case 10028:
-					eventInfo.setAccountID(Integer.parseInt(newOrder.getAccountID()));
+					eventInfo.setAccountID(Integer.parseInt(replaceRequest.getAccountID()));
 					break;
 				case 10029: 
-					eventInfo.setSubAccount(newOrder.getSubAccount());
+					eventInfo.setSubAccount(replaceRequest.getSubAccount());
 					break; 
 				case 9854: 
-					eventInfo.setOverrideFlag(newOrder.getOverrideFlag());
+					eventInfo.setOverrideFlag(replaceRequest.getOverrideFlag());
 					break;
 				default:
 					break;
@@ -1171,7 +1171,7 @@ public class ZeusUtil {
 	 * case for 10013, so the CT and RT checks do not arise here.
 	 */
 	public static EventInfo convertOrderCancelRequestToEventInfo(
-			OrderCancelRequest newOrder) {
+			OrderCancelRequest cancelRequest) {
 		// capacity arrived before the order type; order type bits are applied on tag 40
 		boolean ordCapacitySet = false;
 		// order type (tag 40) has already been mapped
@@ -1180,12 +1180,12 @@ public class ZeusUtil {
 		try {
 			byte[] Total = { 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00 };
 			new BigInteger(Total);
-			int[] setFields = newOrder.getSetFields();
+			int[] setFields = cancelRequest.getSetFields();
 			int id;
 			// Initial status; overridden when the order is not pending pre-confirmation
 			eventInfo.setEventStatus(-10);
 			eventInfo.setDestStatus(6);
-			if (newOrder.isSet(10075) && newOrder.getPreConfirmF() != PreConfirmF.PENDING) {
+			if (cancelRequest.isSet(10075) && cancelRequest.getPreConfirmF() != PreConfirmF.PENDING) {
 				eventInfo.setEventStatus(10);
 				eventInfo.setDestStatus(7);
 			}
@@ -1200,38 +1200,38 @@ public class ZeusUtil {
 				switch (id) {
 	
 				case -34:	
-					eventInfo.setTransComments("XI", newOrder.getExchOrdID());
+					eventInfo.setTransComments("XI", cancelRequest.getExchOrdID());
 					break;
 	
 				case -33:
-					appendToOATSComments(eventInfo, newOrder.getOATSComments());
+					appendToOATSComments(eventInfo, cancelRequest.getOATSComments());
 					break;
 	
 				case -19:
-					populateOrderTypes(newOrder.getOrderType(), eventInfo);
+					populateOrderTypes(cancelRequest.getOrderType(), eventInfo);
 					break;
 				case -17:
-					eventInfo.setLastActivityUserID(newOrder
+					eventInfo.setLastActivityUserID(cancelRequest
 							.getLastActivityUserID());					
-					if(newOrder.getLastActivityUserID().equalsIgnoreCase("AEEMOD")){
-						eventInfo.setTransSource(newOrder.getLastActivityUserID());
+					if(cancelRequest.getLastActivityUserID().equalsIgnoreCase("AEEMOD")){
+						eventInfo.setTransSource(cancelRequest.getLastActivityUserID());
 					}
 					break;
 	
 				case -2:
-					eventInfo.setPrevBrCodeSeq(newOrder.getExOrigClOrdID());
+					eventInfo.setPrevBrCodeSeq(cancelRequest.getExOrigClOrdID());
 					break;
 	
 				case -1:
-					eventInfo.setBranchSeq(newOrder.getExClOrdID());
+					eventInfo.setBranchSeq(cancelRequest.getExClOrdID());
 					break;
 	
 				case 1:
-					eventInfo.setAccountMnc(newOrder.getAccount());
+					eventInfo.setAccountMnc(cancelRequest.getAccount());
 					break;
 	
 				case 11:
-					String ec = newOrder.getClOrdID();
+					String ec = cancelRequest.getClOrdID();
 					if (ec != null && !ec.equals("") && !ec.equals(" ")) {
 						if (ec.length() > 18) {
 							eventInfo.setClientRefID(ec.substring(0, 18));
@@ -1242,24 +1242,24 @@ public class ZeusUtil {
 					break;
 	
 				case 18:
-					populateSpecialInst(newOrder.getExecInstList(), eventInfo);
+					populateSpecialInst(cancelRequest.getExecInstList(), eventInfo);
 					break;
 	
 				case 35:
 					eventInfo.setMessageType("?");
 					break;	
 				case 37:
-					eventInfo.setDispOrderID(newOrder.getOrderID());
+					eventInfo.setDispOrderID(cancelRequest.getOrderID());
 					break;
 	
 				case 38:
-					eventInfo.setTradingQty(newOrder.getOrderQty());
+					eventInfo.setTradingQty(cancelRequest.getOrderQty());
 					break;
 	
 				case 40:
-					eventInfo.setOrderType(enumMapper.getOrderType(newOrder
+					eventInfo.setOrderType(enumMapper.getOrderType(cancelRequest
 							.getOrdType(), eventInfo.getOrderType()));
-					int ecnOrdType = enumMapper.getECNOrderType(newOrder
+					int ecnOrdType = enumMapper.getECNOrderType(cancelRequest
 							.getOrdType());
 					if (ecnOrdType != 0) {
 						eventInfo.setECNOrderType(ecnOrdType);
@@ -1282,74 +1282,74 @@ public class ZeusUtil {
 					break;
 	
 				case 41:
-					eventInfo.setCxlClRefID(newOrder.getOrigClOrdID());
+					eventInfo.setCxlClRefID(cancelRequest.getOrigClOrdID());
 					break;	
 	
 				case 43:
-					eventInfo.setPossDup(enumMapper.getPossDupeFlag(newOrder
+					eventInfo.setPossDup(enumMapper.getPossDupeFlag(cancelRequest
 							.getPossDupFlag()));
 					break;
 	
 				case 44:
-					eventInfo.setPrice(newOrder.getPrice());
+					eventInfo.setPrice(cancelRequest.getPrice());
 					break;
 	
 				case 54:
-					eventInfo.setBuySellCode(enumMapper.getBuySellCode(newOrder
+					eventInfo.setBuySellCode(enumMapper.getBuySellCode(cancelRequest
 							.getSide()));
 					break;
 	
 				case 55:
-					eventInfo.setSecurityMnc(newOrder.getSymbol());
-					eventInfo.setSecurityRoot(newOrder.getSymbol());
+					eventInfo.setSecurityMnc(cancelRequest.getSymbol());
+					eventInfo.setSecurityRoot(cancelRequest.getSymbol());
 					break;	
 	
 				case 59:
-					int timeInForce = enumMapper.getTimeInForce(newOrder
+					int timeInForce = enumMapper.getTimeInForce(cancelRequest
 							.getTimeInForce());
-					if (newOrder.getOrdType() == OrdType.LIMIT
-							&& newOrder.getTimeInForce() == TimeInForce.ATTHECLOSE) {
+					if (cancelRequest.getOrdType() == OrdType.LIMIT
+							&& cancelRequest.getTimeInForce() == TimeInForce.ATTHECLOSE) {
 						timeInForce = 53;
 					}
 					eventInfo.setSpecialInstrBits(timeInForce);
 					break;	
 	
 				case 60:
-					eventInfo.setExeTime(newOrder.getTransactTime().getTime());
+					eventInfo.setExeTime(cancelRequest.getTransactTime().getTime());
 					break;
 	
 				case 65:
-					eventInfo.setSecuritySuffix(newOrder.getSymbolSfx());
+					eventInfo.setSecuritySuffix(cancelRequest.getSymbolSfx());
 					break;
 	
 				case 75:
-					eventInfo.setOrderDate(DateUtil.fromDateToYYYYMMDD(newOrder.getTradeDate().getTime()));
-					eventInfo.setTradeDate(newOrder.getTradeDate().getTime());
+					eventInfo.setOrderDate(DateUtil.fromDateToYYYYMMDD(cancelRequest.getTradeDate().getTime()));
+					eventInfo.setTradeDate(cancelRequest.getTradeDate().getTime());
 					break;	
 	
 				case 100:
-					eventInfo.setBroker(newOrder.getExDestination());
-					eventInfo.setDestination(enumMapper.getLegacyDestination(newOrder.getExDestination()));
+					eventInfo.setBroker(cancelRequest.getExDestination());
+					eventInfo.setDestination(enumMapper.getLegacyDestination(cancelRequest.getExDestination()));
 					break;	
 	
 				case 168:
-					eventInfo.setEffectiveTime(newOrder.getEffectiveTime().getTime());
+					eventInfo.setEffectiveTime(cancelRequest.getEffectiveTime().getTime());
 					break;	
 	
 				case 207:
-					eventInfo.setSecurityExch(newOrder.getSecurityExchange());
+					eventInfo.setSecurityExch(cancelRequest.getSecurityExchange());
 					break;	
 	
 				case 211:
-					eventInfo.setPegoffsetValue(newOrder.getPegOffsetValue());
+					eventInfo.setPegoffsetValue(cancelRequest.getPegOffsetValue());
 					break;	
 	
 				case 528:
-					eventInfo.setOrderCapacity(enumMapper.getOrderCapacity(newOrder.getOrderCapacity()));
-					FIXMapper.convertOrderCapacityToRule80A(newOrder);
-					eventInfo.setRule80AF(newOrder.getRule80AF());
+					eventInfo.setOrderCapacity(enumMapper.getOrderCapacity(cancelRequest.getOrderCapacity()));
+					FIXMapper.convertOrderCapacityToRule80A(cancelRequest);
+					eventInfo.setRule80AF(cancelRequest.getRule80AF());
 					// Same deferred capacity rule as the other two converters.
-					if (!isOldOrderCapacity && newOrder.isSet(40)) {
+					if (!isOldOrderCapacity && cancelRequest.isSet(40)) {
 						ordCapacitySet = true;
 					} else if (eventInfo.getOrderCapacity().equalsIgnoreCase("F") || eventInfo.getOrderCapacity().equalsIgnoreCase("P")) {
 						byte[] capacityOrderType = eventInfo.getOrderType();
@@ -1358,24 +1358,24 @@ public class ZeusUtil {
 					break;
 	
 				case 779:
-					eventInfo.setLastActivityDate(newOrder.getLastUpdateTime().getTime());
-					eventInfo.setAbsoluteTime(newOrder.getLastUpdateTime().getTime());
+					eventInfo.setLastActivityDate(cancelRequest.getLastUpdateTime().getTime());
+					eventInfo.setAbsoluteTime(cancelRequest.getLastUpdateTime().getTime());
 					break;	
 	
 				case 377:
-					eventInfo.setSolicitedF(enumMapper.getSolicitedFlag(newOrder.getSolicitedFlag()));
+					eventInfo.setSolicitedF(enumMapper.getSolicitedFlag(cancelRequest.getSolicitedFlag()));
 					break;	
 	
 				case 10042:
-					eventInfo.setRule80AF(newOrder.getRule80AF());
+					eventInfo.setRule80AF(cancelRequest.getRule80AF());
 					break;	
 	
 				case 217:
-					setOptionalField(eventInfo, "AF", newOrder.getRoutingID());
+					setOptionalField(eventInfo, "AF", cancelRequest.getRoutingID());
 					break;	
 	
 				case 10124:
-					id = enumMapper.getActionType(newOrder.getActionType());
+					id = enumMapper.getActionType(cancelRequest.getActionType());
 					if(id != 0){
 						byte[] orderInfoBits = eventInfo.getOrderInfoBits();
 						eventInfo.setOrderInfoBits(new BigInteger(orderInfoBits).setBit(id).toByteArray(), true);
@@ -1383,35 +1383,35 @@ public class ZeusUtil {
 					break;
 	
 				case 11043: 
-					setAvailableQty(newOrder.getAvailableQty(), eventInfo);
+					setAvailableQty(cancelRequest.getAvailableQty(), eventInfo);
 					break;
 	
 				case 10035:
-					eventInfo.setBoothMnc(newOrder.getBoothMnc());
+					eventInfo.setBoothMnc(cancelRequest.getBoothMnc());
 					break;
 	
 				case 11023:
-					eventInfo.setClntTrackingNum(newOrder.getClientTrackingNumber());
+					eventInfo.setClntTrackingNum(cancelRequest.getClientTrackingNumber());
 					break;
 	
 				case 10073:
-					appendToComplianceComments(eventInfo,newOrder.getComplianceComment());
+					appendToComplianceComments(eventInfo,cancelRequest.getComplianceComment());
 					break;
 	
 				case 9376:
-					eventInfo.setSMExecAlgorFlag(newOrder.getSMExecAlgorFlag());
+					eventInfo.setSMExecAlgorFlag(cancelRequest.getSMExecAlgorFlag());
 					break;
 	
 				case 10045:
-					eventInfo.setSoftDolF(enumMapper.getSoftDolFlag(newOrder.getSoftDollarF()));
+					eventInfo.setSoftDolF(enumMapper.getSoftDolFlag(cancelRequest.getSoftDollarF()));
 					break;	
 	
 				case 10083:
-					eventInfo.setSrcServer(newOrder.getSrcServer());
+					eventInfo.setSrcServer(cancelRequest.getSrcServer());
 					break;	
 	
 				case 10005:
-					eventInfo.setSrcSystemID(newOrder.getSrcSystemID());
+					eventInfo.setSrcSystemID(cancelRequest.getSrcSystemID());
 					break;	
 	
 				case 10009:	
@@ -1419,38 +1419,38 @@ public class ZeusUtil {
 					break;	
 	
 				case 10010:
-					eventInfo.setTransDestination(newOrder.getTransSubDestination());
+					eventInfo.setTransDestination(cancelRequest.getTransSubDestination());
 					break;	
 	
 				case 10015:
-					eventInfo.setSubSubDestination(newOrder.getSubSubDestination());
+					eventInfo.setSubSubDestination(cancelRequest.getSubSubDestination());
 					break;	
 	
 				case 10075:
-					eventInfo.setPreConfirmFlag(enumMapper.getPreConfirmFlag(newOrder.getPreConfirmF()));
-					if (newOrder.getPreConfirmF() == PreConfirmF.PENDING) {
+					eventInfo.setPreConfirmFlag(enumMapper.getPreConfirmFlag(cancelRequest.getPreConfirmF()));
+					if (cancelRequest.getPreConfirmF() == PreConfirmF.PENDING) {
 						eventInfo.setTransStatus(3);
-					} else if (newOrder.getPreConfirmF() == PreConfirmF.CONFIRMED) {					
+					} else if (cancelRequest.getPreConfirmF() == PreConfirmF.CONFIRMED) {					
 						eventInfo.setTransStatus(10);
-					} else if (newOrder.getPreConfirmF() == PreConfirmF.ACK) {						
+					} else if (cancelRequest.getPreConfirmF() == PreConfirmF.ACK) {						
 						eventInfo.setTransStatus(10);
 					}					
 					break;	
 	
 				case 10081:
-					setOptionalField(eventInfo, "OO", newOrder.getOrigOrderId());
+					setOptionalField(eventInfo, "OO", cancelRequest.getOrigOrderId());
 					
-					setOptionalField(eventInfo, "CI", newOrder.getOrigOrderId());
-					eventInfo.setCustOrdID(newOrder.getOrigOrderId());					
+					setOptionalField(eventInfo, "CI", cancelRequest.getOrigOrderId());
+					eventInfo.setCustOrdID(cancelRequest.getOrigOrderId());					
 					break;	
 	
 				case 10089:
-					eventInfo.setTransComments((newOrder.getValidateRejReason()));
+					eventInfo.setTransComments((cancelRequest.getValidateRejReason()));
 					break;
 	
 				case 10006:					
-					eventInfo.setOptionalField(newOrder.getOptionalFields());
-					setOEDOptionalField(eventInfo, newOrder.getOptionalFields());
+					eventInfo.setOptionalField(cancelRequest.getOptionalFields());
+					setOEDOptionalField(eventInfo, cancelRequest.getOptionalFields());
 					break;	
 				default:
 					break;
@@ -1470,13 +1470,13 @@ public class ZeusUtil {
 	 * defaults.
 	 */
 	public static EventInfo convertExecutionReportToEventInfo(
-			ExecutionReport newOrder) {
+			ExecutionReport executionReport) {
 		EventInfo eventInfo = new EventInfo();
 		try {
 			byte[] Total = { 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00 };
 			new BigInteger(Total);
-			newOrder.getSetFields();
-			ExecType execType = newOrder.getExecType();
+			executionReport.getSetFields();
+			ExecType execType = executionReport.getExecType();
 			if(execType == ExecType.NEW){
 				eventInfo.setEventStatus(10);
 				eventInfo.setDestStatus(7);
@@ -1512,19 +1512,19 @@ public class ZeusUtil {
 	 * typed as a cancel (6).
 	 */
 	public static EventInfo convertOrderCancelRejectToEventInfo(
-			OrderCancelReject newOrder) {
+			OrderCancelReject cancelReject) {
 		EventInfo eventInfo = new EventInfo();
 		try {
 			byte[] Total = { 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00 };
 			new BigInteger(Total);
-			newOrder.getSetFields();
+			cancelReject.getSetFields();
 	
 			// Rejected status
 			eventInfo.setEventStatus(-20);
 			eventInfo.setDestStatus(8);
 			eventInfo.setEventSrc(4);
 	
-			if (newOrder.getCxlRejResponseTo() == CxlRejResponseTo.ORDCXLREPREQ) {
+			if (cancelReject.getCxlRejResponseTo() == CxlRejResponseTo.ORDCXLREPREQ) {
 	
 				eventInfo.setEventType(5);
 				eventInfo.setTxnType(5);
@@ -1937,11 +1937,11 @@ public class ZeusUtil {
 		return isSet;
 	}	
 
-	protected static boolean isTransCommentsTagSet(OrderCancelReplaceRequest newOrder,
+	protected static boolean isTransCommentsTagSet(OrderCancelReplaceRequest replaceRequest,
 			String tag) {
 		boolean isSet = false;
-		if (newOrder.isSet(10013)) {
-			String transComments = newOrder.getTransComments();
+		if (replaceRequest.isSet(10013)) {
+			String transComments = replaceRequest.getTransComments();
 			int index = transComments.indexOf(tag);
 			if (index != -1) {
 				isSet = true;
