@@ -42,8 +42,6 @@ public class DistributionRangeList implements Range
     	if( outboundQList.get(0).equals("*") )
     		return 0;
     	
- 	    String tmpKey = strNumber;
- 	    
 		for (int loopVar = 0; loopVar < numberRanges; loopVar++) {
 			String rangeExp = outboundQList.get(loopVar);
 			StringTokenizer tokens = new StringTokenizer(rangeExp, ",");
@@ -52,7 +50,7 @@ public class DistributionRangeList implements Range
 				// Whole tokens are compared without case, and the first entry that matches wins.
 				// For ["A,B","C"], "b" maps to 0 and "c" maps to 1. A null key never matches,
 				// giving -1.
-				if (tradingSessionAction.equalsIgnoreCase(tmpKey))
+				if (tradingSessionAction.equalsIgnoreCase(strNumber))
 					return loopVar;
 			}
 		}
