@@ -126,8 +126,7 @@ public class CitiTickerBBOTradeHandler extends CitiTickerAbstractHandler{
 	    	}
 	    	
 		    String symbol = subscription.getSymbol();
-		    String tempClosure = (String) subscription.getClosure();
-		    String closure = tempClosure;
+		    String closure = (String) subscription.getClosure();
 		    String src = subscription.getSource();
 		    
 		    // Counts every callback per source, including ones later skipped as duplicates. The
@@ -143,8 +142,8 @@ public class CitiTickerBBOTradeHandler extends CitiTickerAbstractHandler{
 		    
 		    // The closure leaves the manager's subscription list on its first quote. This happens
 		    // before the duplicate check, so even a skipped quote removes it.
-		    if(MarketDataManager.getInstance().getSubscriptionList().contains(tempClosure)) {
-		    	MarketDataManager.getInstance().getSubscriptionList().remove(tempClosure);
+		    if(MarketDataManager.getInstance().getSubscriptionList().contains(closure)) {
+		    	MarketDataManager.getInstance().getSubscriptionList().remove(closure);
 		    }
 		    
 		    
