@@ -35,33 +35,33 @@ public class CitiTickerMessageMonitor extends Thread {
         String endTime = System.getProperty("StaleCheckEndTime","16:05:00");
         
         //---start time
-        String tempHour = startTime.substring(0,2);
+        String hour = startTime.substring(0,2);
         // Times must be HH:mm:ss with two-digit fields, so "09:15:00" gives 9, 15 and 0. Any other
         // layout throws in the constructor.
-        String tempMinute = startTime.substring(3,5);
-        String tempSecond = startTime.substring(6,8);
+        String minute = startTime.substring(3,5);
+        String second = startTime.substring(6,8);
 
         //---get calendar start time
         calendar = Calendar.getInstance();
         // The window's date is moved to the current day on each check, and milliseconds keep their
         // current value.
         calendar.setTime(new Date());
-        calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(tempHour));
-        calendar.set(Calendar.MINUTE, Integer.parseInt(tempMinute));
-        calendar.set(Calendar.SECOND, Integer.parseInt(tempSecond));
+        calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(hour));
+        calendar.set(Calendar.MINUTE, Integer.parseInt(minute));
+        calendar.set(Calendar.SECOND, Integer.parseInt(second));
         
         
         //--- end time
-        tempHour = endTime.substring(0,2);
-        tempMinute = endTime.substring(3,5);
-        tempSecond = endTime.substring(6,8);
+        hour = endTime.substring(0,2);
+        minute = endTime.substring(3,5);
+        second = endTime.substring(6,8);
 
         //---get calendar end time
         endCalendar = Calendar.getInstance();
         endCalendar.setTime(new Date());
-        endCalendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(tempHour));
-        endCalendar.set(Calendar.MINUTE, Integer.parseInt(tempMinute));
-        endCalendar.set(Calendar.SECOND, Integer.parseInt(tempSecond));
+        endCalendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(hour));
+        endCalendar.set(Calendar.MINUTE, Integer.parseInt(minute));
+        endCalendar.set(Calendar.SECOND, Integer.parseInt(second));
         
         // This field is static, so the last monitor built sets the source list for all monitors.
         sourceList=Arrays.asList(System.getProperty("cititicker.monitor.source","CTA,UTP,SUPERBOOK").split(","));  
