@@ -58,7 +58,7 @@ public class MXJMSTransportReceiver extends MXJMSTransport implements TransportR
   private int maxDurableNumber = 0;
   private HashMap<String, MessageConsumer> consumersMap  = new HashMap<String, MessageConsumer>();
   private HashMap<String, String> subscriptionNamesMap  = new HashMap<String, String>();
-  private List<String> orderedConsumersMap  = new LinkedList<String>();
+  private List<String> orderedDestinationNames  = new LinkedList<String>();
   private boolean durable;
   private String durableSubscriptionName;
   private MessageListener messageListener;
@@ -167,7 +167,7 @@ public class MXJMSTransportReceiver extends MXJMSTransport implements TransportR
           bootstrapDestination(destName, durableSubscriptionName, this.maxDurableNumber);
           this.maxDurableNumber ++;
           // update destinations
-          this.destinationNames = orderedConsumersMap.toArray(new String[orderedConsumersMap.size()]);
+          this.destinationNames = orderedDestinationNames.toArray(new String[orderedDestinationNames.size()]);
       }
       catch (JMSException ex)
       {
@@ -184,9 +184,9 @@ public class MXJMSTransportReceiver extends MXJMSTransport implements TransportR
           LogManager.log(Level.WARNING, "Destination " + destName + " can not be removed because it does not exist.");
           return;
       }
-      this.orderedConsumersMap.remove(destName);
+      this.orderedDestinationNames.remove(destName);
       // update destinations
-      this.destinationNames = orderedConsumersMap.toArray(new String[orderedConsumersMap.size()]);
+      this.destinationNames = orderedDestinationNames.toArray(new String[orderedDestinationNames.size()]);
       LogManager.log(Level.WARNING, "Removed Destination " + destName + ".");
       
       try
@@ -459,7 +459,7 @@ public class MXJMSTransportReceiver extends MXJMSTransport implements TransportR
           {
               consumersMap.put(destName, session.createDurableSubscriber((Topic)dest, subscriptionName));
           }
-          orderedConsumersMap.add(destName);
+          orderedDestinationNames.add(destName);
           subscriptionNamesMap.put(destName, subscriptionName);
           
           if (LogManager.isLoggable(Level.INFO))
@@ -477,7 +477,7 @@ public class MXJMSTransportReceiver extends MXJMSTransport implements TransportR
           {
               consumersMap.put(destName, session.createConsumer(dest));
           }
-          orderedConsumersMap.add(destName);
+          orderedDestinationNames.add(destName);
           
           if(LogManager.isLoggable(Level.INFO))
           {
@@ -554,11 +554,11 @@ public class MXJMSTransportReceiver extends MXJMSTransport implements TransportR
     Message msg;
     try
     {
-      if (orderedConsumersMap.isEmpty())
+      if (orderedDestinationNames.isEmpty())
       {
         throw new MessagingException(this + " has no MessageConsumer to receive from");
       }
-      MessageConsumer consumer = consumersMap.get(orderedConsumersMap.get(0)); // only the first consumer is polled
+      MessageConsumer consumer = consumersMap.get(orderedDestinationNames.get(0)); // only the first consumer is polled
       msg = consumer.receive(timeout);
       if(msg != null)
       {
