@@ -83,20 +83,19 @@ public class P2PSAggregatedQuoteAdapter extends P2PSQuoteAdapter {
 		StringTokenizer marketStrings = new StringTokenizer(transformedSymbolMarketList, ",");
 
 		keyMap.put(s_symbol, transformedSymbolMarketList);
-		String exchange = "";
+		String transformedSymbol = "";
 		String market = "";
 		while (marketStrings.hasMoreTokens()) {
-			String tempMkt = marketStrings.nextToken();
-			StringTokenizer tokens = new StringTokenizer(tempMkt, ":");
+			StringTokenizer tokens = new StringTokenizer(marketStrings.nextToken(), ":");
 
 			// Entries not of the form symbol:market are skipped without a log.
 			if (tokens.countTokens() == 2) {
-				// Here "exchange" holds the transformed symbol (prefix + base + suffix), which
-				// keys the quote client; "market" is the rule's MARKET value.
-				exchange = tokens.nextToken();
+				// transformedSymbol (prefix + base + suffix) keys the quote client; "market" is the
+				// rule's MARKET value.
+				transformedSymbol = tokens.nextToken();
 				market = tokens.nextToken();
-				if (exchange == null || exchange.equals("") || market == null || market.equals("")) {
-					logger.warning("(P2PSAggregatedQuoteAdapter) badly formed sym or exch " + exchange + " " + market);
+				if (transformedSymbol == null || transformedSymbol.equals("") || market == null || market.equals("")) {
+					logger.warning("(P2PSAggregatedQuoteAdapter) badly formed sym or exch " + transformedSymbol + " " + market);
 					// Markets already handled earlier in the list stay subscribed when a later
 					// entry fails.
 					return false;
@@ -107,18 +106,18 @@ public class P2PSAggregatedQuoteAdapter extends P2PSQuoteAdapter {
 				RTRecordService rtr_service = this.getService(serviceName);
 				// Clients are keyed by transformed symbol. Two input symbols that transform to the
 				// same value share one client, and aggregationMappings keeps the first.
-				if (!quoteClients.containsKey(exchange)) {
-					q_client = new P2PSQuoteClient(this, rtr_service, exchange, subject, market);
-					quoteClients.put(exchange, q_client);
+				if (!quoteClients.containsKey(transformedSymbol)) {
+					q_client = new P2PSQuoteClient(this, rtr_service, transformedSymbol, subject, market);
+					quoteClients.put(transformedSymbol, q_client);
 					// Maps the transformed symbol back to the caller's symbol, which dataReceived
 					// uses to find the aggregate book.
-					aggregationMappings.put(exchange, s_symbol);
+					aggregationMappings.put(transformedSymbol, s_symbol);
 				}
 
 				// A null q_client means the client already existed; it is resubscribed on the
 				// current service instead of being recreated.
 				if (q_client == null) {
-					quoteClients.get(exchange).resubscribe(rtr_service);
+					quoteClients.get(transformedSymbol).resubscribe(rtr_service);
 				}
 			}
 		}
