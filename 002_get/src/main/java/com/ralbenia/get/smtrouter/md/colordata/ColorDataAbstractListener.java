@@ -134,8 +134,8 @@ public class ColorDataAbstractListener implements CDInterface {
 	 * are ignored here.
 	 */
 	@Override
-	public boolean onUpdate(CDIEquityLimitOrderUpdate update, CDIEquityLimitOrderUpdate update1, CDIEquityInsideUpdate update2,
-			CDIEquitySnapshotKey key, CDIEquitySnapshotKey key1) {
+	public boolean onUpdate(CDIEquityLimitOrderUpdate bid, CDIEquityLimitOrderUpdate ask, CDIEquityInsideUpdate inside,
+			CDIEquitySnapshotKey bidKey, CDIEquitySnapshotKey askKey) {
 		return true;
 	}
 
