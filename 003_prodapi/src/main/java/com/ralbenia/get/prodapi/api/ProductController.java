@@ -36,6 +36,7 @@ import com.ralbenia.get.prodapi.util.DefensiveUtils;
 import com.ralbenia.get.prodapi.util.OptionsBulkQueryHelper;
 import com.ralbenia.get.prodapi.util.ProductCachePopulationStrategy;
 import com.ralbenia.get.prodapi.util.ProductCachePopulator;
+import com.ralbenia.get.prodapi.util.ProductConstants;
 import com.ralbenia.get.prodapi.util.ProductListUpdater;
 
 import java.text.SimpleDateFormat;
@@ -228,22 +229,22 @@ public class ProductController implements ProductControllerIntf {
         ProductInfo info = null;
         
         switch( retrievalPolicy ) {
-        case 0:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_CACHE_THEN_DB:
             return getProductInfo(productQuery);
             
-        case 1:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_CACHE_ONLY:
             info = getProductInfoFromCache(productQuery);
             if( info == null ) {
                 throw new ProductNotFoundException("Product not found in cache: " + productQuery);
             }
             return info;
             
-        case 2:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_DB_ONLY:
             info = productDAO.getProductInfo(productQuery);
             populateProductInfoInCacheWithAllKeys(info);
             return info;
             
-        case 3:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_HISTORY_DB_ONLY:
             info = productDAO.getProductInfo(productQuery);
             return info;
             
@@ -879,22 +880,22 @@ public class ProductController implements ProductControllerIntf {
         
         switch( retrievalPolicy ) {
         
-        case 0:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_CACHE_THEN_DB:
             return getCompactProductInfo(productQuery);
         
-        case 1:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_CACHE_ONLY:
             info = getProductInfoFromCache(productQuery);
             if( info == null ) {
                 throw new ProductNotFoundException("Product not found in cache: " + productQuery);
             }
             return info;
             
-        case 2:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_DB_ONLY:
             info = productDAO.getCompactProductInfo(productQuery);
             populateCompactProductInfoInCacheWithAllKeys(info);
             return info;
             
-        case 3:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_HISTORY_DB_ONLY:
             info = productDAO.getCompactProductInfo(productQuery);
             return info;
             
@@ -913,13 +914,13 @@ public class ProductController implements ProductControllerIntf {
         // INFO and the method returns null.
         ArrayList<MarginStatus> list = null;
         switch (dataRetreavalPolicy) {
-        case 0:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_CACHE_THEN_DB:
             list = productDAO.getMarginStatus();
-        case 1:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_CACHE_ONLY:
             list = productDAO.getMarginStatus();
            break;
 
-        case 2:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_DB_ONLY:
             list = productDAO.getMarginStatus();
             break;
 
@@ -941,13 +942,13 @@ public class ProductController implements ProductControllerIntf {
         // Policies 0, 1 and 2 all read the DAO; any other value logs and returns null.
         ArrayList<MarginStatus> list = null;
         switch (dataRetreavalPolicy) {
-        case 0:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_CACHE_THEN_DB:
             list = productDAO.getMarginStatusByFii(fii);
-        case 1:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_CACHE_ONLY:
             list = productDAO.getMarginStatusByFii(fii);
            break;
 
-        case 2:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_DB_ONLY:
             list = productDAO.getMarginStatusByFii(fii);
             break;
 
@@ -969,13 +970,13 @@ public class ProductController implements ProductControllerIntf {
         // Policies 0, 1 and 2 all read the DAO; any other value logs and returns null.
         ArrayList<Integer> list = null;
         switch (dataRetreavalPolicy) {
-        case 0:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_CACHE_THEN_DB:
             list = productDAO.getTPlusZero();
-        case 1:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_CACHE_ONLY:
             list = productDAO.getTPlusZero();
            break;
 
-        case 2:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_DB_ONLY:
             list = productDAO.getTPlusZero();
             break;
 
@@ -1490,13 +1491,13 @@ public void populateProductInfoInCacheWithAllKeys(ProductInfo pi){
         // Policies 0, 1 and 2 all read the DAO; any other value logs and returns null.
         ArrayList<IpoDetail> list = null;
         switch (dataRetreavalPolicy) {
-        case 0:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_CACHE_THEN_DB:
             list = productDAO.getIpoDetail();
-        case 1:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_CACHE_ONLY:
             list = productDAO.getIpoDetail();
            break;
 
-        case 2:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_DB_ONLY:
             list = productDAO.getIpoDetail();
             break;
 
@@ -1564,13 +1565,13 @@ public void populateProductInfoInCacheWithAllKeys(ProductInfo pi){
         ArrayList<PriceIncrement> list = null;
         // Policies 0, 1 and 2 all read the DAO; any other value logs and returns null.
         switch (dataRetreavalPolicy) {
-        case 0:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_CACHE_THEN_DB:
             list = productDAO.getPriceIncrementByCountryExch(country, exchange);
-        case 1:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_CACHE_ONLY:
             list = productDAO.getPriceIncrementByCountryExch(country, exchange);
            break;
 
-        case 2:
+        case ProductConstants.DATA_RETRIEVAL_POLICY_DB_ONLY:
             list = productDAO.getPriceIncrementByCountryExch(country, exchange);
             break;
 
