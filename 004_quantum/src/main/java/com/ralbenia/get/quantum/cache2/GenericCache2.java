@@ -177,14 +177,10 @@ public abstract class GenericCache2 extends GenericCache {
             Object key = k.getKey(dataObj);
             //if key value changes, remove existing entries from values list belonging to old key def. value
             //add new entry to list belonging to new key def. value.
-            if (key == null) {
-                continue;
-            }
             ConcurrentHashMap m = keyMap.get(name);
-            Object object = m.get(key);
             Object oldKey = k.getKey(oldobj);
-            // When the key value changes, the entry moves from the old bucket to the new one; the
-            // old bucket stays even if it becomes empty.
+            // When the key value changes, the entry moves from the old bucket to the new one (a null
+            // new value only leaves the old one); the old bucket stays even if it becomes empty.
             if (oldKey != null && !oldKey.equals(key)) {
                 //if same indexed key exists in repos for pkey that we are looking for, remove it
                 Object obj = m.get(oldKey);
@@ -195,6 +191,10 @@ public abstract class GenericCache2 extends GenericCache {
                     }
                 }
             }
+            if (key == null) {
+                continue;
+            }
+            Object object = m.get(key);
             if (object == null) {
                 LinkedHashMap al = new LinkedHashMap();
                 Object result = m.putIfAbsent(key, al);

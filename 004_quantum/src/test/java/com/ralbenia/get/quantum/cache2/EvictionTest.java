@@ -2,16 +2,24 @@ package com.ralbenia.get.quantum.cache2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.get.quantum.biz.GenericCache;
+import com.ralbenia.get.quantum.biz.NotificationContext;
+import com.ralbenia.get.quantum.biz.VersionedKey;
 import com.ralbenia.get.quantum.ddr.samplebo.NewOrder;
 import com.ralbenia.get.quantum.server.QuantumService;
 import com.ralbenia.get.quantum.server.Server;
+import com.ralbenia.get.quantum.store2.Criteria;
 import com.ralbenia.get.quantum.store2.generator.OrderStoreFixture;
 
 import java.io.File;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,5 +54,36 @@ public class EvictionTest
         // without a persistent cache an evicted order is not read back
         assertNull(cache.getObjectByPrimaryKey("IBM"));
         assertEquals(1, cache.getSize());
+    }
+
+    @Test
+    public void modifyingADynamicKeyValueToNullTakesTheOrderOutOfItsOldIndex()
+    {
+        GenericCache2 cache = new GenericCache2()
+        {
+            public VersionedKey insertonCommit(Object primaryKey, Object dataObj, NotificationContext nc) { return null; }
+            public VersionedKey updateonCommit(Object primaryKey, Object dataObj, NotificationContext nc) { return null; }
+            public void removeonCommit(Object primaryKey, Object dataObj, NotificationContext nc) { }
+            public void rollbackLocks(Object primaryKey, Object dataObj, NotificationContext nc) { }
+            public void rollbackAllLocks() { }
+            public void recover() { }
+            public int getSize() { return 0; }
+            public Object getObjectByPrimaryKey(Object primaryKey) { return null; }
+            public List getValues() { return null; }
+            public Set keySet() { return null; }
+            public Class getDataObjectClass() { return NewOrder.class; }
+            public void recoverPartial(Object fromKey, Object toKey, boolean inclusive) { }
+        };
+        cache.setDynamicKey2List(Collections.<DynamicKey2>singletonList(new DynamicKey2()
+        {
+            public String getName() { return "symbol"; }
+            public Object getKey(Object obj) { return ((NewOrder) obj).getSymbol(); }
+            public Criteria getCriteria(Object keyValue) { return null; }
+        }));
+        NewOrder order = new NewOrder();
+        order.setSymbol("IBM");
+        cache.updateDynamicKey(order, "1");
+        cache.updateDynamicKeyOnModify(order, new NewOrder(), "1");
+        assertTrue(((Map) cache.keyMap.get("symbol").get("IBM")).isEmpty());
     }
 }
