@@ -6,6 +6,7 @@ import com.ralbenia.get.quantum.log.LogController;
 
 import java.lang.management.ManagementFactory;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -181,7 +182,7 @@ public class LatencyAggregator implements Runnable {
 
              JMXServiceURL url = new JMXServiceURL("service:jmx:rmi:///jndi/rmi://"+regHost+":"+regPort+"/server");
 
-             JMXConnectorServer cs = JMXConnectorServerFactory.newJMXConnectorServer(url,null,mbs);
+             JMXConnectorServer cs = JMXConnectorServerFactory.newJMXConnectorServer(url,Collections.singletonMap(JMXConnectorServer.AUTHENTICATOR, new MyAuthenticator()),mbs);
              
              logger.logp(Level.INFO, null, null,"Start the JMXRMI connector server");
              cs.start();

@@ -6,6 +6,7 @@ import com.ralbenia.get.quantum.log.LogController;
 
 import java.lang.management.ManagementFactory;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
@@ -200,7 +201,7 @@ public class ThroughputAggregator implements Runnable {
                 // Create and start a JMXRMI connector
                 logger.logp(Level.INFO, null, null, "\nCreate a JMXRMI connector server");
                 JMXServiceURL url = new JMXServiceURL("service:jmx:rmi:///jndi/rmi://" + registryHost + ":" + registryPort + "/server");
-                JMXConnectorServer cs = JMXConnectorServerFactory.newJMXConnectorServer(url, null, mbs);
+                JMXConnectorServer cs = JMXConnectorServerFactory.newJMXConnectorServer(url, Collections.singletonMap(JMXConnectorServer.AUTHENTICATOR, new MyAuthenticator()), mbs);
                 logger.logp(Level.INFO, null, null, "\nStart the JMXRMI connector server");
                 cs.start();
                 logger.logp(Level.INFO, null, null, "\nJMXRMI connector server successfully started");
