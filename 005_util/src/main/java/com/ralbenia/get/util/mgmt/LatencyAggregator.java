@@ -2,9 +2,11 @@ package com.ralbenia.get.util.mgmt;
 
 import com.ralbenia.get.quantum.intf.Message;
 import com.ralbenia.get.quantum.intf.ParseException;
+import com.ralbenia.get.quantum.mgmt.MyAuthenticator;
 
 import java.lang.management.ManagementFactory;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -157,7 +159,7 @@ public class LatencyAggregator implements Runnable
 
       logger.logp(Level.INFO, null, null, "Create a JMXRMI connector server");   
       JMXServiceURL url = new JMXServiceURL("service:jmx:rmi:///jndi/rmi://"+registryHost+":"+registryPort+"/server");
-      JMXConnectorServer cs = JMXConnectorServerFactory.newJMXConnectorServer(url, null, mbs);
+      JMXConnectorServer cs = JMXConnectorServerFactory.newJMXConnectorServer(url, Collections.singletonMap(JMXConnectorServer.AUTHENTICATOR, new MyAuthenticator()), mbs);
       logger.logp(Level.INFO, null, null, "Start the JMXRMI connector server");
       cs.start();
       logger.logp(Level.INFO, null, null, "JMXRMI connector server successfully started");

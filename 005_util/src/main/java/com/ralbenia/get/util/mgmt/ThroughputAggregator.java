@@ -2,9 +2,11 @@ package com.ralbenia.get.util.mgmt;
 
 import com.ralbenia.get.quantum.intf.Message;
 import com.ralbenia.get.quantum.intf.ParseException;
+import com.ralbenia.get.quantum.mgmt.MyAuthenticator;
 
 import java.lang.management.ManagementFactory;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
@@ -218,8 +220,9 @@ public class ThroughputAggregator implements Runnable {
             JMXConnectorServer cs = JMXConnectorServerFactory
                     .newJMXConnectorServer( new JMXServiceURL(
                             "service:jmx:rmi:///jndi/rmi://" + registryHost
-                                    + ":" + registryPort + "/server" ), null,
-                            mbs );
+                                    + ":" + registryPort + "/server" ),
+                            Collections.singletonMap( JMXConnectorServer.AUTHENTICATOR,
+                                    new MyAuthenticator( ) ), mbs );
 
             // Start the RMI Connector server
             logger.logp( Level.INFO, null, null,

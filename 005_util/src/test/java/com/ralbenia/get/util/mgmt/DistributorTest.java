@@ -3,6 +3,7 @@ package com.ralbenia.get.util.mgmt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ralbenia.get.quantum.biz.InvocableMap;
 import com.ralbenia.get.quantum.intf.Message;
@@ -13,20 +14,32 @@ import com.ralbenia.get.quantum.messaging.QuantumMessage;
 import com.ralbenia.get.quantum.messaging.RequestMessage;
 import com.ralbenia.get.quantum.messaging.RequestResponseMessage;
 import com.ralbenia.get.quantum.messaging.transport.SocketTransportInfo;
+import com.ralbenia.get.quantum.security.crypto.CryptoManager;
 import com.ralbenia.get.quantum.server.internal.QuantumServiceImpl;
 import com.ralbenia.get.util.balancer.ConnectionLoadBalancer;
 import com.ralbenia.get.util.balancer.ModuloDispOrderIDlRangeList;
 import com.ralbenia.get.zcc.intf.MessageFactoryImpl;
 
+import java.io.File;
+import java.io.FileWriter;
 import java.io.Serializable;
+import java.rmi.registry.LocateRegistry;
+import java.rmi.registry.Registry;
+import java.rmi.server.UnicastRemoteObject;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import javax.management.ObjectName;
+import javax.management.remote.JMXConnector;
+import javax.management.remote.JMXConnectorFactory;
+import javax.management.remote.JMXServiceURL;
 
 import org.junit.Test;
 
@@ -152,6 +165,36 @@ public class DistributorTest {
         } finally {
             route.stop();
             acceptor.stop();
+        }
+    }
+
+    @Test
+    public void connectorAdmitsOnlyTheUserOfThePasswordFile() throws Exception {
+        File passwords = File.createTempFile("jmx", ".password");
+        passwords.deleteOnExit();
+        FileWriter writer = new FileWriter(passwords);
+        writer.write("monitor=" + CryptoManager.oneWayEncrypt("secret") + "\n");
+        writer.close();
+        System.setProperty("com.sun.management.jmxremote.password.file", passwords.getPath());
+        Registry registry = LocateRegistry.createRegistry(9998);
+        try {
+            ThroughputAggregator.getInstance().initializeMBeanServer();
+            JMXServiceURL url = new JMXServiceURL("service:jmx:rmi:///jndi/rmi://localhost:9998/server");
+            for (String[] credentials : new String[][] { null, { "monitor", "wrong" } }) {
+                try {
+                    JMXConnectorFactory.connect(url, Collections.singletonMap(JMXConnector.CREDENTIALS, credentials)).close();
+                    fail("admitted " + Arrays.toString(credentials));
+                } catch (SecurityException expected) {
+                }
+            }
+            JMXConnector connector = JMXConnectorFactory.connect(url,
+                    Collections.singletonMap(JMXConnector.CREDENTIALS, new String[] { "monitor", "secret" }));
+            assertTrue(connector.getMBeanServerConnection().isRegistered(
+                    new ObjectName("QuantumPilot:type=com.ralbenia.get.quantum.Throughput")));
+            connector.close();
+        } finally {
+            UnicastRemoteObject.unexportObject(registry, true);
+            System.clearProperty("com.sun.management.jmxremote.password.file");
         }
     }
 
