@@ -5,14 +5,19 @@ import com.ralbenia.get.quantum.messaging.MessagingException;
 import com.ralbenia.get.quantum.messaging.MessagingFailoverException;
 import com.ralbenia.get.quantum.messaging.transport.JMSTransport;
 import com.ralbenia.get.quantum.messaging.transport.JMSTransportInfo;
+import com.ralbenia.get.quantum.messaging.transport.NamingServiceInfo;
 import com.ralbenia.get.quantum.util.mx.MXUtil;
 
+import java.util.Hashtable;
 import java.util.logging.Level;
 
 import javax.jms.ExceptionListener;
 import javax.jms.InvalidClientIDException;
 import javax.jms.JMSException;
 import javax.jms.Session;
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
 
 import progress.message.jclient.ConnectionFactory;
 
@@ -67,8 +72,8 @@ public class MXJMSTransport extends JMSTransport {
 
     /**
      * Replaces any existing connection with a fresh connection and session. With failToStartup
-     * false, a JMSException is logged and swallowed, leaving connected false; runtime exceptions
-     * and errors always propagate.
+     * false, a JMSException is logged and swallowed, leaving connected false; a failed naming
+     * lookup, runtime exceptions and errors always propagate.
      */
     public void init(boolean failToStartup) throws MessagingException {
         boolean failureStatus = false;
@@ -79,7 +84,7 @@ public class MXJMSTransport extends JMSTransport {
         }
         ConnectionFactory connectionFactory = null;
         // A factory is built straight from serverUrl only when no naming-service info is
-        // configured.
+        // configured; otherwise serverUrl is the name the factory is looked up under.
         if (transportInfo == null || 
             transportInfo.getNamingServiceInfo() == null) {
 
@@ -92,6 +97,25 @@ public class MXJMSTransport extends JMSTransport {
                 failureStatus = true;
                 LogManager.log(Level.WARNING, 
                                "Failed to create JMS ConnectionFactory", e);
+            }
+        } else {
+            NamingServiceInfo naming = transportInfo.getNamingServiceInfo();
+            Hashtable<String, String> env = new Hashtable<String, String>();
+            env.put(Context.PROVIDER_URL, naming.getProviderUrl());
+            env.put(Context.INITIAL_CONTEXT_FACTORY, naming.getContextFactory());
+            if (transportInfo.getNamingLogin() != null) {
+                env.put(Context.SECURITY_PRINCIPAL, transportInfo.getNamingLogin());
+            }
+            if (transportInfo.getNamingPassword() != null) {
+                env.put(Context.SECURITY_CREDENTIALS, transportInfo.getNamingPassword());
+            }
+            try {
+                connectionFactory = 
+                        (ConnectionFactory)new InitialContext(env).lookup(serverUrl);
+            } catch (NamingException e) {
+                throw new MessagingException("Could Not Create A Connection To " + 
+                                             serverUrl + " Using Naming Service " + 
+                                             naming, e);
             }
         }
 
