@@ -359,6 +359,8 @@ public class MXMessagingCircularStore
     	producer = session.createProducer(session.createQueue(MQdestination));
     	
     	producer.setDeliveryMode( DeliveryMode.PERSISTENT );
+    	deadLetter = session.createProducer(session.createQueue(MQdestination + ".failed"));
+    	deadLetter.setDeliveryMode( DeliveryMode.PERSISTENT );
     	consumer = session.createConsumer(session.createQueue(MQdestination));
     	boolean closed;
     	synchronized ( STATE_LOCK )

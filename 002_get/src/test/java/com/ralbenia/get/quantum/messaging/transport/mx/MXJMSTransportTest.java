@@ -1,25 +1,41 @@
 package com.ralbenia.get.quantum.messaging.transport.mx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.get.quantum.messaging.Acceptor;
 import com.ralbenia.get.quantum.messaging.Initiator;
 import com.ralbenia.get.quantum.messaging.MessageListener;
 import com.ralbenia.get.quantum.messaging.RequestMessage;
 import com.ralbenia.get.quantum.messaging.RequestResponseMessage;
+import com.ralbenia.get.quantum.messaging.transport.NamingServiceInfo;
+import com.ralbenia.get.quantum.security.crypto.CryptoManager;
+import com.ralbenia.get.quantum.security.crypto.CryptoManagerFactory;
+import com.ralbenia.get.quantum.store2.CacheSet;
+import com.ralbenia.get.quantum.store2.mx.MXMessagingCircularStore;
+import com.ralbenia.get.quantum.txn.QTransactionIdFactory;
 import com.tibco.tibjms.StandInServer;
 
 import java.io.Serializable;
+import java.util.Hashtable;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import javax.jms.Connection;
+import javax.jms.ObjectMessage;
+import javax.jms.Session;
 import javax.jms.TextMessage;
+import javax.naming.Context;
 
+import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
+import org.apache.activemq.jndi.ActiveMQInitialContextFactory;
 import org.junit.Test;
 
-/** A message sent through an Initiator in MX (SonicMQ) mode arrives at an Acceptor, over the EMS stand-in server. */
+import progress.message.jclient.ConnectionFactory;
+
+/** MX (SonicMQ) mode over the EMS stand-in server: a message sent through an Initiator arrives at an Acceptor, a sender connects through a naming service, and the store dead-letters a cache set. */
 public class MXJMSTransportTest
 {
     private static final String URL = "tcp://localhost:21230";
@@ -61,6 +77,69 @@ public class MXJMSTransportTest
             assertEquals("35=D|11=ORD-6", ((TextMessage) received.poll(20, TimeUnit.SECONDS)).getText());
             initiator.stop();
             acceptor.stop();
+        }
+        finally
+        {
+            server.stop();
+        }
+    }
+
+    /** A naming service that binds SonicMQ connection factories for its provider URL. */
+    public static class SonicContextFactory extends ActiveMQInitialContextFactory
+    {
+        protected ActiveMQConnectionFactory createConnectionFactory(String name, Hashtable environment)
+        {
+            return new ConnectionFactory((String) environment.get(Context.PROVIDER_URL));
+        }
+    }
+
+    @Test
+    public void senderConnectsThroughTheNamingService() throws Exception
+    {
+        BrokerService server = StandInServer.start(URL);
+        try
+        {
+            NamingServiceInfo naming = new NamingServiceInfo();
+            naming.setProviderUrl(URL);
+            naming.setContextFactory(SonicContextFactory.class.getName());
+            MXJMSTransportInfo send = new MXJMSTransportInfo();
+            // with naming info the URL is the name the connection factory is bound under
+            send.setUrl("ConnectionFactory");
+            send.setSendDestinationName("get.orders");
+            send.setNamingServiceInfo(naming);
+            MXJMSTransportSender sender = new MXJMSTransportSender(send);
+            sender.bootstrap();
+            assertTrue(sender.isConnected());
+            sender.shutdown();
+        }
+        finally
+        {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void storeWritesAFailedCacheSetToTheDeadLetterQueue() throws Exception
+    {
+        BrokerService server = StandInServer.start(URL);
+        try
+        {
+            CryptoManager crypto = CryptoManagerFactory.getInstance().getDefaultCryptoManager();
+            String login = crypto.encryptToBase64Encoded("trader".getBytes());
+            String password = crypto.encryptToBase64Encoded("secret".getBytes());
+            MXMessagingCircularStore store = new MXMessagingCircularStore(URL, login, password, "get.store",
+                    "get.store", null, null, false, true, 5);
+            store.open();
+            CacheSet set = new CacheSet(QTransactionIdFactory.getId());
+            store.messageError(set);
+            store.close();
+            Connection connection = new ConnectionFactory(URL).createConnection();
+            connection.start();
+            Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            ObjectMessage failed = (ObjectMessage) session.createConsumer(session.createQueue("get.store.failed"))
+                    .receive(20000);
+            assertEquals(set.getTransactionId().getId(), ((CacheSet) failed.getObject()).getTransactionId().getId());
+            connection.close();
         }
         finally
         {
