@@ -395,6 +395,8 @@ public class MQMessagingCircularStore implements CircularStore {
 				.createQueue(MQdestination));
 		// we want nothing less than persistent delivery
 		this.producer.setDeliveryMode(javax.jms.DeliveryMode.PERSISTENT);
+		this.deadLetter = this.session.createProducer(session.createQueue(MQdestination + ".failed"));
+		this.deadLetter.setDeliveryMode(javax.jms.DeliveryMode.PERSISTENT);
 		this.consumer = this.session.createConsumer(session.createQueue(MQdestination));
 
 		// we are now running

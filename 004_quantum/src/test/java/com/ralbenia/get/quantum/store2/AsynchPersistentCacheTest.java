@@ -5,13 +5,23 @@ import static org.junit.Assert.assertEquals;
 import com.ralbenia.get.quantum.store2.StoreEventListener.EventType;
 
 import com.ralbenia.get.quantum.biz.VersionedKey;
+import com.ralbenia.get.quantum.security.crypto.CryptoManager;
+import com.ralbenia.get.quantum.security.crypto.CryptoManagerFactory;
 import com.ralbenia.get.quantum.txn.QTransactionIdFactory;
+import com.tibco.tibjms.StandInServer;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.jms.Connection;
+import javax.jms.ObjectMessage;
+import javax.jms.Session;
+
+import org.apache.activemq.ActiveMQConnectionFactory;
+import org.apache.activemq.broker.BrokerService;
+import org.apache.activemq.jndi.ActiveMQInitialContextFactory;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -82,5 +92,36 @@ public class AsynchPersistentCacheTest
         assertEquals(Arrays.asList(EventType.SaveToCircularFailed), events);
         assertEquals(0, cache.recover().size());
         cache.close();
+    }
+
+    @Test
+    public void theMqStoreWritesAFailedCacheSetToTheDeadLetterQueue() throws Exception
+    {
+        String url = "tcp://localhost:21236";
+        BrokerService server = StandInServer.start(url);
+        try
+        {
+            // the store looks its connection factory up, under the name it is given, at the provider URL
+            CryptoManager crypto = CryptoManagerFactory.getInstance().getDefaultCryptoManager();
+            MQMessagingCircularStore store = new MQMessagingCircularStore("ConnectionFactory",
+                    crypto.encryptToBase64Encoded("trader".getBytes()), crypto.encryptToBase64Encoded("secret".getBytes()), "orders",
+                    "orders", ActiveMQInitialContextFactory.class.getName(), url, false, true, 5);
+            store.open();
+            CacheSet set = new CacheSet(QTransactionIdFactory.getId());
+            store.messageError(set);
+            store.close();
+            ActiveMQConnectionFactory factory = new ActiveMQConnectionFactory(url);
+            factory.setTrustAllPackages(true);
+            Connection connection = factory.createConnection();
+            connection.start();
+            Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            ObjectMessage failed = (ObjectMessage) session.createConsumer(session.createQueue("orders.failed")).receive(20000);
+            assertEquals(set.getTransactionId().getId(), ((CacheSet) failed.getObject()).getTransactionId().getId());
+            connection.close();
+        }
+        finally
+        {
+            server.stop();
+        }
     }
 }
