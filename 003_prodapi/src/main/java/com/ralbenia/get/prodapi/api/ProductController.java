@@ -42,6 +42,7 @@ import com.ralbenia.get.prodapi.util.ProductListUpdater;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -516,10 +517,12 @@ public class ProductController implements ProductControllerIntf {
         }   
         
         // The underlying is always resolved through getProductInfo, so a set fii selects it
-        // directly. version is passed to the DAO only on a cache miss.
+        // directly. The options are cached by underlying and version; version is passed to the
+        // DAO only on a cache miss.
         ProductInfo undInfo=getProductInfo(pq, 0);
         
         ProductSecKeyUndOptVerFii psok = new ProductSecKeyUndOptVerFii(undInfo.getFii()); 
+        psok.setVers(Collections.singletonList(version));
         List<Integer> fiis = getOptionListFromCacheByVer(psok);
         if(fiis==null)
         {    

@@ -1,10 +1,11 @@
 package com.ralbenia.get.prodapi.cache;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
- * Same identity rule as the other fii keys: only fii decides equals and hashCode, and vers is
- * carried data. The distinct getName() shifts the hash for the same fii.
+ * Key of the options of an underlying in one version: fii and vers decide equals and hashCode.
+ * The distinct getName() shifts the hash for the same fii.
  */
 public class ProductSecKeyUndOptVerFii implements GenericKey {
 
@@ -40,13 +41,14 @@ public class ProductSecKeyUndOptVerFii implements GenericKey {
 
     @Override
     public int hashCode() {
-        return getName().hashCode() + fii.hashCode();
+        return getName().hashCode() + fii.hashCode() + Objects.hashCode(vers);
     }
 
     @Override
     public boolean equals(Object obj) {
         if (!(obj instanceof ProductSecKeyUndOptVerFii)) return false;
-        return ((ProductSecKeyUndOptVerFii) obj).getFii().equals(fii);
+        return ((ProductSecKeyUndOptVerFii) obj).getFii().equals(fii)
+                && Objects.equals(((ProductSecKeyUndOptVerFii) obj).getVers(), vers);
     }
 
     public String getName() {

@@ -155,6 +155,12 @@ public class ProductControllerTest {
     }
 
     @Test
+    public void optionsOfAnUnderlyingAreCachedByVersion() throws Exception {
+        assertEquals(2001, pc.getOptionsByUndIdVers(query(1001, null, null, null, null), 1).get(0).getFii().intValue());
+        assertTrue(pc.getOptionsByUndIdVers(query(1001, null, null, null, null), 2).isEmpty());
+    }
+
+    @Test
     public void multilegListsByExchangeAndTypeAreCachedApart() throws Exception {
         assertEquals(4001, pc.getMultilegProductsByExchange("CME").get(0).getFii().intValue());
         assertTrue(pc.getMultilegProductsByType("CME").isEmpty());
