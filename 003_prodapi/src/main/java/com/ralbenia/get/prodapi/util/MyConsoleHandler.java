@@ -1,5 +1,6 @@
 package com.ralbenia.get.prodapi.util;
 
+import java.io.OutputStream;
 import java.util.logging.ConsoleHandler;
 
 /**
@@ -11,7 +12,14 @@ import java.util.logging.ConsoleHandler;
 class MyConsoleHandler extends ConsoleHandler{	
     public MyConsoleHandler(){
     	super();
-    	// Must follow super(), which sets the handler's output to the system error stream.
+    	// Must follow super(), which leaves the handler without output: the system error stream
+    	// it sets is skipped below, as replacing it would close System.err.
     	setOutputStream(System.out);    	
+    }
+
+    @Override
+    protected synchronized void setOutputStream(OutputStream out) {
+    	if (out != System.err)
+    		super.setOutputStream(out);
     }
 }
