@@ -171,6 +171,11 @@ public class MappingUtils {
 		return map("countryRndTrncPrice", country);
 	}
 
+	/** "R" when principal amounts in this country are rounded, "T" when truncated. */
+	public static String getQPSCountryRegionRndTrncPrin(String country) {
+		return map("countryRndTrncPrin", country);
+	}
+
 	/** Legacy id type to the QPS+ name that lookups use for it, e.g. "ISIN" to "ISN". */
 	public static String getLookupName(String type) {
 		return map("lookupName", type);

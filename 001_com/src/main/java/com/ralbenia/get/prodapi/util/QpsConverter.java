@@ -269,7 +269,7 @@ public class QpsConverter implements QPSConstants, QPSPlusConstants {
 				.getQPSCountryRegionLocation(qpsProduct
 						.getProduct_ExchangeCountry()));
 		qpsProduct.setCntryRgMapRndTrncPrin(MappingUtils
-				.getQPSCountryRegionRndTrncPrice(qpsProduct
+				.getQPSCountryRegionRndTrncPrin(qpsProduct
 						.getProduct_ExchangeCountry()));
 
 		qpsProduct.setProductSecurityTypeLevel2(qpsPlusProduct
