@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.get.smtrouter.bootstrap.SmartRouterBootStrap;
+import com.ralbenia.get.smtrouter.rules.initializer.RetrieveStaticData;
 import com.ralbenia.get.smtrouter.rules.ruletree.RuleEventObject;
 import com.ralbenia.get.zcc.intf.MessageFactoryImpl;
 import com.ralbenia.get.zcc.intf.NewOrderSingle;
@@ -67,6 +68,18 @@ public class NewOrderFlowTest {
         assertNotNull("no order on router.out", sent);
         assertTrue(sent.getText(), sent.getText().contains("\00135=D\001") && sent.getText().contains("\00111=ORD1\001"));
         jms.close();
+    }
+
+    @Test
+    public void staticDataConnectionUsesTheRouterDatabaseSettings() throws Exception {
+        setUpReferenceDatabase();
+        DefaultListableBeanFactory context = new DefaultListableBeanFactory();
+        new XmlBeanDefinitionReader(context).loadBeanDefinitions(new ClassPathResource("orderflow/router-context.xml"));
+        SmartRouterBootStrap.setClientAppContext(context);
+
+        try (Connection conn = RetrieveStaticData.getConnection(DB)) {
+            assertTrue(conn.isValid(5));
+        }
     }
 
     private static void setUpReferenceDatabase() throws Exception {

@@ -147,19 +147,19 @@ public class RetrieveStaticData
     
     
     /**
-     * Stores the new connection in the static conn field and returns it. On any failure it logs
-     * the exception and rethrows it.
+     * Stores the new connection in the static conn field and returns it. It connects to the env
+     * loader's liqfiDBUrl as liqfiUser, with liqfiPasswd decrypted by PasswordDecryptor. On any
+     * failure it logs the exception and rethrows it.
      */
     public static Connection getConnection(String connectionName) throws Exception 
     {
         try 
         {
-       		final String loginName="db_user";
-       		final String password="db_password";
-       		final String dbUrl="jdbc:sybase:Tds:db-host.example:4081";        		
+       		final String loginName=SmartRouterBootStrap.getEnvLoader().getLiqfiUser();
+       		final String password=new PasswordDecryptor().decrypt(SmartRouterBootStrap.getEnvLoader().getLiqfiPasswd());
+       		final String dbUrl=SmartRouterBootStrap.getEnvLoader().getLiqfiDBUrl();        		
 
                  
-           new PasswordDecryptor();
            Class.forName ("com.sybase.jdbc2.jdbc.SybDriver");
            conn= DriverManager.getConnection (dbUrl+"/",loginName, password); 
                          
