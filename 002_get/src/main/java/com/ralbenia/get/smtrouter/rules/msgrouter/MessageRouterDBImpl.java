@@ -14,6 +14,7 @@ import com.ralbenia.get.util.dbconnection.DBConnectionFactory;
 import com.ralbenia.get.util.dbconnection.DBQueryExecutor;
 import com.ralbenia.get.util.dbconnection.DBUtil;
 import com.ralbenia.get.util.exceptions.QException;
+import com.ralbenia.get.util.pswd.PasswordDecryptor;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -349,9 +350,10 @@ public class MessageRouterDBImpl implements IMessageRouter
 
 				condition=rs.getString("Condition").trim();
 
-				// The rule name is the order type group, so a repeated group replaces the earlier
-				// row in ruleMap.
+				// The rule name and its resource are the order type group, so a repeated group
+				// replaces the earlier row in ruleMap.
 				rulename=orderTypeGrp;
+				resourceName=orderTypeGrp;
 				RuleInputData ruleInputData = new RuleInputData(condition, rulename, resourceMap, null, null);
 				ruleInputData.setObjectList(objectName);
 				ruleMap.put(rulename, ruleInputData);
@@ -427,8 +429,8 @@ public class MessageRouterDBImpl implements IMessageRouter
 			Class.forName("com.sybase.jdbc2.jdbc.SybDriver");
 			conn = DriverManager
 					.getConnection(
-							"jdbc:sybase:Tds:db-host.example:4081/",
-							"<DB_USER>", "<DB_PASSWORD>");
+							SmartRouterBootStrap.getEnvLoader().getLiqfiDBUrl() + "/",
+							SmartRouterBootStrap.getEnvLoader().getLiqfiUser(), new PasswordDecryptor().decrypt(SmartRouterBootStrap.getEnvLoader().getLiqfiPasswd()));
 
 		}
 		catch (SQLException e)
