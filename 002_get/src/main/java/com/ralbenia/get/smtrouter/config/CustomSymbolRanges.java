@@ -9,6 +9,7 @@ import com.ralbenia.get.smtrouter.util.logger.LiqFiLogger;
 import com.ralbenia.get.util.dbconnection.DBQueryExecutor;
 import com.ralbenia.get.util.dbconnection.DBUtil;
 import com.ralbenia.get.util.exceptions.QException;
+import com.ralbenia.get.util.pswd.PasswordDecryptor;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -270,7 +271,7 @@ public class CustomSymbolRanges {
 
 			// Load the class
 			Class.forName("com.sybase.jdbc2.jdbc.SybDriver");
-			conn = DriverManager.getConnection("jdbc:sybase:Tds:refdb.example:4081/","svc_user","<db-password>");
+			conn = DriverManager.getConnection(SmartRouterBootStrap.getEnvLoader().getLiqfiDBUrl() + "/",SmartRouterBootStrap.getEnvLoader().getLiqfiUser(),new PasswordDecryptor().decrypt(SmartRouterBootStrap.getEnvLoader().getLiqfiPasswd()));
 
 		} catch (SQLException e) {
 			logger.info(Util.getStackTrace(e));
