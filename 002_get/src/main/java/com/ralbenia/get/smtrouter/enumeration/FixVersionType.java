@@ -1,7 +1,7 @@
 package com.ralbenia.get.smtrouter.enumeration;
 
 public enum FixVersionType {
-	FIX40('0', "FIX4.0"), FIX41('1', "FIX4.1"), FIX42('2', "FIX4.2"), FIX44('3', "FIX4.3");
+	FIX40('0', "FIX4.0"), FIX41('1', "FIX4.1"), FIX42('2', "FIX4.2"), FIX44('4', "FIX4.4");
 
 	private char version;
 	private String versionString;

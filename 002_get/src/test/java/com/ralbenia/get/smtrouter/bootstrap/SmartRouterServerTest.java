@@ -93,6 +93,21 @@ public class SmartRouterServerTest {
     }
 
     @Test
+    public void orderForAFix44SessionGoesOutAsFix44() throws Exception {
+        javax.jms.Connection jms = new ActiveMQConnectionFactory(EMS).createConnection();
+        jms.start();
+        Session session = jms.createSession(false, Session.AUTO_ACKNOWLEDGE);
+        MessageConsumer out = session.createConsumer(session.createTopic("router.out"));
+        session.createProducer(session.createTopic("router.in")).send(session.createTextMessage(
+                "8=FIX.4.2\0019=0\00135=D\00149=CLIENT\00156=ROUTER\00134=1\00111=ORD9\00155=IBM\00154=1\00138=100\00140=1\001100=XSVC4\00110084=Y\00110=000\001"));
+
+        TextMessage routed = (TextMessage) out.receive(20000);
+        assertNotNull("no order on router.out, see " + LOG, routed);
+        assertTrue(routed.getText(), routed.getText().startsWith("8=FIX.4.4\001"));
+        jms.close();
+    }
+
+    @Test
     public void firmQuoteOnlyMarketDataHasNoSourceTimeAndIsNotStale() {
         MarketDataImpl firm = new MarketDataImpl(181.1, 181.2, 300, 200, 7, new Date(0), "IBM", false);
         assertEquals("Symbol:IBM|SrcTime:", firm.getSourceTime());
@@ -186,6 +201,12 @@ public class SmartRouterServerTest {
             list.setString(1, "NASD100");
             list.setString(2, "MSFT;AAPL");
             list.executeUpdate();
+            // a FIX 4.4 session beside the seed's XSVC1
+            PreparedStatement fix44 = conn.prepareStatement("INSERT INTO LiqFiXsvcSesStatus (Destination, SessionName, SessionStatus, FixVersion) VALUES (?, ?, 1, ?)");
+            fix44.setString(1, "XSVC4");
+            fix44.setString(2, "XSVC4");
+            fix44.setString(3, "FIX44");
+            fix44.executeUpdate();
         }
     }
 }
