@@ -3,6 +3,8 @@ package com.ralbenia.get.quantum.messaging.transport;
 import com.ralbenia.get.quantum.messaging.ConnectionStateListener;
 import com.ralbenia.get.quantum.messaging.MessagingException;
 
+import java.io.ObjectInputFilter;
+
 /**
  * Common lifecycle and bookkeeping contract shared by TransportSender and TransportReceiver. A
  * transport is set up with bootstrap and ended with disconnect or shutdown. incrementMessageCount
@@ -10,6 +12,15 @@ import com.ralbenia.get.quantum.messaging.MessagingException;
  * implementation; callers only decide when to record them.
  */
 public interface Transport {
+
+    /**
+     * The classes that may be read from the network: those of the messages that the transports, HA
+     * replication, query results and replicated replay records carry, that is the program's own and
+     * the JDK value types they hold. Set on each ObjectInputStream reading such input; any other
+     * class is refused.
+     */
+    ObjectInputFilter SERIAL_FILTER = ObjectInputFilter.Config.createFilter(
+            "com.ralbenia.**;java.lang.*;java.util.**;java.math.*;java.sql.*;!*");
 
     /**
      * Returns the transport info name.
