@@ -1,6 +1,7 @@
 package com.ralbenia.get.quantum.messaging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.get.quantum.messaging.transport.HighSpeedTransportInfo;
@@ -25,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.jms.JMSException;
 import javax.jms.TextMessage;
+import javax.management.Attribute;
 import javax.naming.Context;
 
 import org.apache.activemq.broker.BrokerService;
@@ -111,6 +113,28 @@ public class InitiatorAcceptorTest
         initiator.start();
         initiator.send("35=D|11=ORD-5");
         assertEquals("35=D|11=ORD-5", received.poll(20, TimeUnit.SECONDS));
+        initiator.stop();
+        acceptor.stop();
+    }
+
+    @Test
+    public void socketReceiverRefusesAClassNoMessageHolds() throws Exception
+    {
+        SocketTransportInfo receive = new SocketTransportInfo("localhost", 21244);
+        receive.setConnType(SocketTransportInfo.ConnectionType.Receive);
+        Acceptor acceptor = new Acceptor(receive);
+        BlockingQueue<Serializable> received = collect(acceptor);
+        acceptor.start();
+        // a peer on a connection of its own sends an object of a class that no message of the program holds
+        Initiator peer = new Initiator(new SocketTransportInfo("127.0.0.1", 21244));
+        peer.start();
+        peer.send(new Attribute("55", "IBM"));
+        Initiator initiator = new Initiator(new SocketTransportInfo("localhost", 21244));
+        initiator.start();
+        initiator.send("35=D|11=ORD-6");
+        assertEquals("35=D|11=ORD-6", received.poll(20, TimeUnit.SECONDS));
+        assertNull(received.poll(2, TimeUnit.SECONDS));
+        peer.stop();
         initiator.stop();
         acceptor.stop();
     }

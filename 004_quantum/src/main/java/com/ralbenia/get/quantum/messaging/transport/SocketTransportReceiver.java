@@ -61,6 +61,7 @@ public class SocketTransportReceiver extends SocketTransport implements Transpor
                 sock.setTcpNoDelay(true);
                 this.writer = new ObjectOutputStream(this.connection.getOutputStream());
                 this.reader = new ObjectInputStream ( this.connection.getInputStream() );
+                this.reader.setObjectInputFilter( Transport.SERIAL_FILTER );
                 this.connected = true;
                 if(SocketTransportReceiver.this.connectionStateListener != null)
                     SocketTransportReceiver.this.connectionStateListener.connected();
