@@ -164,6 +164,8 @@ public abstract class NIOSocketTransport implements Transport
 
     public Object toObject(byte[] bytes) throws ClassNotFoundException, IOException {
         if ((bytes == null) || (bytes.length == 0)) { return null; }
-        return new ObjectInputStream(new ByteArrayInputStream(bytes)).readObject();
+        ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(bytes));
+        ois.setObjectInputFilter(SERIAL_FILTER);
+        return ois.readObject();
     }   
 }
