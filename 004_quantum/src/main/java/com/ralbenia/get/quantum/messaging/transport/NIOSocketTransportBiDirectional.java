@@ -126,7 +126,13 @@ public class NIOSocketTransportBiDirectional extends NIOSocketTransport implemen
 					}
 					else {
 						dataBuffer.clear();
-						dataBuffer = ByteBuffer.allocate(size);
+						try {
+							dataBuffer = ByteBuffer.allocate(size);
+						}
+						catch (IllegalArgumentException | OutOfMemoryError e) {
+							// a negative size, or one this process can not hold: a broken frame
+							throw new IOException("Can not receive a message of " + size + " bytes", e);
+						}
 						while (dataBuffer.hasRemaining()) {
 							if (connection.read(dataBuffer) < 0) {
 								throw new IOException("Connection closed");
