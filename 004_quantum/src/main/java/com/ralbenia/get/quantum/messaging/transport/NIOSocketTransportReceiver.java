@@ -115,7 +115,14 @@ public class NIOSocketTransportReceiver extends NIOSocketTransport implements
 
 					}
 					dataBuffer.clear();
-					dataBuffer = ByteBuffer.allocate(size);
+					try
+					{
+						dataBuffer = ByteBuffer.allocate(size);
+					} catch (IllegalArgumentException | OutOfMemoryError e)
+					{
+						// a negative size, or one this process can not hold: a broken frame
+						throw new IOException("Can not receive a message of " + size + " bytes", e);
+					}
 					do
 					{
 						if (connection.read(dataBuffer) == -1)
