@@ -1,6 +1,7 @@
 package com.ralbenia.get.quantum.messaging.transport.socket;
 
 import com.ralbenia.get.quantum.messaging.transport.SocketTransportInfo;
+import com.ralbenia.get.quantum.messaging.transport.Transport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -85,6 +86,7 @@ public class SocketProxyPathHandler implements Runnable
                         try
                         {
                             ObjectInputStream is = new ObjectInputStream(s.getInputStream());
+                            is.setObjectInputFilter(Transport.SERIAL_FILTER);
                             ObjectOutputStream os = new ObjectOutputStream(s.getOutputStream());
 
                             while (!shutdown)
