@@ -1132,7 +1132,9 @@ public class HighSpeedImpl implements Destination {
 		if (bytes == null || bytes.length == 0) {
 			return null;
 		}
-		return new ObjectInputStream(new ByteArrayInputStream(bytes)).readUnshared();
+		ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(bytes));
+		ois.setObjectInputFilter(Transport.SERIAL_FILTER);
+		return ois.readUnshared();
 	}
 
 	private void readFully(SocketChannel channel, ByteBuffer buffer) throws IOException {
