@@ -199,6 +199,7 @@ public abstract class HighSpeedTransportImpl implements Destination{
     throws ClassNotFoundException, IOException{
         Object object = null;
         ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(bytes, 0, maxSize));
+        ois.setObjectInputFilter(Transport.SERIAL_FILTER);
         int counter = ois.readInt();
         Object[] objects = new Object[counter];
         for (int i = 0; i < counter; i++){
@@ -211,6 +212,7 @@ public abstract class HighSpeedTransportImpl implements Destination{
     throws ClassNotFoundException, IOException{
         Object object = null;
         ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(bytes));
+        ois.setObjectInputFilter(Transport.SERIAL_FILTER);
         int counter = ois.readInt();
         Object[] objects = new Object[counter];
         for (int i = 0; i < counter; i++){
@@ -316,7 +318,9 @@ public abstract class HighSpeedTransportImpl implements Destination{
         
         Object object = null;
         
-        object = new ObjectInputStream(new ByteArrayInputStream(bytes)).readObject();
+        ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(bytes));
+        ois.setObjectInputFilter(Transport.SERIAL_FILTER);
+        object = ois.readObject();
 
         return object;
     }
