@@ -1,7 +1,10 @@
 package com.ralbenia.get.quantum.ha.internal;
 
 import com.ralbenia.get.quantum.log.LogController;
+import com.ralbenia.get.quantum.messaging.transport.Transport;
 
+import java.io.ByteArrayInputStream;
+import java.io.ObjectInputStream;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Hashtable;
@@ -24,6 +27,7 @@ import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 
+import org.jgroups.util.ContextObjectInputStream;
 import org.jgroups.util.Util;
 
 /**
@@ -143,7 +147,10 @@ public class JmsDispatcher implements DataDispatcher,MessageListener {
 			if( !m_sLocalAddr.equals( msg.getStringProperty( ADDRESS)))
 			{
 				byte[] buf = (byte[]) ((ObjectMessage)msg).getObject();
-				Replicate rep = (Replicate)Util.objectFromByteBuffer( buf);
+				// as Util.objectFromByteBuffer reads it: the serialized replicate follows a type byte
+				ObjectInputStream ois = new ContextObjectInputStream( new ByteArrayInputStream( buf, 1, buf.length - 1));
+				ois.setObjectInputFilter( Transport.SERIAL_FILTER);
+				Replicate rep = (Replicate)ois.readObject();
 				m_trans._replicate( rep);
 			}
 		  }catch(Exception e){
