@@ -1,7 +1,9 @@
 package com.ralbenia.get.quantum.ha.internal;
 
 import com.ralbenia.get.quantum.log.LogController;
+import com.ralbenia.get.quantum.messaging.transport.Transport;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
@@ -26,6 +28,7 @@ import org.jgroups.blocks.RpcDispatcher;
 import org.jgroups.protocols.TP;
 import org.jgroups.stack.Protocol;
 import org.jgroups.stack.ProtocolStack;
+import org.jgroups.util.ContextObjectInputStream;
 import org.jgroups.util.RspList;
 import org.jgroups.util.Util;
 
@@ -228,7 +231,12 @@ public class JGProtocolStack implements MembershipListener, ExtendedMessageListe
 	public void setState(String state_id, byte[] state) {
 		CompositeReplicate rep;
 		try {
-			rep = (CompositeReplicate) Util.objectFromByteBuffer(state);
+			// as Util.objectFromByteBuffer reads it: a type byte (0 for no state), then the serialized replicate
+			if (state == null || state[0] == 0)
+				return;
+			ObjectInputStream objStr = new ContextObjectInputStream(new ByteArrayInputStream(state, 1, state.length - 1));
+			objStr.setObjectInputFilter(Transport.SERIAL_FILTER);
+			rep = (CompositeReplicate) objStr.readObject();
 			if(rep==null)
 				return;
 		} catch (Throwable ex) {
@@ -246,6 +254,7 @@ public class JGProtocolStack implements MembershipListener, ExtendedMessageListe
 		CompositeReplicate rep = null; 
 		try {
 			objStr = new ObjectInputStream(stream);
+			objStr.setObjectInputFilter(Transport.SERIAL_FILTER);
 			rep = (CompositeReplicate) objStr.readObject();
 			m_trans.populateState(rep);
 		} catch (Exception e) {
