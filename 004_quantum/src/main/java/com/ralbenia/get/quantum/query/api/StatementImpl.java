@@ -1,5 +1,7 @@
 package com.ralbenia.get.quantum.query.api;
 
+import com.ralbenia.get.quantum.messaging.transport.Transport;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
@@ -117,6 +119,7 @@ public class StatementImpl implements Statement
 		try
 		{
 			ois = new ObjectInputStream(in);
+			ois.setObjectInputFilter(Transport.SERIAL_FILTER);
 			qrb = (QueryResultsBundle)ois.readObject();
 		}
 		catch(IOException e)
