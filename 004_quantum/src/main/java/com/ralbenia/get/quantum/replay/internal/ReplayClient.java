@@ -6,6 +6,7 @@ import com.ralbenia.get.quantum.common.QASID;
 import com.ralbenia.get.quantum.ha.ReplayAccess;
 import com.ralbenia.get.quantum.ha.ReplayReplicator;
 import com.ralbenia.get.quantum.log.LogController;
+import com.ralbenia.get.quantum.messaging.transport.Transport;
 import com.ralbenia.get.quantum.replay.RecoveryStrategy;
 import com.ralbenia.get.quantum.replay.ReplayManager;
 
@@ -203,6 +204,7 @@ public class ReplayClient implements ReplayAccess{
 
 		try {
 			ObjectInputStream ois = new ObjectInputStream(bbis);
+			ois.setObjectInputFilter(Transport.SERIAL_FILTER);
 			ois.readObject();
 			int payLoadLength = buf.position();
 			ReplayTicket ticket = (ReplayTicket) ois.readObject();
@@ -395,6 +397,7 @@ public class ReplayClient implements ReplayAccess{
 			try {
 				ByteBufferInputStream bbis1 = new ByteBufferInputStream(bb);
 				ObjectInputStream ois1 = new ObjectInputStream(bbis1);
+				ois1.setObjectInputFilter(Transport.SERIAL_FILTER);
 				ois1.readObject();
 				int p2 = bb.position();
 
