@@ -129,8 +129,8 @@ public class NIOSocketTransportBiDirectional extends NIOSocketTransport implemen
 						try {
 							dataBuffer = ByteBuffer.allocate(size);
 						}
-						catch (IllegalArgumentException | OutOfMemoryError e) {
-							// a negative size, or one this process can not hold: a broken frame
+						catch (OutOfMemoryError e) {
+							// a size this process can not hold (a negative one already ends in the catch below): a broken frame
 							throw new IOException("Can not receive a message of " + size + " bytes", e);
 						}
 						while (dataBuffer.hasRemaining()) {

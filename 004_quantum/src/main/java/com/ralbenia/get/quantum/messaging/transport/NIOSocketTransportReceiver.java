@@ -118,9 +118,9 @@ public class NIOSocketTransportReceiver extends NIOSocketTransport implements
 					try
 					{
 						dataBuffer = ByteBuffer.allocate(size);
-					} catch (IllegalArgumentException | OutOfMemoryError e)
+					} catch (OutOfMemoryError e)
 					{
-						// a negative size, or one this process can not hold: a broken frame
+						// a size this process can not hold (a negative one already ends in the catch below): a broken frame
 						throw new IOException("Can not receive a message of " + size + " bytes", e);
 					}
 					do
