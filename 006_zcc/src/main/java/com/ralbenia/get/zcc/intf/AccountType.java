@@ -12,7 +12,7 @@ import com.ralbenia.get.quantum.intf.TagIF;
  * <b>FACL(&quot;12&quot;)</b><br/>
  * <b>FIRM(&quot;13&quot;)</b><br/>
  * <b>HDG(&quot;14&quot;)</b><br/>
- * <b>BANK(&quot;15&quot;)</b><br/>
+ * <b>BANK(&quot;16&quot;)</b><br/>
  * <b>ERT(&quot;15&quot;)</b><br/>
  * <b>ACCOUNTNONCUSTOMER(&quot;2&quot;)</b><br/>
  * <b>HOUSETRADER(&quot;3&quot;)</b><br/>
@@ -29,7 +29,7 @@ public enum AccountType {
 	FACL("12"),
 	FIRM("13"),
 	HDG("14"),
-	BANK("15"),
+	BANK("16"),
 	ERT("15"),
 	ACCOUNTNONCUSTOMER("2"),
 	HOUSETRADER("3"),
@@ -48,8 +48,8 @@ public enum AccountType {
 	private static final java.util.HashMap<String,AccountType> values =
 		new java.util.HashMap<String,AccountType>();
 	static {
-		// Entries go in in declaration order, and a later put replaces an earlier one. BANK and
-		// ERT both hold "15", so the map keeps ERT and getAccountType("15") never yields BANK.
+		// Entries go in in declaration order, and a later put replaces an earlier one, so each
+		// code must belong to one constant only.
 		for (AccountType e: values()) {
 			values.put(e.value, e);
 		}

@@ -116,6 +116,16 @@ public class MessageFactoryImplTest {
         assertEquals("7", allocation.getTag(201));
     }
 
+    @Test
+    public void bankAccountTypeIsReadBackAsBank() throws Exception {
+        NewOrderSingle order = (NewOrderSingle) factory.getMessage(fix("35=D|11=ORD1|55=IBM|54=1|581=15|"));
+        assertEquals(AccountType.ERT, order.getAccountType());
+        order.setAccountType(AccountType.BANK);
+        String out = order.toFixString(true);
+        assertTrue(out, out.contains("\001581=16\001"));
+        assertEquals(AccountType.BANK, ((NewOrderSingle) factory.getMessage(out)).getAccountType());
+    }
+
     @Test(expected = ParseException.class)
     public void moreHopsThanTheirCountAreAParseError() throws Exception {
         factory.getMessage(fix("35=UZLDO|627=1|628=A|628=B|")).getTag(66);
