@@ -102,11 +102,27 @@ public class MessageFactoryImplTest {
     }
 
     @Test
-    public void cloneKeepsItsOwnExecInstList() throws Exception {
+    public void removesTheUnknownMofSpiWithTheGivenText() throws Exception {
+        ExecutionReport report = (ExecutionReport) factory.getMessage(fix("35=8|37=X1|17=E1|150=0|39=0|11171=Q MCD R|"));
+        assertTrue(report.removeMofSpi(MofSpi.UNKNOWN_ENUM, "R"));
+        assertEquals("Q MCD", report.getTag(11171));
+        NewOrderSingle order = (NewOrderSingle) factory.getMessage(fix("35=D|11=ORD1|55=IBM|11171=Q MCD R|"));
+        assertTrue(order.removeMofSpi(MofSpi.UNKNOWN_ENUM, "R"));
+        assertEquals("Q MCD", order.getTag(11171));
+    }
+
+    @Test
+    public void cloneKeepsItsOwnMultiValueLists() throws Exception {
         OrderCancelRequest cancel = (OrderCancelRequest) factory.getMessage(fix("35=F|11=C2|41=C1|55=IBM|54=1|18=1 G|"));
         OrderCancelRequest copy = (OrderCancelRequest) cancel.clone();
         assertTrue(copy.addExecInst(ExecInst.WORK, null));
         assertEquals(Arrays.asList(ExecInst.NOTHELD, ExecInst.AON), cancel.getExecInstList());
+        OrderCancelReplaceRequest replace = (OrderCancelReplaceRequest) factory.getMessage(
+                fix("35=G|11=C2|41=C1|55=IBM|54=1|18=1 G|529=1|11171=MCD|"));
+        OrderCancelReplaceRequest replaceCopy = (OrderCancelReplaceRequest) replace.clone();
+        assertTrue(replaceCopy.addExecInst(ExecInst.WORK, null) && replaceCopy.addOrderRestrictions(OrderRestrictions.ACTMM, null)
+                && replaceCopy.addMofSpi(MofSpi.OB_ORDERS, null));
+        assertEquals("1 G|1|MCD", replace.getTag(18) + "|" + replace.getTag(529) + "|" + replace.getTag(11171));
     }
 
     @Test
