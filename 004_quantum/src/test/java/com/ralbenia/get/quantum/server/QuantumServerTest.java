@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ralbenia.get.quantum.biz.Range;
+import com.ralbenia.get.quantum.config.v2.internal.HeartBeatMessageImpl;
+import com.ralbenia.get.quantum.config.v2.internal.ServiceEndPointAvailabilityHeartBeatMessageListenerImpl;
+import com.ralbenia.get.quantum.config.v2.internal.ServiceEndPointAvailabilityListener;
+import com.ralbenia.get.quantum.config.v2.internal.ServiceEndPointAvailabilityManager;
 import com.ralbenia.get.quantum.event.Invocable;
 import com.ralbenia.get.quantum.intf.Message;
 import com.ralbenia.get.quantum.lifecycle.LifeCycleManager;
@@ -32,6 +36,7 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.CountDownLatch;
@@ -59,11 +64,23 @@ public class QuantumServerTest {
     static volatile Object invokedWith;
     static volatile String invokedOn;
     static final CountDownLatch scheduledTicks = new CountDownLatch(2);
+    static final List<String> endPointEvents = Collections.synchronizedList(new ArrayList<String>());
 
     /** The application service of the test configuration; it records the events it receives. */
     public static class RecordingAppService extends AbstractAppService {
         public void handleEvent(QStateChangeEvent event) {
             serviceEvents.add(event.getEventType());
+        }
+    }
+
+    /** The end point listener of the test configuration's ClientConfig; it records what it is told. */
+    public static class RecordingEndPointListener implements ServiceEndPointAvailabilityListener {
+        public void serviceDown(String serviceName) {
+            endPointEvents.add("down " + serviceName);
+        }
+
+        public void serviceUp(String serviceName) {
+            endPointEvents.add("up " + serviceName);
         }
     }
 
@@ -162,6 +179,17 @@ public class QuantumServerTest {
     public void q2_appServiceFromServiceListGetsTheLifecycleEvents() {
         // INIT, RESUME, POST_RESUME, RUNNING; STANDBY goes to the internal services only
         assertEquals(Arrays.asList(0, 2, 7, 8), new ArrayList<Integer>(serviceEvents));
+    }
+
+    @Test
+    public void q3_configEndPointGoingDownAgainAfterItCameBackIsReported() throws Exception {
+        // the ClientConfig checks its end point cfg1 every 100 ms
+        ServiceEndPointAvailabilityManager.getInstance();
+        Thread.sleep(1000);
+        new ServiceEndPointAvailabilityHeartBeatMessageListenerImpl().heartBeatMessageReceived(
+                new HeartBeatMessageImpl(1, Arrays.asList("qtest"), "cfg1", new Date()));
+        Thread.sleep(1000);
+        assertEquals(Arrays.asList("down cfg1", "up cfg1", "down cfg1"), new ArrayList<String>(endPointEvents));
     }
 
     @Test

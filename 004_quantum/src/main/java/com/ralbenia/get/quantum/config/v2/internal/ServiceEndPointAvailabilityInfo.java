@@ -58,8 +58,16 @@ class ServiceEndPointAvailabilityInfo {
 	 * Marks this service end point as down on the last test.
 	 */
 	void setDownOnLastTest() {
-		// Nothing in this class clears the flag once it is set.
+		// Cleared by setUpOnLastTest once the end point is reported up again.
 		this.wasDownOnLastTest = true;
+	}
+	
+	
+	/**
+	 * Marks this service end point as up again after it was down.
+	 */
+	void setUpOnLastTest() {
+		this.wasDownOnLastTest = false;
 	}
 	
 	

@@ -117,6 +117,7 @@ public class ServiceEndPointAvailabilityManager {
           serviceInfo.messageArrived(arrivalTime.getTime());
           // Only a down-to-up change notifies; steady heartbeats send no callback.
           if (serviceInfo.wasDownOnLastTest()) {
+            serviceInfo.setUpOnLastTest();
             serviceUp(serviceInfo.getServerName());
           }
         }
@@ -217,6 +218,7 @@ public class ServiceEndPointAvailabilityManager {
           serviceDown(info);
         } else if (msgReceivedInTime && info.wasDownOnLastTest()) {
           logger.info("Heart beat message for '" + info.getServerName() + "' has just been brought back up");
+          info.setUpOnLastTest();
           serviceUp(info.getServerName());
         }
       }
