@@ -65,13 +65,17 @@ public class QStateChangeListenerImpl implements QStateChangeListener {
 
 		boolean returnChange = false;
 
-		// A null state stands for "not yet initialized" and accepts only INIT_EVENT; with a null
-		// state and any other event, the equals calls below throw NullPointerException.
+		// A null state stands for "not yet initialized" and accepts only INIT_EVENT; any other
+		// event is refused there.
 		if (fromState == null
 				&& QStateChangeEvent.INIT_EVENT == toEvent.getEventType()) {
 			System.out
 					.println("StateChangeListener: Service is in INITIALIZING");
 			returnChange = true;
+		}
+
+		else if (fromState == null) {
+			returnChange = false;
 		}
 
 		else if (fromState.equals(ServerStates.INITIALIZING)

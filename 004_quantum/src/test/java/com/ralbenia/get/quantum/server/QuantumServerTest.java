@@ -1,6 +1,7 @@
 package com.ralbenia.get.quantum.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -13,6 +14,7 @@ import com.ralbenia.get.quantum.event.Invocable;
 import com.ralbenia.get.quantum.intf.Message;
 import com.ralbenia.get.quantum.lifecycle.LifeCycleManager;
 import com.ralbenia.get.quantum.lifecycle.QStateChangeEvent;
+import com.ralbenia.get.quantum.lifecycle.QStateChangeListenerImpl;
 import com.ralbenia.get.quantum.lifecycle.ServerStates;
 import com.ralbenia.get.quantum.query.api.QueryResultsBundle;
 import com.ralbenia.get.quantum.query.config.QueryConfigBean;
@@ -179,6 +181,12 @@ public class QuantumServerTest {
     public void q2_appServiceFromServiceListGetsTheLifecycleEvents() {
         // INIT, RESUME, POST_RESUME, RUNNING; STANDBY goes to the internal services only
         assertEquals(Arrays.asList(0, 2, 7, 8), new ArrayList<Integer>(serviceEvents));
+    }
+
+    @Test
+    public void q2_listenerRefusesAnEventOtherThanInitBeforeInit() throws Exception {
+        assertFalse(new QStateChangeListenerImpl().tryChangeEvent(null,
+                new QStateChangeEvent(this, QStateChangeEvent.RESUME_EVENT, null, null)));
     }
 
     @Test
