@@ -1,6 +1,7 @@
 package com.ralbenia.get.quantum.messaging.internal;
 
 import com.ralbenia.get.quantum.common.QASID;
+import com.ralbenia.get.quantum.common.internal.QASIDImpl;
 import com.ralbenia.get.quantum.messaging.MessageId;
 import com.ralbenia.get.quantum.store.VersionNotSupportException;
 
@@ -57,6 +58,8 @@ public class ReceiverBootstrapMessage extends QuantumMessageImpl {
 		//		VERSION - This should always be the first in the line 
 		out.writeShort(VERSION1);
 		super.writeExternal(out);
+		generation.writeExternal(out);
+		messageId.writeExternal(out);
 
 	}
 
@@ -73,6 +76,10 @@ public class ReceiverBootstrapMessage extends QuantumMessageImpl {
 		}
 
 		super.readExternal(in);
+		generation = new QASIDImpl();
+		generation.readExternal(in);
+		messageId = new MessageId();
+		messageId.readExternal(in);
 	}
 	// VERSIONING - END
 }
