@@ -157,9 +157,16 @@ public class MXJMSTransport extends JMSTransport {
                         reclaimed = true;
                     } catch (InvalidClientIDException ex) {
                         // With RECLAIM_CLIENTID off, the rejected ID propagates to the
-                        // JMSException handler below.
+                        // JMSException handler below. With it on, the loop waits 3 s for the
+                        // broker to release the ID from the stale connection and tries again.
                         if (RECLAIM_CLIENTID) {
                             reclaimed = false;
+                            try {
+                                Thread.sleep(3000);
+                            } catch (InterruptedException e) {
+                                Thread.currentThread().interrupt();
+                                throw ex;
+                            }
                         } else {
                             throw ex;
                         }

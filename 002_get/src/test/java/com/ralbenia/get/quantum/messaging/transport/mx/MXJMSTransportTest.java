@@ -8,6 +8,7 @@ import com.ralbenia.get.quantum.messaging.Initiator;
 import com.ralbenia.get.quantum.messaging.MessageListener;
 import com.ralbenia.get.quantum.messaging.RequestMessage;
 import com.ralbenia.get.quantum.messaging.RequestResponseMessage;
+import com.ralbenia.get.quantum.messaging.transport.JMSTransport;
 import com.ralbenia.get.quantum.messaging.transport.NamingServiceInfo;
 import com.ralbenia.get.quantum.security.crypto.CryptoManager;
 import com.ralbenia.get.quantum.security.crypto.CryptoManagerFactory;
@@ -17,12 +18,20 @@ import com.ralbenia.get.quantum.txn.QTransactionIdFactory;
 import com.tibco.tibjms.StandInServer;
 
 import java.io.Serializable;
+import java.lang.reflect.Field;
 import java.util.Hashtable;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import javax.jms.Connection;
+import javax.jms.JMSException;
 import javax.jms.ObjectMessage;
 import javax.jms.Session;
 import javax.jms.TextMessage;
@@ -80,6 +89,62 @@ public class MXJMSTransportTest
         }
         finally
         {
+            server.stop();
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void clientIdHeldByAStaleConnectionIsReclaimedOnceReleased() throws Exception
+    {
+        BrokerService server = StandInServer.start(URL);
+        Field reclaim = JMSTransport.class.getDeclaredField("RECLAIM_CLIENTID");
+        reclaim.setAccessible(true);
+        reclaim.set(null, Boolean.TRUE);
+        try
+        {
+            final Connection stale = new ConnectionFactory(URL).createConnection();
+            stale.setClientID("router1");
+            new Timer(true).schedule(new TimerTask()
+            {
+                public void run()
+                {
+                    try
+                    {
+                        stale.close();
+                    }
+                    catch (JMSException e)
+                    {
+                    }
+                }
+            }, 5000);
+            final AtomicInteger tries = new AtomicInteger();
+            Handler counter = new Handler()
+            {
+                public void publish(LogRecord record)
+                {
+                    if (record.getMessage().startsWith("Setting ClientId"))
+                        tries.incrementAndGet();
+                }
+
+                public void flush()
+                {
+                }
+
+                public void close()
+                {
+                }
+            };
+            Logger.getLogger("Messaging").addHandler(counter);
+            MXJMSTransport transport = new MXJMSTransport(URL, null, null, "router1", false);
+            transport.init(true);
+            Logger.getLogger("Messaging").removeHandler(counter);
+            assertTrue(transport.isConnected());
+            // the ID is tried again every few seconds, not in a busy loop
+            assertTrue(tries + " tries", tries.get() < 10);
+        }
+        finally
+        {
+            reclaim.set(null, Boolean.FALSE);
             server.stop();
         }
     }
