@@ -176,9 +176,11 @@ public class JavaSystemPropertyLoader implements XSvcRefData {
 
         } catch(SQLException sqlE) {
             logger.log(QLevel.WARNING,"SQLException while processing the resultset for JavaSystemProperties: "+sqlE.getMessage());
+            throw new IllegalStateException("Could not load JavaSystemProperties", sqlE);
         }
         catch(Exception e) {
             logger.log(QLevel.WARNING,"Exception occured getting JavaSystemProperties data: "+e.getMessage());
+            throw new IllegalStateException("Could not load JavaSystemProperties", e);
         }
         finally {
         	DBQueryExecutor.closeResultSet(rs);

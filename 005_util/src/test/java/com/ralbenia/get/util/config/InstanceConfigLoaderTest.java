@@ -1,6 +1,7 @@
 package com.ralbenia.get.util.config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.ralbenia.get.util.RefDb;
 
@@ -43,5 +44,18 @@ public class InstanceConfigLoaderTest {
         assertEquals(2, reader.numReaders);
         assertEquals(0, loader.getQPoolProperties().size());
         assertEquals(0, loader.getTopicConnectionProperties().size());
+    }
+
+    @Test
+    public void failedJavaSystemPropertiesLoadIsReported() throws Exception {
+        Connection admin = RefDb.setUp();
+        admin.createStatement().execute("DROP TABLE ZeusJavaProperties");
+        try {
+            new JavaSystemPropertyLoader("INST1", "NODE1");
+            fail("the load failure was not reported");
+        } catch (IllegalStateException expected) {
+        } finally {
+            RefDb.setUp();
+        }
     }
 }
