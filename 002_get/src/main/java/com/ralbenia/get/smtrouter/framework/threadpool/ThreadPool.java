@@ -96,7 +96,7 @@ public class ThreadPool {
 
 	/**
 	 * Returns true only for the first event of a key with no task in flight. Otherwise it queues
-	 * the event and returns false.
+	 * the event and returns false, or throws when the event cannot be queued.
 	 */
 	private boolean chcekForExecution(Object obj, boolean isReplayable) {
 		RuleEventObject reo = null;
@@ -169,21 +169,20 @@ public class ThreadPool {
 
 					if (reo.isMessage()) {
 
-						// A failed enqueue drops the event, and only events wrapping a message are
-						// logged.
+						// Events wrapping a message are logged here; every failed enqueue is
+						// rethrown to the submitter.
 						logger.severe("ITRSALERT|UNPROCESSED MSG|"
 								+ ((Message) reo.getEventObject()).toFixString());
 
 						logger.severe(Util.getStackTrace(e));
 
 					}
+					throw e;
 
 				}
 
 			}
 		}
-
-		return false;
 	}
 
 	private void execute(RuleEventObject reo, String key) {
