@@ -5,8 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.lava.cdi.CDIKernel;
+import com.lava.cdi.ClientObjects.CDIEquityDataRequest;
 import com.ralbenia.get.quantum.util.mbean.MBeanInvoker;
+import com.ralbenia.get.smtrouter.framework.threadpool.ThreadPool;
+import com.ralbenia.get.smtrouter.md.colordata.CDIServerInfo;
+import com.ralbenia.get.smtrouter.md.colordata.ColorDataDriver;
+import com.ralbenia.get.smtrouter.md.obj.SymbolInfo;
 import com.ralbenia.get.smtrouter.md.obj.impl.MarketDataImpl;
+import com.ralbenia.get.smtrouter.rules.ruletree.RuleEventObject;
+import com.ralbenia.get.smtrouter.rules.ruletree.RuleEventType;
 import com.tibco.tibjms.StandInServer;
 
 import java.io.File;
@@ -112,6 +120,36 @@ public class SmartRouterServerTest {
         MarketDataImpl firm = new MarketDataImpl(181.1, 181.2, 300, 200, 7, new Date(0), "IBM", false);
         assertEquals("Symbol:IBM|SrcTime:", firm.getSourceTime());
         assertFalse(firm.isSourceStale());
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void eventForABusySymbolWhoseQueueIsFullIsRefused() throws Exception {
+        ThreadPool pool = new ThreadPool(null, 0, 1, 0, 0, 1);
+        pool.submittedTaskMap.put("IBM", "IBM");
+        pool.submit(new RuleEventObject("tick1", "IBM", RuleEventType.MKTDATA));
+        pool.submit(new RuleEventObject("tick2", "IBM", RuleEventType.MKTDATA));
+    }
+
+    @Test
+    public void colorDataSubscriptionWhoseRequestFailedIsSentAgain() {
+        final int[] sends = {0};
+        CDIKernel kernel = new CDIKernel("none") {
+            public void sendRequest(CDIEquityDataRequest request) {
+                if (++sends[0] == 1) {
+                    throw new IllegalStateException("session down");
+                }
+            }
+        };
+        CDIServerInfo server = new CDIServerInfo("XX:AZ", "localhost:9999");
+        server.setKernel(kernel);
+        ColorDataDriver driver = new ColorDataDriver();
+        driver.getServerInfoMap().put("XX:AZ", server);
+        SymbolInfo ibm = new SymbolInfo("IBM", null, null, 1, "NYSE", false, false);
+        assertFalse(driver.connect(ibm));
+        assertTrue(driver.getSymbolMap().isEmpty());
+        driver.connect(ibm);
+        assertEquals(2, sends[0]);
+        kernel.stop();
     }
 
     /** The reference rows and this test's EMS stand-in. */

@@ -368,10 +368,17 @@ public class ColorDataDriver implements TickDriver {
             reverseSymbolMap.put(bookSymbol, colorDataSymbol);
             securityClassMap.put(colorDataSymbol, securityClass);
             // The symbol maps are filled before the send. If sendRequest throws, those entries
-            // stay, requestInfoMap and the subscription list are not updated, and connect returns
-            // false. Later connects for that cdi symbol are then reported as duplicates until
-            // cleanup().
-            kernel.sendRequest(request);
+            // are taken out again, requestInfoMap and the subscription list are not updated, and
+            // connect returns false, so a later connect for that cdi symbol sends it again.
+            try {
+              kernel.sendRequest(request);
+            } catch (Exception e) {
+              symbolKernelMap.remove(bookSymbol);
+              symbolMap.remove(colorDataSymbol);
+              reverseSymbolMap.remove(bookSymbol);
+              securityClassMap.remove(colorDataSymbol);
+              throw e;
+            }
             requestInfoMap.put(colorDataSymbol, requestInfo);
             MarketDataManager.getInstance().getSubscriptionList().add(bookSymbol);
           } else {
