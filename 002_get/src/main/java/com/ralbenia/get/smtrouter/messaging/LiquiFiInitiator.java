@@ -98,9 +98,9 @@ public class LiquiFiInitiator {
 				latencyLogger.fine("Send|" + (nanoEnd - nanoStart));
 			}
 		} catch (MessagingException e) {
-			// Send failures are logged at info and not rethrown, so the caller cannot tell that a
-			// message was not sent.
+			// Send failures are rethrown, so the caller learns that the message was not sent.
 			logger.info(Util.getStackTrace(e));
+			throw new IllegalStateException("Send failed", e);
 		}
 	}
 
@@ -118,6 +118,7 @@ public class LiquiFiInitiator {
 			}
 		} catch (MessagingException e) {
 			logger.info(Util.getStackTrace(e));
+			throw new IllegalStateException("Send failed", e);
 		}
 	}
 
@@ -135,6 +136,7 @@ public class LiquiFiInitiator {
 			}
 		} catch (MessagingException e) {
 			logger.info(Util.getStackTrace(e));
+			throw new IllegalStateException("Send failed", e);
 		}
 	}
 
@@ -152,6 +154,7 @@ public class LiquiFiInitiator {
 			}
 		} catch (MessagingException e) {
 			logger.info(Util.getStackTrace(e));
+			throw new IllegalStateException("Send failed", e);
 		}
 	}
 
@@ -171,6 +174,7 @@ public class LiquiFiInitiator {
 			}
 		} catch (MessagingException e) {
 			logger.info(Util.getStackTrace(e));
+			throw new IllegalStateException("Send failed", e);
 		}
 	}
 

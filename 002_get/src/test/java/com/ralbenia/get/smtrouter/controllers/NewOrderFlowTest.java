@@ -4,6 +4,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.get.smtrouter.bootstrap.SmartRouterBootStrap;
+import com.ralbenia.get.smtrouter.db.objects.LiquiFiBrokerInfo;
+import com.ralbenia.get.smtrouter.messaging.LiquiFiInitiator;
 import com.ralbenia.get.smtrouter.rules.initializer.RetrieveStaticData;
 import com.ralbenia.get.smtrouter.rules.ruletree.RuleEventObject;
 import com.ralbenia.get.zcc.intf.MessageFactoryImpl;
@@ -80,6 +82,17 @@ public class NewOrderFlowTest {
         try (Connection conn = RetrieveStaticData.getConnection(DB)) {
             assertTrue(conn.isValid(5));
         }
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void orderSentOnAStoppedInitiatorIsReportedAsNotSent() throws Exception {
+        broker = StandInServer.start(EMS);
+        LiquiFiBrokerInfo info = new LiquiFiBrokerInfo(EMS, null, null);
+        info.setDestination("router.out");
+        LiquiFiInitiator initiator = new LiquiFiInitiator(info);
+        initiator.init();
+        initiator.stop();
+        initiator.send("8=FIX.4.2\0019=0\00135=D\00111=ORD2\00155=IBM\00110=000\001");
     }
 
     private static void setUpReferenceDatabase() throws Exception {
