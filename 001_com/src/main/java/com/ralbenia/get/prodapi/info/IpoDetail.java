@@ -90,9 +90,9 @@ public class IpoDetail {
 			ret.setIssueDate(equity.getListingDate());
 		}
 
-		// offerPrice and shareSO are never set here and stay 0.
+		// offerPrice and sharePO are never set here and stay 0.
 		ret.setIssuePrice(equity.getPriceAtIssuance());
-		ret.setSharePO(equity.getSharesOutstanding());
+		ret.setShareSO(equity.getSharesOutstanding());
 
 		return ret;
 	}

@@ -152,6 +152,8 @@ public class ProductAPITest {
 		assertEquals(1, ipos.size());
 		assertEquals(1002, ipos.get(0).getFii());
 		assertEquals(20.0, ipos.get(0).getIssuePrice(), 0.0);
+		assertEquals(1000000.0, ipos.get(0).getShareSO(), 0.0);
+		assertEquals(0.0, ipos.get(0).getSharePO(), 0.0);
 	}
 
 	@Test
