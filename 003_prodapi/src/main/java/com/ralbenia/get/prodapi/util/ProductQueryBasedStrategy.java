@@ -198,7 +198,7 @@ public class ProductQueryBasedStrategy implements ProductCachePopulationStrategy
 					// The same rule applies to new Integer(String): a NULL or non-integer
 					// DcmlPlcs, such as 2.0, fails the whole base load.
 					pi.setProdDcmlPlcs(new Integer(resultSet.getString("DcmlPlcs")));
-					pi.setProdCyrillicClassOfShares(resultSet.getString("CyrillicShortName"));
+					pi.setProdCyrillicShortName(resultSet.getString("CyrillicShortName"));
 					pi.setProdCyrillicClassOfShares(resultSet.getString("CyrillicClassOfShares"));
 					pi.setProdMiFIDLiquidShareF(resultSet.getString("MiFIDLiquidShareF"));
 					pi.setProdSystematicInternalising(resultSet.getString("SystematicInternalising"));

@@ -208,7 +208,7 @@ public class SBXQueryBasedStrategy implements ProductCachePopulationStrategy {
 					// DcmlPlcs must hold integer text. new Integer(String) throws
 					// NumberFormatException on NULL or on a decimal such as "2.0".
 					pi.setProdDcmlPlcs(new Integer(resultSet.getString("DcmlPlcs")));
-					pi.setProdCyrillicClassOfShares(resultSet.getString("CyrillicShortName"));
+					pi.setProdCyrillicShortName(resultSet.getString("CyrillicShortName"));
 					pi.setProdCyrillicClassOfShares(resultSet.getString("CyrillicClassOfShares"));
 					pi.setProdMiFIDLiquidShareF(resultSet.getString("MiFIDLiquidShareF"));
 					pi.setProdSystematicInternalising(resultSet.getString("SystematicInternalising"));

@@ -17,6 +17,7 @@ import com.ralbenia.get.prodapi.pool.JDBCConnection;
 import com.ralbenia.get.prodapi.pool.JDBCConnectionPool;
 import com.ralbenia.get.prodapi.util.CompactProductInfoHelper;
 import com.ralbenia.get.prodapi.util.ProductListBasedStrategy;
+import com.ralbenia.get.prodapi.util.ProductQueryBasedStrategy;
 import com.tibco.tibjms.StandInServer;
 
 import java.io.File;
@@ -94,6 +95,13 @@ public class ProductControllerTest {
         Files.write(list.toPath(), "1001\n".getBytes());
         ProductListBasedStrategy.setListFilename(list.getPath());
         new ProductListBasedStrategy().populateProductCache();
+    }
+
+    @Test
+    public void queryStrategyStoresTheCyrillicShortName() throws Exception {
+        new ProductQueryBasedStrategy().populateProductCache();
+        // the seed's short name is empty, not unset ("?")
+        assertEquals("", pc.getProductInfo(query(1001, null, null, null, null), 1).getProduct_CyrillicShortName());
     }
 
     @Test
