@@ -2017,6 +2017,7 @@ public void populateProductInfoInCacheWithAllKeys(ProductInfo pi){
             throw new ProductNotFoundException("Could not find Underlying Product| " + pnf.getMessage());
         }
         ProductSecKeyProdLinkUndFii psplk = new ProductSecKeyProdLinkUndFii(undInfo.getFii());
+        psplk.setType(drType);
         List<Integer> fiis = getDRListFromCache(psplk);
         if (fiis == null) {
             fiis = productDAO.getDepositRepositryByUndIdandType(psplk.getFii(), drType);

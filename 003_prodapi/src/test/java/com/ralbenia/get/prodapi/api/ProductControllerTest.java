@@ -22,6 +22,7 @@ import com.tibco.tibjms.StandInServer;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.sql.DriverManager;
 import java.util.Properties;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -166,6 +167,23 @@ public class ProductControllerTest {
     public void optionsOfAnUnderlyingAreCachedByVersion() throws Exception {
         assertEquals(2001, pc.getOptionsByUndIdVers(query(1001, null, null, null, null), 1).get(0).getFii().intValue());
         assertTrue(pc.getOptionsByUndIdVers(query(1001, null, null, null, null), 2).isEmpty());
+    }
+
+    @Test
+    public void depositaryReceiptsOfAnUnderlyingAreCachedByType() throws Exception {
+        java.sql.Connection db = DriverManager.getConnection("jdbc:sybase:Tds:127.0.0.1:3306/US_PRODUCTS", "get", "get");
+        try {
+            db.createStatement().executeUpdate("INSERT INTO ProductLink (Fii, SubFii, Type) VALUES (1002, 1001, 'ADR')");
+            assertEquals(1002, pc.getADRsByUndId(query(1001, null, null, null, null)).get(0).getFii().intValue());
+            try {
+                pc.getDepositRepositryByUndIdandType(query(1001, null, null, null, null), "GDR");
+                fail("got the ADRs as GDRs");
+            } catch (ProductNotFoundException expected) {
+            }
+        } finally {
+            db.createStatement().executeUpdate("DELETE FROM ProductLink WHERE Fii = 1002 AND SubFii = 1001");
+            db.close();
+        }
     }
 
     @Test
