@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ralbenia.get.quantum.intf.BusinessTran;
 import com.ralbenia.get.quantum.intf.Message;
 import com.ralbenia.get.quantum.intf.ParseException;
 
@@ -123,6 +124,18 @@ public class MessageFactoryImplTest {
         assertTrue(replaceCopy.addExecInst(ExecInst.WORK, null) && replaceCopy.addOrderRestrictions(OrderRestrictions.ACTMM, null)
                 && replaceCopy.addMofSpi(MofSpi.OB_ORDERS, null));
         assertEquals("1 G|1|MCD", replace.getTag(18) + "|" + replace.getTag(529) + "|" + replace.getTag(11171));
+    }
+
+    @Test
+    public void businessTranCloneKeepsItsOwnMessages() throws Exception {
+        BusinessTran tran = factory.getBusinessTran();
+        BusinessTran copy = (BusinessTran) tran.clone();
+        copy.addMessage(factory.getMessage(fix("35=D|11=ORD1|55=IBM|")));
+        assertEquals(0, tran.getNumberOfMessages());
+        tran.unsetTag(-99);
+        tran.addMessage(factory.getMessage(fix("35=D|11=ORD2|55=IBM|")));
+        assertEquals(1, copy.getNumberOfMessages());
+        assertEquals(1, tran.getNumberOfMessages());
     }
 
     @Test

@@ -1337,8 +1337,8 @@ import com.ralbenia.get.quantum.intf.Message;
             break;
          case -99:
             bitSet.set( NOBUSINESSTRANMESSAGES , false );
-            // Drops the whole list, not just the bit.
-            btList = null;
+            // Drops the whole list, not just the bit, for an empty one that later adds go to.
+            btList = new java.util.ArrayList( 3 );
             break;
          default:
             if( customMap != null )
@@ -1519,6 +1519,9 @@ import com.ralbenia.get.quantum.intf.Message;
          businessTranImpl.customMap = ( java.util.Map ) ( ( java.util.HashMap ) customMap ).clone();
       if( invalidTags != null )
         businessTranImpl.invalidTags = cloneInvalidTags();
+      // The copy gets its own list even while the group bit is unset; entries are cloned below.
+      if( btList != null )
+         businessTranImpl.btList = new java.util.ArrayList( btList );
 
       for( int i = bitSet.nextSetBit( 0 ); i >= 0; i = bitSet.nextSetBit( i+1 ) ){
          int len;
