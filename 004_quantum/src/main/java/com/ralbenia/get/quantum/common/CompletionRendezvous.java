@@ -103,7 +103,9 @@ public class CompletionRendezvous {
 			wait(timeout);
 		}
 	} catch (InterruptedException e) {
-		//just ignore
+		// The caller gets the interrupt as a failure, with its status kept.
+		Thread.currentThread().interrupt();
+		throw e;
 	}
 
 	if ((result == null) && (timeout != BLOCK_FOR_RESPONSE)) {
@@ -141,7 +143,9 @@ public class CompletionRendezvous {
 			wait(timeout);
 		}
 	} catch (InterruptedException e) {
-		//just ignore
+		// The caller gets the interrupt as a failure, with its status kept.
+		Thread.currentThread().interrupt();
+		throw e;
 	}
 
 	if (result != null) {
@@ -164,7 +168,9 @@ public class CompletionRendezvous {
 			wait(timeoutactual);
 		}
 	} catch (InterruptedException e) {
-		//just ignore
+		// The caller gets the interrupt as a failure, with its status kept.
+		Thread.currentThread().interrupt();
+		throw e;
 	}
 
 	if ((result == null) && (timeoutactual != BLOCK_FOR_RESPONSE)) {

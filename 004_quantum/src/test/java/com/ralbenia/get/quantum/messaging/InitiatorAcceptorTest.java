@@ -3,7 +3,9 @@ package com.ralbenia.get.quantum.messaging;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.ralbenia.get.quantum.messaging.internal.ResponseHandleImpl;
 import com.ralbenia.get.quantum.messaging.transport.HighSpeedTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.JMSTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.NIOSocketTransportInfo;
@@ -277,6 +279,22 @@ public class InitiatorAcceptorTest
         daemon.stop();
         // the daemon is gone, so every attempt fails; the message is discarded once the retries run out
         initiator.send(new RVDQuantumMessage(new TibrvMsg()));
+    }
+
+    /** A thread interrupted while it waits for a response is told so, and stays interrupted. */
+    @Test
+    public void anInterruptedResponseWaitFailsAndKeepsTheInterrupt() throws Exception
+    {
+        Thread.currentThread().interrupt();
+        try
+        {
+            new ResponseHandleImpl().getResponse();
+            fail("an interrupted wait returned");
+        }
+        catch (MessagingException expected)
+        {
+            assertTrue(Thread.interrupted());
+        }
     }
 
     /** A Rendezvous acceptor hands its messages to an RVDMessageListener. */
