@@ -20,6 +20,7 @@ import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -43,8 +44,21 @@ public class SubscriberPanel extends JPanel implements MessageListener
   
   
   @Override
-  public void onMessage(Message message)
+  public void onMessage(final Message message)
   {
+    // The provider's thread hands the message to the event thread, which alone changes the list
+    // and the table.
+    if (!SwingUtilities.isEventDispatchThread())
+    {
+      SwingUtilities.invokeLater(new Runnable()
+      {
+        public void run()
+        {
+          onMessage(message);
+        }
+      });
+      return;
+    }
     // Rolling window: at 100 messages the oldest is dropped first, so the list never exceeds
     // maxSize. messagesRead still counts every message.
     if (messages.size()==maxSize)
