@@ -11,16 +11,16 @@ import java.util.Collection;
 import java.util.Set;
 
 /**
- * Adapts a store's PersistentCache to GenericCacheHelper. Store exceptions are printed, not
- * thrown.
+ * Adapts a store's PersistentCache to GenericCacheHelper. Store exceptions of the cache calls are
+ * printed, not thrown; one that makes the cache is thrown from the constructor.
  */
 public class PersistentGenericCacheHelper implements GenericCacheHelper
 {
     LogController logger = LogController.getLogger("businessframework");
     PersistentCache cache = null;
     /**
-     * If the store call fails, cache stays null. After that, get returns null and the other
-     * methods throw NullPointerException.
+     * If the store is not found or cannot make the cache, the constructor throws, so no helper is
+     * made without its cache.
      */
     public PersistentGenericCacheHelper(String cacheName, String storeName)
     {
@@ -32,7 +32,7 @@ public class PersistentGenericCacheHelper implements GenericCacheHelper
             cache = qStore.createPersistentCache(cacheName);
         } catch (PersistentStoreException e)
         {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 

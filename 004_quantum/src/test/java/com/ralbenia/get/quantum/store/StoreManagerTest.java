@@ -2,10 +2,13 @@ package com.ralbenia.get.quantum.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 
+import com.ralbenia.get.quantum.biz.PersistentGenericCacheHelper;
 import com.ralbenia.get.quantum.store.internal.QuantumFileBufferStore;
 
 import org.junit.After;
@@ -50,6 +53,27 @@ public class StoreManagerTest
         } catch (ExclusiveLockNotAcquiredException expected) {
         } finally {
             store.close();
+        }
+    }
+
+    /** A cache helper whose store cannot make its cache is not made. */
+    @Test
+    public void cacheHelperFailsWhenItsStoreCannotMakeTheCache() throws Exception
+    {
+        Store failing = (Store) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { Store.class },
+            (proxy, method, args) -> {
+                if (method.getName().equals("createPersistentCache"))
+                    throw new PersistentStoreException("store closed");
+                return "failing.qpc"; // getName and toString
+            });
+        StoreManager.setStore(failing);
+        try {
+            new PersistentGenericCacheHelper("orders", "failing.qpc");
+            fail("a helper without its cache was made");
+        } catch (RuntimeException expected) {
+            assertTrue(expected.getCause() instanceof PersistentStoreException);
+        } finally {
+            StoreManager.removeStore(failing);
         }
     }
 
