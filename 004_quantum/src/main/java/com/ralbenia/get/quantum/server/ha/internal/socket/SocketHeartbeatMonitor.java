@@ -59,8 +59,8 @@ public class SocketHeartbeatMonitor implements HeartbeatMonitor {
             acceptor = new Acceptor(new SocketTransportReceiver(new SocketTransportInfo("localhost",
                 config.getReceivingPort())), false, false);
         } catch (MessagingException e) {
-            logger.log(Level.WARNING, "Messaging Exception occurred when initializing transports, will keep trying. " 
-                    + e.getMessage()); 
+            throw new RuntimeException("Messaging Exception occurred when initializing transports. " 
+                    + e.getMessage(), e); 
         }
         init();
     }
