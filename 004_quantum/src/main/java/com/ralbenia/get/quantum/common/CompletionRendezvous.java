@@ -95,13 +95,19 @@ public class CompletionRendezvous {
 			return result;
 		}
 
+	long left = timeout;
+	long deadline = System.currentTimeMillis() + timeout;
 	try {
-		if (timeout == BLOCK_FOR_RESPONSE) {
-			wait();
-		} else {
-			// Per Object.wait, a timeout of 0 also waits with no limit.
-			wait(timeout);
-		}
+		// An ack can wake this wait before the result is set, so it waits again for the time left.
+		do {
+			if (timeout == BLOCK_FOR_RESPONSE) {
+				wait();
+			} else {
+				// Per Object.wait, a timeout of 0 also waits with no limit.
+				wait(left);
+			}
+		} while ((result == null) && ((timeout == BLOCK_FOR_RESPONSE) || (timeout == 0)
+			|| ((left = deadline - System.currentTimeMillis()) > 0)));
 	} catch (InterruptedException e) {
 		// The caller gets the interrupt as a failure, with its status kept.
 		Thread.currentThread().interrupt();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ralbenia.get.quantum.messaging.internal.ResponseHandleImpl;
+import com.ralbenia.get.quantum.messaging.internal.ResponseMessageImpl;
 import com.ralbenia.get.quantum.messaging.transport.HighSpeedTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.JMSTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.NIOSocketTransportInfo;
@@ -295,6 +296,39 @@ public class InitiatorAcceptorTest
         {
             assertTrue(Thread.interrupted());
         }
+    }
+
+    /** An ack that comes before the response does not end a wait for the response alone. */
+    @Test
+    public void aResponseWaitOutlastsTheAck() throws Exception
+    {
+        final ResponseHandleImpl handle = new ResponseHandleImpl();
+        try
+        {
+            handle.getResponse(1, 1);
+            fail("no ack came, yet the wait returned");
+        }
+        catch (MessagingException expected)
+        {
+        }
+        final ResponseMessage response = new ResponseMessageImpl();
+        new Thread()
+        {
+            public void run()
+            {
+                try
+                {
+                    Thread.sleep(200);
+                    handle.ack();
+                    Thread.sleep(200);
+                    handle.setResponseMessage(response);
+                }
+                catch (InterruptedException e)
+                {
+                }
+            }
+        }.start();
+        assertEquals(response, handle.getResponse(5000));
     }
 
     /** A Rendezvous acceptor hands its messages to an RVDMessageListener. */
