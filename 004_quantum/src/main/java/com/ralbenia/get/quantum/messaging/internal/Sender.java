@@ -696,6 +696,7 @@ public class Sender implements Runnable {
 			try {
 				//send the message via transport
 				Object messageSent = transportSender.send(message);
+				if (isDurable()) persistentCacheDelegate.remove(message);
 				setSuccessForAllBlockingInitiators(message);
 				resetRetryCount();
 				if(debugDisconnected) {
@@ -993,6 +994,19 @@ public class Sender implements Runnable {
             } 
         }
         
+        // Sent messages leave the cache, so a restart re-queues only those not yet sent.
+        private void remove(QuantumMessage message) throws MessagingException {
+            try {
+                synchronized (Sender.this) {
+                    do {
+                        persistentCache.remove(new Long(message.getSequenceNumber()));
+                    } while ((message = ((QuantumMessageImpl) message).next()) != null);
+                }
+            } catch (PersistentStoreException e) {
+                throw new MessagingException(e);
+            }
+        }
+
         // close brings down 2 stores - index store and main store
         private void close() throws MessagingException {
             try {

@@ -1,11 +1,16 @@
 package com.ralbenia.get.quantum.messaging.internal;
 
+import static org.junit.Assert.assertFalse;
+
+import com.ralbenia.get.quantum.common.QASIDFactory;
 import com.ralbenia.get.quantum.messaging.MessagingException;
 import com.ralbenia.get.quantum.messaging.transport.TransportReceiver;
+import com.ralbenia.get.quantum.messaging.transport.TransportSender;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -33,5 +38,23 @@ public class ReceiverTest
         Receiver receiver = new Receiver(null, "orders", null, transport, null);
         receiver.start();
         receiver.stop();
+    }
+
+    /** A durable Sender keeps only what it has not yet sent, so a restart sends nothing twice. */
+    @Test(timeout = 20000)
+    public void aDurableSenderDoesNotKeepWhatItSent() throws Exception
+    {
+        TransportSender transport = (TransportSender) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] { TransportSender.class }, (proxy, method, args) ->
+                        method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+        String store = Files.createTempDirectory("sender").resolve("orders").toString();
+        Sender sender = new Sender(store, store, new QASIDFactory(false, true).getNextId(), transport, null);
+        sender.start();
+        RequestMessageImpl message = new RequestMessageImpl("orders", "get.orders");
+        sender.add(message);
+        message.getAckCompletionRendezvous().getResult(10000);
+        // a sender made on the same store re-queues what the store still holds
+        assertFalse(new Sender(store, store, null, transport, null).hasMessagesPending());
+        sender.close();
     }
 }
