@@ -218,17 +218,15 @@ public class LogicalDestinationImpl implements Destination {
 			}
 			for (Route route : r.getRoute()) {
 				Destination d = destinations.get(route.getDestination());
+				String text = message;
 				if (route.getTransformer() != null) {
 					try {
-						// The message variable is overwritten here. Each later route in the list
-						// therefore receives text already changed by earlier routes' transformers,
-						// not the original.
-						message = transformationsManager.getTransformer(route.getTransformer()).transform(message).toString();
+						text = transformationsManager.getTransformer(route.getTransformer()).transform(message).toString();
 					} catch (TransformationException e) {
 						throw new MessagingException("Transformation failed " + e.getMessage());
 					}
 				}
-				d.send(message, transportHeaderProperties, subject);
+				d.send(text, transportHeaderProperties, subject);
 
 			}
 		} catch (ExecutionException e1) {
@@ -248,14 +246,15 @@ public class LogicalDestinationImpl implements Destination {
 			}
 			for (Route route : r.getRoute()) {
 				Destination d = destinations.get(route.getDestination());
+				String text = message;
 				if (route.getTransformer() != null) {
 					try {
-						message = transformationsManager.getTransformer(route.getTransformer()).transform(message).toString();
+						text = transformationsManager.getTransformer(route.getTransformer()).transform(message).toString();
 					} catch (TransformationException e) {
 						throw new MessagingException("Transformation failed " + e.getMessage());
 					}
 				}
-				d.send(message, transportHeaderProperties);
+				d.send(text, transportHeaderProperties);
 
 			}
 		} catch (ExecutionException e1) {
@@ -335,17 +334,17 @@ public class LogicalDestinationImpl implements Destination {
 			Serializable body = (Serializable) message.getBody();
 			for (Route route : r.getRoute()) {
 				Destination d = destinations.get(route.getDestination());
+				Serializable routed = body;
 				if (route.getTransformer() != null) {
 					try {
-						body = (Serializable) transformationsManager.getTransformer(route.getTransformer()).transform(body);
+						routed = (Serializable) transformationsManager.getTransformer(route.getTransformer()).transform(body);
 					} catch (TransformationException e) {
 						throw new MessagingException("Transformation failed " + e.getMessage());
 					}
 				}
 				// The caller's message is replaced by one that the target destination builds from
-				// the body. The body carries forward, so a later route sees earlier
-				// transformations.
-				message = d.createRequestMessage(body);
+				// the body, as this route transforms it.
+				message = d.createRequestMessage(routed);
 				d.send(message);
 			}
 		} catch (ExecutionException e1) {
@@ -366,14 +365,15 @@ public class LogicalDestinationImpl implements Destination {
 			Serializable body = (Serializable) message.getBody();
 			for (Route route : r.getRoute()) {
 				Destination d = destinations.get(route.getDestination());
+				Serializable routed = body;
 				if (route.getTransformer() != null) {
 					try {
-						body = (Serializable) transformationsManager.getTransformer(route.getTransformer()).transform(body);
+						routed = (Serializable) transformationsManager.getTransformer(route.getTransformer()).transform(body);
 					} catch (TransformationException e) {
 						throw new MessagingException("Transformation failed " + e.getMessage());
 					}
 				}
-				message = d.createRequestMessage(body);
+				message = d.createRequestMessage(routed);
 				d.send(message, props);
 			}
 		} catch (ExecutionException e1) {
@@ -752,14 +752,15 @@ public class LogicalDestinationImpl implements Destination {
 			}
 			for (Route route : r.getRoute()) {
 				Destination d = destinations.get(route.getDestination());
+				String text = message;
 				if (route.getTransformer() != null) {
 					try {
-						message = transformationsManager.getTransformer(route.getTransformer()).transform(message).toString();
+						text = transformationsManager.getTransformer(route.getTransformer()).transform(message).toString();
 					} catch (TransformationException e) {
 						throw new MessagingException("Transformation failed " + e.getMessage());
 					}
 				}
-				d.send(message);
+				d.send(text);
 
 			}
 		} catch (ExecutionException e1) {
@@ -783,14 +784,15 @@ public class LogicalDestinationImpl implements Destination {
 			}
 			for (Route route : r.getRoute()) {
 				Destination d = destinations.get(route.getDestination());
+				String text = message;
 				if (route.getTransformer() != null) {
 					try {
-						message = transformationsManager.getTransformer(route.getTransformer()).transform(message).toString();
+						text = transformationsManager.getTransformer(route.getTransformer()).transform(message).toString();
 					} catch (TransformationException e) {
 						throw new MessagingException("Transformation failed " + e.getMessage());
 					}
 				}
-				d.send(message, subject);
+				d.send(text, subject);
 			}
 		} catch (ExecutionException e1) {
 			throw new MessagingException("Could not determine which destination to deliver message to. " + e1.getMessage());

@@ -11,6 +11,9 @@ import com.ralbenia.get.quantum.ddr.config.model.Imports;
 import com.ralbenia.get.quantum.ddr.config.model.Partition;
 import com.ralbenia.get.quantum.ddr.config.model.Route;
 import com.ralbenia.get.quantum.ddr.config.model.Routes;
+import com.ralbenia.get.quantum.ddr.Transformer;
+import com.ralbenia.get.quantum.ddr.ruleengine.Rule;
+import com.ralbenia.get.quantum.ddr.transformers.ToStringTransformer;
 import com.ralbenia.get.quantum.ddr.samplebo.NewOrder;
 import com.ralbenia.get.quantum.messaging.model.Filter;
 import com.ralbenia.get.quantum.messaging.model.Filters;
@@ -161,6 +164,66 @@ public class LogicalDestinationTest
         finally
         {
             server.stop();
+        }
+    }
+
+    /** Each route's transformer gets the text as sent, not as an earlier route transformed it. */
+    @Test
+    public void eachRouteTransformsTheTextAsSent() throws Exception
+    {
+        final Partition partition = new Partition();
+        partition.setName("EveryRoute");
+        partition.setExecuteFirstOnly(false);
+        partition.setImports(new Imports());
+        partition.setRoutes(new Routes());
+        for (String transformer : new String[] { ToStringTransformer.class.getName(), Seen.class.getName() })
+        {
+            Route route = new Route();
+            route.setName(transformer);
+            route.setRuleClass(Always.class.getName());
+            route.setDestination("PD." + transformer);
+            route.setTransformer(transformer);
+            partition.getRoutes().getRoute().add(route);
+        }
+        LogicalDestination every = new LogicalDestination();
+        every.setName("LD.EVERY");
+        every.setFilters(new Filters());
+        every.getFilters().setExecuteFirstHitOnly(false);
+        every.getFilters().getFilter().add(new Filter());
+        every.getFilters().getFilter().get(0).setPartition("EveryRoute");
+        every.getFilters().getFilter().get(0).setWildcard("*");
+        System.setProperty("GENERATION.DIR", new File("target/test-classes").getAbsolutePath());
+        System.setProperty("DEBUG.DESTINATION", "true");
+        try
+        {
+            LogicalDestinationImpl destination = new LogicalDestinationImpl(every,
+                    criteria -> new ConfigRV("EveryRoute", partition, new Date()), null);
+            destination.setup(MessengerType.Initiator);
+            destination.send("IBM", null, null);
+            assertEquals("IBM", Seen.source);
+        }
+        finally
+        {
+            System.clearProperty("DEBUG.DESTINATION");
+        }
+    }
+
+    public static class Always implements Rule
+    {
+        public boolean execute(Object message)
+        {
+            return true;
+        }
+    }
+
+    public static class Seen implements Transformer
+    {
+        static Object source;
+
+        public Object transform(Object source)
+        {
+            Seen.source = source;
+            return source;
         }
     }
 
