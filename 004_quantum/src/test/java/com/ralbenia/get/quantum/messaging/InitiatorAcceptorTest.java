@@ -9,6 +9,7 @@ import com.ralbenia.get.quantum.messaging.internal.ResponseHandleImpl;
 import com.ralbenia.get.quantum.messaging.internal.ResponseMessageImpl;
 import com.ralbenia.get.quantum.messaging.transport.HighSpeedTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.JMSTransportInfo;
+import com.ralbenia.get.quantum.messaging.transport.JMSTransportReceiver;
 import com.ralbenia.get.quantum.messaging.transport.NIOSocketTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.RVDTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.ReconnectDelayInfo;
@@ -17,6 +18,8 @@ import com.ralbenia.get.quantum.messaging.transport.TransportCredentials;
 import com.ralbenia.get.quantum.security.crypto.CryptoManager;
 import com.ralbenia.get.quantum.security.crypto.CryptoManagerFactory;
 import com.tibco.tibjms.StandInServer;
+import com.tibco.tibjms.admin.DurableInfo;
+import com.tibco.tibjms.admin.TibjmsAdmin;
 import com.tibco.tibrv.TibrvMsg;
 
 import java.io.Serializable;
@@ -57,6 +60,30 @@ public class InitiatorAcceptorTest
             TransportCredentials credentials = new TransportCredentials(crypto.encryptToBase64Encoded("trader".getBytes()),
                 crypto.encryptToBase64Encoded("secret".getBytes()), null);
             assertArrives(new Acceptor(receive, credentials), new Initiator(send, credentials));
+        }
+        finally
+        {
+            server.stop();
+        }
+    }
+
+    /** Durable subscriptions are numbered in the order the topics are given, so a topic added last leaves the others theirs. */
+    @Test
+    public void durableNamesFollowTheTopicsOrder() throws Exception
+    {
+        BrokerService server = StandInServer.start(EMS_URL);
+        try
+        {
+            // get.a was the only topic, so its durable is orders.0; get.c is added after it
+            JMSTransportReceiver receiver = new JMSTransportReceiver("orders", EMS_URL, "trader", "secret", "router-1",
+                    new String[] { "get.a", "get.c" }, true);
+            receiver.bootstrap();
+            TibjmsAdmin admin = new TibjmsAdmin(EMS_URL, "admin", "");
+            for (DurableInfo durable : admin.getDurables())
+                assertEquals(durable.getTopicName().equals("get.a") ? "orders.0" : "orders.1", durable.getDurableName());
+            assertEquals(2, admin.getDurables().length);
+            admin.close();
+            receiver.shutdown();
         }
         finally
         {

@@ -19,7 +19,7 @@ import com.ralbenia.get.quantum.messaging.internal.ShutdownMessageImpl;
 
 import java.util.Enumeration;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
@@ -93,7 +93,7 @@ public class JMSTransportReceiver extends JMSTransport implements TransportRecei
             throw me;
         }
 
-        Set destinationNamesSet = new HashSet();
+        Set destinationNamesSet = new LinkedHashSet();
         for(int i=0;i<destinationNames.length;i++){
             if(destinationNames[i]!= null)
                 destinationNamesSet.add(destinationNames[i]);
