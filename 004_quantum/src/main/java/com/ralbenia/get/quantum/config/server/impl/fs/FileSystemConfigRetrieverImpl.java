@@ -178,7 +178,10 @@ public class FileSystemConfigRetrieverImpl implements ConfigurationRetriever, Re
             // Files are rewritten before the changer is told, so an I/O failure means the changer
             // is never called.
             updateNVFiles(app_id, scope, nv_changes);
-            prop.changeValues(bean_changes, nv_changes);
+            // With no changer registered for app_id, only the files are changed.
+            if (prop != null) {
+                prop.changeValues(bean_changes, nv_changes);
+            }
         } catch (RemoteException rex) {
             throw new ConfigurationException("sendConfigurationChanges", rex);
         } catch (IOException iex) {

@@ -1,14 +1,17 @@
 package com.ralbenia.get.quantum.config.server.impl.fs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.get.quantum.config.BeanChangeSet;
 import com.ralbenia.get.quantum.config.Bootstrapper;
+import com.ralbenia.get.quantum.config.NameValueChangeSet;
 import com.ralbenia.get.quantum.config.client.local.ConfigRepository;
 import com.ralbenia.get.quantum.config.client.settings.SettingsAccessorBean;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Properties;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,5 +53,17 @@ public class FileSystemConfigRetrieverImplTest {
         repository.sendConfigurationChanges("beanchange", null, new BeanChangeSet[] {
             new BeanChangeSet("qas/Settings", new MutablePropertyValues().add("settingsServerURI", "rmi://b")) }, null);
         assertEquals("rmi://b", bean.getSettingsServerURI());
+    }
+
+    @Test
+    public void changesForAnApplicationNobodyRegisteredStillChangeItsFiles() throws Exception
+    {
+        File dir = root.newFolder("unregistered");
+        Files.write(new File(dir, "db.properties").toPath(), "url=a\n".getBytes());
+        Properties url = new Properties();
+        url.setProperty("url", "b");
+        new FileSystemConfigRetrieverImpl(root.getRoot().getPath()).sendConfigurationChanges("unregistered", null, new BeanChangeSet[] {
+            new BeanChangeSet("qas/Settings", new MutablePropertyValues()) }, new NameValueChangeSet[] { new NameValueChangeSet("db", url) });
+        assertTrue(new String(Files.readAllBytes(new File(dir, "db.properties").toPath())).contains("url=b"));
     }
 }
