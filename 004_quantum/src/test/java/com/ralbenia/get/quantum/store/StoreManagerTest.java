@@ -1,5 +1,6 @@
 package com.ralbenia.get.quantum.store;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 
 import com.ralbenia.get.quantum.biz.PersistentGenericCacheHelper;
+import com.ralbenia.get.quantum.store.internal.PersistentCacheImpl;
 import com.ralbenia.get.quantum.store.internal.QuantumFileBufferStore;
 
 import org.junit.After;
@@ -75,6 +77,26 @@ public class StoreManagerTest
         } finally {
             StoreManager.removeStore(failing);
         }
+    }
+
+    @Test
+    public void aValueTakenFromAMultiValuedKeyLeavesTheOthersAfterReopen() throws Exception
+    {
+        String name = new File(folder.getRoot(), "multi.qpc").getPath();
+        Store store = StoreManager.findOrCreateStore(name, 1 << 20, 10, false, "true");
+        store.open();
+        PersistentCacheImpl cache = (PersistentCacheImpl) store.createPersistentCache("books");
+        cache.putMultiVal("BOOK", "ORD-1");
+        cache.putMultiVal("BOOK", "ORD-3");
+        cache.removeMultiVal("BOOK", "ORD-1");
+        store.close();
+        StoreManager.removeStore(store);
+
+        Store reopened = StoreManager.findOrCreateStore(name, 1 << 20, 10, false, "true");
+        reopened.open();
+        assertArrayEquals(new Object[] { "ORD-3" }, reopened.createPersistentCache("books").getMultiVal("BOOK"));
+        reopened.close();
+        StoreManager.removeStore(reopened);
     }
 
     private void writeCloseAndReadBack(String storeType, String cacheName) throws Exception

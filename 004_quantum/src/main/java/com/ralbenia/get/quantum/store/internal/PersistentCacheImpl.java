@@ -277,6 +277,11 @@ public class PersistentCacheImpl implements PersistentCache {
     if (replicableEntity.hasMultiVal()) {
       value = multiInsertInMemory(replicableEntity);
     }
+    else if (replicableEntity.getOperationType() == PersistentCacheRecord.OPERATION.DELETED_ONE) {
+      // only this value leaves its multi-valued key, as in a sync
+      value = map.get(replicableEntity.getKey());
+      insertInMemory(replicableEntity);
+    }
     else {
       value = singleInsertInMemory(replicableEntity);
     }
