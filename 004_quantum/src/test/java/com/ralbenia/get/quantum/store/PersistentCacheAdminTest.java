@@ -1,7 +1,10 @@
 package com.ralbenia.get.quantum.store;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import com.ralbenia.get.quantum.store.internal.PersistentCacheImpl;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -33,6 +36,11 @@ public class PersistentCacheAdminTest
         PersistentCache cache = store.createPersistentCache("orders");
         for (int i = 0; i < 100; i++)
             cache.put("o" + (i % 10), "order " + i);
+        // a multi-valued key keeps what is left of it
+        PersistentCacheImpl books = (PersistentCacheImpl) store.createPersistentCache("books");
+        books.putMultiVal("BOOK", "ORD-1");
+        books.putMultiVal("BOOK", "ORD-3");
+        books.removeMultiVal("BOOK", "ORD-1");
         store.close();
         StoreManager.removeStore(store);
 
@@ -59,6 +67,7 @@ public class PersistentCacheAdminTest
         cache = store.createPersistentCache("orders");
         assertEquals(10, cache.size());
         assertEquals("order 99", cache.get("o9"));
+        assertArrayEquals(new Object[] { "ORD-3" }, store.createPersistentCache("books").getMultiVal("BOOK"));
         store.close();
     }
 }

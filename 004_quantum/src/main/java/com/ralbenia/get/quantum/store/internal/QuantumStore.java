@@ -213,7 +213,8 @@ public abstract class QuantumStore implements Store
 			List<Object> key = Arrays.asList(cacheName, record.getKey());
 			if (record.isDeleted()) {
 				migrationRecords.remove(key);
-			} else {
+			} else if (record.getOperationType() != PersistentCacheRecord.OPERATION.DELETED_ONE) {
+				// a value taken from a multi-valued key leaves the key's last added record
 				migrationRecords.remove(key);
 				migrationRecords.put(key, record);
 			}
