@@ -1,7 +1,10 @@
 package com.ralbenia.get.quantum.replication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import com.ralbenia.get.quantum.ha.internal.HeartBeat;
+import com.ralbenia.get.quantum.ha.internal.TimedTopicRequestor;
 import com.ralbenia.get.quantum.messaging.Acceptor;
 import com.ralbenia.get.quantum.messaging.Initiator;
 import com.ralbenia.get.quantum.messaging.transport.JMSTransportInfo;
@@ -10,6 +13,7 @@ import com.ralbenia.get.quantum.security.crypto.CryptoManager;
 import com.ralbenia.get.quantum.security.crypto.CryptoManagerFactory;
 import com.tibco.tibjms.StandInServer;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.apache.activemq.broker.BrokerService;
@@ -69,6 +73,27 @@ public class ReplicationManagerTest
         {
             primary.stopReplication();
             secondary.stopReplication();
+            server.stop();
+        }
+    }
+
+    /** The HA heartbeat takes a ping it cannot send for no answer, not for another primary. */
+    @Test
+    public void aPingThatFailsFindsNoOtherPrimary() throws Exception
+    {
+        BrokerService server = StandInServer.start(EMS_URL);
+        HeartBeat beat = new HeartBeat("quantum.heartbeat", EMS_URL, null, null, "server-1", null);
+        try
+        {
+            beat.connect();
+            Field requestor = HeartBeat.class.getDeclaredField("m_TopicRequestor");
+            requestor.setAccessible(true);
+            ((TimedTopicRequestor) requestor.get(beat)).close();
+            assertNull(beat.ping());
+        }
+        finally
+        {
+            beat.clean();
             server.stop();
         }
     }

@@ -199,7 +199,8 @@ public class HeartBeat extends BaseJMSService implements MessageListener,Runnabl
 			} 
 		}catch(JMSException e){
 			logger.log(Level.WARNING, "Exception occurred: ",e);
-			sServer = "Error ...";			
+			// a failed request is no answer from another primary
+			sServer = null;
 		}
 		return sServer;
 	}
