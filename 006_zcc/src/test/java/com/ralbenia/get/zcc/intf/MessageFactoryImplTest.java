@@ -160,6 +160,11 @@ public class MessageFactoryImplTest {
         factory.getMessage(fix("35=UZLDO|627=1|628=A|628=B|")).getTag(66);
     }
 
+    @Test(expected = ParseException.class)
+    public void businessTranFieldWithoutEqualsIsAParseError() throws Exception {
+        factory.getMessage(fix("35=UBT|49=CLIENT||"));
+    }
+
     @Test
     public void getTagMatchesOnlyAWholeTag() {
         assertEquals(null, factory.getTag(fix("35=D|11=ORD1|55=IBM|"), 5));

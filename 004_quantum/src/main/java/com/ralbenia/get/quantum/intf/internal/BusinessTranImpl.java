@@ -611,6 +611,8 @@ import com.ralbenia.get.quantum.intf.Message;
             sohToken = fixString.substring( lastDel, intDelPos );
             int sohTokenLen = sohToken.length();
             delimitPosition = sohToken.indexOf( '=' );
+            if( delimitPosition < 0 )
+               throw new com.ralbenia.get.quantum.intf.ParseException( "This message does not appear to be correctly formatted. A field has no '=' between tag and value." );
             // A non-numeric tag throws NumberFormatException and is reported as INVALID_DATATYPE.
             tag = Integer.parseInt( sohToken.substring( 0, delimitPosition ) );
             val = sohToken.substring( delimitPosition + 1, sohTokenLen );
