@@ -427,7 +427,10 @@ public class Parser {
 		// create a literal token and replace it in the list
 		for (int i = 0; i < phase1Pass.size(); i++) {
 			if(phase1Pass.get(i) instanceof String ) {
-				Token t = new Token(Token.TokenType.LiteralToken,(String)phase1Pass.get(i));
+				String text = (String)phase1Pass.get(i);
+				// Parens are split before " not" is tried, so a negation right after ( is left as a
+				// piece of its own, e.g. "(not (a = 'x'))".
+				Token t = new Token(text.equals("not") || text.equals("NOT") ? Token.TokenType.NotToken : Token.TokenType.LiteralToken, text);
 				phase1Pass.set(i, t);
 			}
 		}

@@ -15,7 +15,8 @@ public class ParserTest {
         String[] rules = {
             "(((NewOrder.Symbol = 'IBM') and (NewOrder.Count between 1,5)) or (NewOrder.Symbol = 'NVD'))",
             "(((NewOrder.Symbol in 'IBM','NVDA') and (NewOrder.Count in 1,5,6)) || (NewOrder.Symbol like 'A%'))",
-            "(!(NewOrder.Symbol <= 'IBM'))" };
+            "(!(NewOrder.Symbol <= 'IBM'))",
+            "(not (NewOrder.Symbol = 'IBM'))" };
         for (String rule : rules) {
             assertEquals(new Parser().parseOldParse(rule).toString(), new Parser().parse(rule).toString());
         }
