@@ -372,8 +372,8 @@ public class DisruptorBlockingQueue<E> extends EventBlockingQueue<E> {
 
         /**
          * Returns the decremented count while spinning. Once the count is zero it stays zero, so
-         * every later call sleeps. An interrupt during the sleep is swallowed and the wait goes
-         * on.
+         * every later call sleeps. An interrupt during the sleep ends the wait with
+         * AlertedException and leaves the interrupt status set; no sequence has been claimed yet.
          */
         private final int applyBackPressure(final int count) {
             int counter = count;
@@ -384,7 +384,9 @@ public class DisruptorBlockingQueue<E> extends EventBlockingQueue<E> {
             } else {
                 try {
                     Thread.sleep(1);
-                } catch (InterruptedException ignore) {
+                } catch (InterruptedException ex) {
+                    Thread.currentThread().interrupt();
+                    throw new AlertedException(ex);
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.ralbenia.get.quantum.event.queues;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,5 +30,26 @@ public class DisruptorBlockingQueueTest
         } catch (IllegalStateException stop) {
         }
         assertEquals(Arrays.asList("a", "b"), seen);
+    }
+
+    @Test
+    public void interruptEndsAPutOnAFullQueue() throws Exception
+    {
+        final DisruptorBlockingQueue<String> queue = new DisruptorBlockingQueue<String>(1);
+        queue.put("a");
+        Thread producer = new Thread() {
+            public void run() {
+                try {
+                    queue.put("b");
+                } catch (Exception ended) {
+                }
+            }
+        };
+        producer.setDaemon(true);
+        producer.start();
+        Thread.sleep(100);
+        producer.interrupt();
+        producer.join(2000);
+        assertFalse(producer.isAlive());
     }
 }
