@@ -50,12 +50,13 @@ public class EventDistributor implements Invocable {
     		thruputAggregator = com.ralbenia.get.quantum.mgmt.ThroughputAggregator.getInstance();
     	}
         this.invokeList = imap;
+        this.routeMap = imap.getInvocables();
     }
 
 	Map routeMap;
 	/**
-	 * Every send path reads the "*" entry of routeMap, which only this constructor sets.
-	 * Statistics stay off for instances built here.
+	 * Every send path reads the "*" entry of routeMap, which the InvocableMap constructor takes
+	 * from the map's invocables. Statistics stay off for instances built here.
 	 */
 	public EventDistributor(Map rmap) {
 		this.routeMap = rmap;

@@ -112,6 +112,8 @@ public class DistributorTest {
             new CCEventDistributor(map).invoke(new ArrayList(Arrays.asList(order("11=B1|55=IBM|"), order("11=B2|55=IBM|"))));
             String batch = next(toDefault);
             assertTrue(batch, batch.contains("\00111=B1\001") && batch.contains("\00111=B2\001"));
+            new EventDistributor(map).invoke(order("11=F1|55=IBM|"));
+            assertTrue(next(toDefault).contains("\00111=F1\001"));
 
             Map exchanges = new HashMap();
             exchanges.put("NYSE", Arrays.asList(nyseRoute, defaultRoute));
