@@ -13,8 +13,10 @@ import com.ralbenia.get.smtrouter.md.colordata.CDIServerInfo;
 import com.ralbenia.get.smtrouter.md.colordata.ColorDataDriver;
 import com.ralbenia.get.smtrouter.md.obj.SymbolInfo;
 import com.ralbenia.get.smtrouter.md.obj.impl.MarketDataImpl;
+import com.ralbenia.get.smtrouter.md.rmds.jpn.JPNRMDSDriver;
 import com.ralbenia.get.smtrouter.rules.ruletree.RuleEventObject;
 import com.ralbenia.get.smtrouter.rules.ruletree.RuleEventType;
+import com.renvetro.get.md.MDServiceBroker;
 import com.tibco.tibjms.StandInServer;
 
 import java.io.File;
@@ -150,6 +152,22 @@ public class SmartRouterServerTest {
         driver.connect(ibm);
         assertEquals(2, sends[0]);
         kernel.stop();
+    }
+
+    @Test
+    public void nagoyaRicUnsubscribedThroughTheJapanDriverDropsBothListeners() {
+        final List<Object> removed = new ArrayList<Object>();
+        JPNRMDSDriver driver = new JPNRMDSDriver();
+        driver.setBroker(new MDServiceBroker() {
+            public void unsubscribe(String ric, String service, Object listener) {
+                removed.add(listener);
+            }
+        });
+        SymbolInfo toyota = new SymbolInfo("7203.NG", null, null, 1, "NG", false, false);
+        driver.connect(toyota);
+        driver.disconnect(toyota);
+        driver.logout();
+        assertEquals(2, removed.size());
     }
 
     /** The reference rows and this test's EMS stand-in. */

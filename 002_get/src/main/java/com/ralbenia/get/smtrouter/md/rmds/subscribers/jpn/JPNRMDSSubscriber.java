@@ -54,4 +54,19 @@ public class JPNRMDSSubscriber extends RMDSSubscriber {
 		}
 		logger.info("RmdsSubscriber subscribed to RIC: " + ric);
 	}
+
+	/**
+	 * Nagoya stocks also drop the depth listener that subscribe registered for them.
+	 */
+	@Override
+	public void unsubscribe(String ric, String prefix) {
+		try {
+			if (m_driver.getBroker() != null && ric.endsWith(NAGOYA_STOCK))
+				m_driver.getBroker().unsubscribe(ric, prefix, depthListener);
+		} catch (Exception e) {
+			logger.severe("RmdsSubscriber unable to unsubscribe from RIC: " + ric);
+			logger.severe(e.getMessage());
+		}
+		super.unsubscribe(ric, prefix);
+	}
 }
