@@ -9,6 +9,9 @@ import com.lava.cdi.CDIKernel;
 import com.lava.cdi.ClientObjects.CDIEquityDataRequest;
 import com.ralbenia.get.quantum.util.mbean.MBeanInvoker;
 import com.ralbenia.get.smtrouter.framework.threadpool.ThreadPool;
+import com.ralbenia.get.smtrouter.md.cititicker.CTProperties;
+import com.ralbenia.get.smtrouter.md.cititicker.CitiTickerDriver;
+import com.ralbenia.get.smtrouter.md.cititicker.CitiTickerMessageMonitor;
 import com.ralbenia.get.smtrouter.md.colordata.CDIServerInfo;
 import com.ralbenia.get.smtrouter.md.colordata.ColorDataDriver;
 import com.ralbenia.get.smtrouter.md.obj.SymbolInfo;
@@ -29,8 +32,13 @@ import java.sql.PreparedStatement;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Properties;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 import java.util.stream.Collectors;
 
 import javax.jms.MessageConsumer;
@@ -42,6 +50,7 @@ import org.apache.activemq.broker.BrokerService;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.springframework.beans.factory.support.DefaultListableBeanFactory;
 
 /**
  * As the README runs it: the Quantum server started from the project root on
@@ -168,6 +177,39 @@ public class SmartRouterServerTest {
         driver.disconnect(toyota);
         driver.logout();
         assertEquals(2, removed.size());
+    }
+
+    @Test
+    public void citiTickerSourceBelowItsThresholdIsReportedStale() throws Exception {
+        CTProperties properties = new CTProperties(new Properties());
+        properties.setCititickerSrcThresholdMap(Collections.singletonMap("CTA", "50"));
+        DefaultListableBeanFactory context = new DefaultListableBeanFactory();
+        context.registerSingleton("CitiTickerProperties", properties);
+        SmartRouterBootStrap.setClientAppContext(context);
+        System.setProperty("StaleCheckStartTime", "00:00:00");
+        System.setProperty("StaleCheckEndTime", "23:59:59");
+        CitiTickerDriver driver = new CitiTickerDriver("ny");
+        driver.getCounterMap().put("CTA", 10L);
+        driver.getTotalSubscriptions().put("CTA", 100);
+        CitiTickerMessageMonitor monitor = new CitiTickerMessageMonitor("monitor", driver);
+        final List<String> logged = Collections.synchronizedList(new ArrayList<String>());
+        Logger.getLogger("CitiTickerMessageMonitor").addHandler(new Handler() {
+            public void publish(LogRecord record) {
+                logged.add(record.getMessage());
+            }
+            public void flush() { }
+            public void close() { }
+        });
+        monitor.setRunMonitor(true);
+        monitor.start();
+        for (int i = 0; i < 100 && logged.isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        monitor.interrupt();
+        monitor.join();
+        System.clearProperty("StaleCheckStartTime");
+        System.clearProperty("StaleCheckEndTime");
+        assertTrue(logged.toString(), logged.toString().contains("ITRSALERT|MKTMaybeStale|"));
     }
 
     /** The reference rows and this test's EMS stand-in. */

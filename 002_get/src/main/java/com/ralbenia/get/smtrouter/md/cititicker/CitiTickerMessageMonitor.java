@@ -87,7 +87,7 @@ public class CitiTickerMessageMonitor extends Thread {
 					Long count = source_count_map.get(key);
 					
 					//--- heartbeat msg for configurable source
-					if (driver.getTotalSubscriptions().containsKey(key) && ( count / driver.getTotalSubscriptions().get(key) * 100 )< Integer.parseInt(thresholdMap.get(key))  && count<=0L){
+					if (driver.getTotalSubscriptions().containsKey(key) && (( count * 100 / driver.getTotalSubscriptions().get(key) )< Integer.parseInt(thresholdMap.get(key))  || count<=0L)){
 						isStale = true;
 					}
 					buff.append("|").append(key);
