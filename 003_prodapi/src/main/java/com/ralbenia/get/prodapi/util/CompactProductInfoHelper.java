@@ -4141,14 +4141,14 @@ public class CompactProductInfoHelper {
            if(firstKey!= null && firstKey.endsWith("PDBE")){
                String code = firstKey.substring(0, firstKey.length() - "PDBE".length());
                String attributeType = "";
-               String attributeValue = "";
+               Double attributeValue = null;
                if (code != null) {
-                Iterator iter1 = pi.getProdExchMiscAttributeByExchCode(code);
+                Iterator iter1 = pi.getPriceDetailByExchangeMapByExchCode(code);
                 while (iter1.hasNext()) {
                     Map.Entry types = (Map.Entry) iter1.next();
                     attributeType = (String) types.getKey();
-                    attributeValue = pi.getProdExMiscAttrValByTypeAndExCode(attributeType, code);
-                    cInfo.setProdMiscAttributeValueByTypeAndExchCode(attributeType, code, attributeValue);
+                    attributeValue = (Double) types.getValue();
+                    cInfo.setFieldValueToPriceDetByExchByExchCode(attributeType, attributeValue, code);
                 }
                }
             }

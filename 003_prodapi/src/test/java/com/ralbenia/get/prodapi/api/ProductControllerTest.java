@@ -121,6 +121,15 @@ public class ProductControllerTest {
     }
 
     @Test
+    public void compactInfoCopiesPriceDetailByExchange() throws Exception {
+        ProductInfo info = new ProductInfo();
+        info.setFii(1001);
+        info.setKijunPriceByExch(12.5, "T");
+        assertEquals(12.5, (Double) CompactProductInfoHelper.buildCompactProductInfo(info)
+                .getFieldValueFromPriceDetByExchByExchCode("KijunPrice", "T"), 0);
+    }
+
+    @Test
     public void inactiveProductsAndUnknownPoliciesAreNotFound() throws Exception {
         for (int policy : new int[] {1, 3, 7}) {
             try {
