@@ -57,7 +57,7 @@ public class ProductListBasedStrategy implements ProductCachePopulationStrategy 
 		int partSize = a.length/numOfThreads;
 		int remainder = a.length%numOfThreads;
 		ProductListThread [] threads = new ProductListThread[numOfThreads];
-		Thread rem = null;
+		ProductListThread rem = null;
 		for (int i=0; i<numOfThreads; i++) {
 			threads[i] = new ProductListThread(a, partSize*i, partSize*(i+1));
 			threads[i].setName("ProductListThread-" + i);
@@ -92,6 +92,12 @@ public class ProductListBasedStrategy implements ProductCachePopulationStrategy 
 			logger.severe("Not all data was inserted into cache - DB connection might be slow.");
 			throw new ProductAPIException("Not all data was inserted into cache - DB connection might be slow.");
 		}
+		for (int i=0; i<numOfThreads; i++) {
+			if (threads[i].failure != null)
+				throw threads[i].failure;
+		}
+		if (remainder != 0 && rem.failure != null)
+			throw rem.failure;
 	}
 	
 	private ArrayList<Integer> readProductList() throws ProductAPIException {

@@ -21,6 +21,7 @@ class ProductListThread extends Thread {
 	private int endIndex;
 	private Logger logger = ConfigMgr.getInstance().getLogger();
 	private boolean compactProductInfoFlag = Boolean.parseBoolean(System.getProperty("com.ralbenia.get.prodapi.compactProductinfoFlag", "false"));
+	ProductAPIException failure = null;
 	
 	/**
 	 * Loads fiis[startIndex] through fiis[endIndex - 1]. The array is shared with the other
@@ -64,7 +65,9 @@ class ProductListThread extends Thread {
 			if (logger.isLoggable(Level.FINE))
 				logger.fine("Loaded: " + count + " ProductInfos");
 		} catch (ProductAPIException rdae){ 
+			// Ends this thread's range; kept for ProductListBasedStrategy to rethrow.
 			logger.severe(rdae.getMessage());
+			failure = rdae;
 		}
 	}
 }
