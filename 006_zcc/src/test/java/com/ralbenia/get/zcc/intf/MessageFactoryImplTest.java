@@ -146,6 +146,16 @@ public class MessageFactoryImplTest {
     }
 
     @Test
+    public void rollbackRestoresADeserializedMessageChangedThroughSetters() throws Exception {
+        Message allocation = roundTrip(factory.getMessage(fix("35=J|70=ALLOC1|71=0|")));
+        allocation.setTag(70, "ALLOC2");
+        allocation.setTag(71, "Z");
+        allocation.rollback();
+        assertEquals("ALLOC1", allocation.getTag(70));
+        assertTrue(allocation.isValid());
+    }
+
+    @Test
     public void bankAccountTypeIsReadBackAsBank() throws Exception {
         NewOrderSingle order = (NewOrderSingle) factory.getMessage(fix("35=D|11=ORD1|55=IBM|54=1|581=15|"));
         assertEquals(AccountType.ERT, order.getAccountType());

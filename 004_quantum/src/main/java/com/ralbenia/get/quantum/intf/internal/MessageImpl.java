@@ -51,8 +51,8 @@ public abstract class MessageImpl implements Message {
     */
    protected transient Map<Integer, Object> invalidTags;
    /**
-    * Raw FIX text awaiting a lazy parse. readExternal sets it, and assertGetter and assertSetter
-    * release it after parsing.
+    * Raw FIX text awaiting a lazy parse. readExternal sets it, and assertGetter releases it after
+    * parsing; assertSetter keeps it for rollback.
     */
    protected transient String fixString;
    /**
@@ -736,7 +736,6 @@ public abstract class MessageImpl implements Message {
    protected final void assertSetter() throws ParseException {
       if (needInit()) {
          fromFixString(fixString);
-         fixString = null;
       }
       // Set after the parse and before the caller checks its argument. A setter that then rejects
       // its value still leaves the message marked changed.
@@ -755,6 +754,7 @@ public abstract class MessageImpl implements Message {
          if (invalidTags != null) {
             invalidTags.clear();
          }
+         isInvalid = false;
       }
    }
 
