@@ -523,8 +523,8 @@ public class Receiver implements Runnable {
 		private PersistentCache persistentCacheIndex;
 
 		/**
-		 * The index store maps the receiver name to its current sub cache. With no entry, sub
-		 * cache "<name>.r1" is used.
+		 * The index store maps the receiver name to the CacheContext of its current sub cache.
+		 * With no entry, sub cache "<name>.r1" is used.
 		 */
 		public CacheDelegate(String storeName) throws MessagingException {
 
@@ -538,7 +538,8 @@ public class Receiver implements Runnable {
 				indexStore.open();
 				String indexCacheName = indexStoreName;
 				persistentCacheIndex = indexStore.createPersistentCache(indexCacheName);
-				String subCacheName = (String)persistentCacheIndex.get(name);
+				CacheContext cacheContext = (CacheContext)persistentCacheIndex.get(name);
+				String subCacheName = cacheContext == null ? null : name + ".r" + cacheContext.getCacheNumber();
 				if (subCacheName == null) {
 					subCacheName = name + ".r1";
 				}

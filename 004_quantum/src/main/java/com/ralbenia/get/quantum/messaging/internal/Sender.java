@@ -937,8 +937,9 @@ public class Sender implements Runnable {
                 persistentCacheIndex = indexStore.createPersistentCache(indexCacheName);
                 
                 // On first use nothing is stored under the sender name, so the first cache is name
-                // + ".1".
-                String subCacheName = (String)persistentCacheIndex.get(name);
+                // + ".1". After a roll-over, add() has stored the current cache's CacheContext there.
+                CacheContext cacheContext = (CacheContext)persistentCacheIndex.get(name);
+                String subCacheName = cacheContext == null ? null : name + "." + cacheContext.getCacheNumber();
                 if(subCacheName==null) subCacheName = name + ".1";
                 store = StoreManager.findOrCreateStore(subCacheName);
                 

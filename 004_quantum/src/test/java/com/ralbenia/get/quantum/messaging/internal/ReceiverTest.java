@@ -57,4 +57,22 @@ public class ReceiverTest
         assertFalse(new Sender(store, store, null, transport, null).hasMessagesPending());
         sender.close();
     }
+
+    /** The 100,000th message rolls a durable Sender's store over to its second cache; a restart reads that cache. */
+    @Test(timeout = 60000)
+    public void aDurableSenderIsMadeAgainAfterItsCacheRolledOver() throws Exception
+    {
+        TransportSender transport = (TransportSender) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] { TransportSender.class }, (proxy, method, args) ->
+                        method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+        String store = Files.createTempDirectory("sender").resolve("trades").toString();
+        Sender sender = new Sender(store, store, new QASIDFactory(false, true).getNextId(), transport, null);
+        sender.start();
+        RequestMessageImpl message = null;
+        for (int i = 0; i < 100000; i++)
+            sender.add(message = new RequestMessageImpl("trades", "get.trades"));
+        message.getAckCompletionRendezvous().getResult(10000);
+        assertFalse(new Sender(store, store, null, transport, null).hasMessagesPending());
+        sender.close();
+    }
 }
