@@ -479,9 +479,11 @@ public class Sender implements Runnable {
 					closing = true;
 					try {
 						synchronized (this.shutdownRendezvousLock) {
-							while (!shutdown) {
+							// Waits on the Sender lock, which lets the sender thread finish a send in
+							// progress and reach its shutdown.
+							while (!disconnected) {
 								try {
-									this.shutdownRendezvousLock.wait();
+									wait();
 								} catch (InterruptedException e) {
 								}
 							}
@@ -503,6 +505,10 @@ public class Sender implements Runnable {
         }
 	}
 
+	/**
+	 * False while the send loop runs. close() waits for it to turn true, so each exit from the
+	 * loop sets it under the Sender lock and notifies.
+	 */
 	private boolean disconnected = true;
 
 	/*
@@ -750,6 +756,7 @@ public class Sender implements Runnable {
 					setSuccessForAllBlockingInitiators(message);
 					synchronized (lock) {
 						disconnected= true;
+						lock.notifyAll();
 						messagesOnDisconnect = null;
 					}
 					handleDisconnect(th);
@@ -774,6 +781,7 @@ public class Sender implements Runnable {
 						setSuccessForAllBlockingInitiators(message); //release any blocks.
 						synchronized (lock) {
 							disconnected= true;
+							lock.notifyAll();
 							messagesOnDisconnect = null;
 						}
 						handleDisconnect(th);
@@ -802,6 +810,7 @@ public class Sender implements Runnable {
 					synchronized(lock) {
 						this.messagesOnDisconnect = message;
 						disconnected = true;
+						lock.notifyAll();
 					}
 					if(LogManager.isLoggable(Level.INFO)) 
 						LogManager.log(Level.INFO, " " +this + " [DICONNECTED][FIRST MESSAGE=" + message + "]");
@@ -869,6 +878,7 @@ public class Sender implements Runnable {
 
 		try {	
 			disconnected = true;
+			notifyAll();
 			try {
 				if (transportReconnectTimer != null) {
 					transportReconnectTimer.cancel();

@@ -1,5 +1,6 @@
 package com.ralbenia.get.quantum.messaging.internal;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.ralbenia.get.quantum.common.QASIDFactory;
@@ -11,6 +12,8 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -73,6 +76,40 @@ public class ReceiverTest
             sender.add(message = new RequestMessageImpl("trades", "get.trades"));
         message.getAckCompletionRendezvous().getResult(10000);
         assertFalse(new Sender(store, store, null, transport, null).hasMessagesPending());
+        sender.close();
+    }
+
+    /** close() waits for a send in progress, so a quick restart does not send on two threads at once. */
+    @Test(timeout = 20000)
+    public void aSenderClosedWhileSendingIsRestartedWithOneSenderThread() throws Exception
+    {
+        CountDownLatch sending = new CountDownLatch(1), secondSend = new CountDownLatch(2), release = new CountDownLatch(1);
+        AtomicInteger inSend = new AtomicInteger(), overlaps = new AtomicInteger();
+        TransportSender transport = (TransportSender) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] { TransportSender.class }, (proxy, method, args) -> {
+                    if (method.getName().equals("send")) {
+                        if (inSend.incrementAndGet() > 1) overlaps.incrementAndGet();
+                        sending.countDown();
+                        secondSend.countDown();
+                        release.await();
+                        inSend.decrementAndGet();
+                    }
+                    return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+                });
+        Sender sender = new Sender("quotes", new QASIDFactory(false, true).getNextId(), transport, null);
+        sender.start();
+        sender.add(new RequestMessageImpl("quotes", "get.quotes"));
+        sending.await();
+        RequestMessageImpl next = new RequestMessageImpl("quotes", "get.quotes");
+        Thread restart = new Thread(() -> {
+            try { sender.close(); sender.start(); sender.add(next); } catch (MessagingException e) { throw new RuntimeException(e); }
+        });
+        restart.start();
+        secondSend.await(1, TimeUnit.SECONDS);
+        release.countDown();
+        restart.join();
+        next.getAckCompletionRendezvous().getResult(10000);
+        assertEquals(0, overlaps.get());
         sender.close();
     }
 }
