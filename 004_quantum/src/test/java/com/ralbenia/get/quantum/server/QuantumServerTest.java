@@ -21,7 +21,12 @@ import com.ralbenia.get.quantum.query.config.QueryConfigBean;
 import com.ralbenia.get.quantum.query.internal.AbstractSerialStoredProc;
 import com.ralbenia.get.quantum.query.internal.QueryModule;
 import com.ralbenia.get.quantum.query.internal.StoredProcResults;
+import com.ralbenia.get.quantum.security.crypto.CryptoManager;
+import com.ralbenia.get.quantum.security.crypto.CryptoManagerFactory;
+import com.ralbenia.get.quantum.server.ha.MessagingExclusiveResource;
 import com.ralbenia.get.quantum.server.internal.AbstractAppService;
+import com.ralbenia.get.quantum.store.ExclusiveLockNotAcquiredException;
+import com.tibco.tibjms.StandInServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -47,6 +52,7 @@ import java.util.concurrent.TimeUnit;
 import javax.management.ObjectName;
 import javax.management.openmbean.CompositeData;
 
+import org.apache.activemq.broker.BrokerService;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -225,6 +231,29 @@ public class QuantumServerTest {
         // the checker thread calls acquireLock again when its test query fails
         ((ServerConfig) LifeCycleManager.getCtx().getBean("qas/server1")).getExclusiveResource().acquireLock();
         q6_primaryHoldsTheDatabaseLock();
+    }
+
+    @Test
+    public void q6_messagingLockStaysWithItsHolderWhenASecondAttemptFails() throws Exception {
+        BrokerService ems = StandInServer.start("tcp://localhost:21251");
+        CryptoManager crypto = CryptoManagerFactory.getInstance().getDefaultCryptoManager();
+        String login = crypto.encryptToBase64Encoded("quantum".getBytes());
+        String password = crypto.encryptToBase64Encoded("secret".getBytes());
+        MessagingExclusiveResource held = new MessagingExclusiveResource("tcp://localhost:21251", login, password, "qtest-lock");
+        MessagingExclusiveResource second = new MessagingExclusiveResource("tcp://localhost:21251", login, password, "qtest-lock");
+        try {
+            held.acquireLock();
+            for (int attempt = 0; attempt < 2; attempt++) {
+                try {
+                    second.acquireLock();
+                    fail("a second instance got the lock");
+                } catch (ExclusiveLockNotAcquiredException expected) {
+                }
+            }
+        } finally {
+            held.releaseResource();
+            ems.stop();
+        }
     }
 
     @Test

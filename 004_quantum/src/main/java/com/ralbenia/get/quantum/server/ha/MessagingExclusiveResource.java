@@ -127,7 +127,7 @@ ExceptionListener {
 				 msgConnCheckThread.start();
 			 }
 		} catch (JMSException e) {
-			// A half-open connection is closed and nulled, so the static field holds no connection
+			// A half-open connection is closed and nulled, so the field holds no connection
 			// after a failed attempt. Close errors are ignored.
 			try {
 				if (connection != null) {
@@ -159,10 +159,10 @@ ExceptionListener {
 	}
 
 	/**
-	 * Static and shared by all instances, so releaseResource closes whichever connection was
-	 * opened last.
+	 * This instance's own connection, so acquireLock and releaseResource close only the
+	 * connection this instance opened.
 	 */
-	static Connection connection = null;
+	Connection connection = null;
 
 	/**
 	 * {@inheritDoc}
