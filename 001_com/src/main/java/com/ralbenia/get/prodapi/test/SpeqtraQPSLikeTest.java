@@ -13,8 +13,8 @@ import java.util.Map;
 import junit.framework.TestCase;
 
 /**
- * Tests share one api built in the static block, and testClose closes it. JUnit 3 does not fix
- * method order, so a lookup test run after testClose uses a closed api.
+ * Tests share one api built in the static block. close is no test, as JUnit 3 does not fix method
+ * order and a lookup run after it would use a closed api; main calls it when done.
  */
 public class SpeqtraQPSLikeTest extends TestCase {
 
@@ -77,9 +77,9 @@ public class SpeqtraQPSLikeTest extends TestCase {
 
     } // ~ testLookupREUT
     
-    public void testClose() {
+    public void close() {
     	api.close();
-    } // ~ testClose
+    } // ~ close
 
     private void printInfo(ProductInfo info) {
         // A null info prints nothing.
@@ -115,7 +115,7 @@ public class SpeqtraQPSLikeTest extends TestCase {
         } catch (ProductAPIException e) {
             e.printStackTrace();
         } finally {
-        	test.testClose();
+        	test.close();
         }
     } // ~ main
 
