@@ -12,6 +12,7 @@ import com.ralbenia.get.quantum.messaging.transport.JMSTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.JMSTransportReceiver;
 import com.ralbenia.get.quantum.messaging.transport.NIOSocketTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.RVDTransportInfo;
+import com.ralbenia.get.quantum.messaging.transport.RVDTransportSender;
 import com.ralbenia.get.quantum.messaging.transport.ReconnectDelayInfo;
 import com.ralbenia.get.quantum.messaging.transport.SocketTransportInfo;
 import com.ralbenia.get.quantum.messaging.transport.TransportCredentials;
@@ -20,6 +21,7 @@ import com.ralbenia.get.quantum.security.crypto.CryptoManagerFactory;
 import com.tibco.tibjms.StandInServer;
 import com.tibco.tibjms.admin.DurableInfo;
 import com.tibco.tibjms.admin.TibjmsAdmin;
+import com.tibco.tibrv.Tibrv;
 import com.tibco.tibrv.TibrvMsg;
 
 import java.io.Serializable;
@@ -307,6 +309,31 @@ public class InitiatorAcceptorTest
         daemon.stop();
         // the daemon is gone, so every attempt fails; the message is discarded once the retries run out
         initiator.send(new RVDQuantumMessage(new TibrvMsg()));
+    }
+
+    /** A Rendezvous transport that disconnects leaves the environment open for another still using it. */
+    @Test
+    public void aRendezvousDisconnectKeepsTheEnvironmentForTheOtherTransports() throws Exception
+    {
+        BrokerService daemon = StandInServer.start("tcp://localhost:21235");
+        try
+        {
+            RVDTransportInfo send = new RVDTransportInfo();
+            send.setRvDaemon("tcp:21235");
+            send.setSendDestinationName("GET.ORDERS");
+            RVDTransportSender first = new RVDTransportSender(send);
+            RVDTransportSender second = new RVDTransportSender(send);
+            first.bootstrap();
+            second.bootstrap();
+            first.disconnect();
+            assertTrue(Tibrv.isValid());
+            first.shutdown();
+            second.shutdown();
+        }
+        finally
+        {
+            daemon.stop();
+        }
     }
 
     /** A thread interrupted while it waits for a response is told so, and stays interrupted. */

@@ -33,6 +33,10 @@ public abstract class RVDTransport implements Transport {
    protected String clientId;
    protected RVDTransportInfo transportInfo;
    private MessagingException securityException;
+   // The Rendezvous environment is one per process: transports from their first init to their
+   // shutdown use it, and the last of them to shut down closes it.
+   private static int environmentUsers = 0;
+   private boolean usesEnvironment = false;
 
    // Rendezvous
 
@@ -156,9 +160,15 @@ public abstract class RVDTransport implements Transport {
 
           try {
               // Opens the environment only when it is not already open, so a reconnect does not
-              // open it twice.
-              if (!Tibrv.isValid())
+              // open it twice; this transport counts as one user of it until its shutdown.
+              synchronized (RVDTransport.class) {
+                  if (!Tibrv.isValid())
 			    Tibrv.open();
+                  if (!usesEnvironment) {
+                      usesEnvironment = true;
+                      environmentUsers++;
+                  }
+              }
           } catch (TibrvException e) {
               failed = true;
               LogManager.log(Level.SEVERE, "[ ** RVDTransport failed to start Rendezvous internal machinery. Shutting down... " + transportInfo.describe());
@@ -227,8 +237,14 @@ public abstract class RVDTransport implements Transport {
       // Same open-then-create sequence as above, but failures are logged only when INFO is
       // enabled.
       try {
-          if (!Tibrv.isValid())
-              Tibrv.open();
+          synchronized (RVDTransport.class) {
+              if (!Tibrv.isValid())
+                  Tibrv.open();
+              if (!usesEnvironment) {
+                  usesEnvironment = true;
+                  environmentUsers++;
+              }
+          }
       } catch (TibrvException e) {
           failed = true;
 	  if (LogManager.isLoggable(Level.INFO)) {
@@ -316,20 +332,21 @@ public abstract class RVDTransport implements Transport {
    protected abstract void closeInternal(boolean fullShutdown);
 
    /**
-    * Full shutdown of the subclass resources, then the Rendezvous environment is closed.
+    * Full shutdown of the subclass resources; this transport stops using the Rendezvous
+    * environment, which is closed once no other transport uses it.
     */
    public void shutdown() throws MessagingException {
       closeInternal(true);
-      close();
+      close(true);
    }
 
    /**
-    * Partial close of the subclass resources; the Rendezvous environment is still closed
-    * afterwards.
+    * Partial close of the subclass resources. A reconnect keeps this transport without a new
+    * init, so it still uses the Rendezvous environment, which stays open while any transport does.
     */
    public void disconnect() throws MessagingException {
       closeInternal(false);
-      close();
+      close(false);
    }
 
 
@@ -337,9 +354,15 @@ public abstract class RVDTransport implements Transport {
     * Errors from closing the environment are ignored, so the close message is always logged when
     * INFO is on.
     */
-   private void close() throws MessagingException {
-      if (Tibrv.isValid())
-	  try { Tibrv.close(); } catch (TibrvException e) {}
+   private void close(boolean fullShutdown) throws MessagingException {
+      synchronized (RVDTransport.class) {
+         if (fullShutdown && usesEnvironment) {
+            usesEnvironment = false;
+            environmentUsers--;
+         }
+         if (environmentUsers == 0 && Tibrv.isValid())
+	     try { Tibrv.close(); } catch (TibrvException e) {}
+      }
 
       if (LogManager.isLoggable(Level.INFO)) {
 	  LogManager.log(Level.INFO, "[ ** Messaging Framework Tibco RVD Connection Closed **][" + getName() + "]");
