@@ -159,16 +159,7 @@ public abstract class RVDTransport implements Transport {
 	        this instanceof RVDTransportReceiver) { // Remote Service call-return (point-to-Point)
 
           try {
-              // Opens the environment only when it is not already open, so a reconnect does not
-              // open it twice; this transport counts as one user of it until its shutdown.
-              synchronized (RVDTransport.class) {
-                  if (!Tibrv.isValid())
-			    Tibrv.open();
-                  if (!usesEnvironment) {
-                      usesEnvironment = true;
-                      environmentUsers++;
-                  }
-              }
+              openEnvironment();
           } catch (TibrvException e) {
               failed = true;
               LogManager.log(Level.SEVERE, "[ ** RVDTransport failed to start Rendezvous internal machinery. Shutting down... " + transportInfo.describe());
@@ -237,14 +228,7 @@ public abstract class RVDTransport implements Transport {
       // Same open-then-create sequence as above, but failures are logged only when INFO is
       // enabled.
       try {
-          synchronized (RVDTransport.class) {
-              if (!Tibrv.isValid())
-                  Tibrv.open();
-              if (!usesEnvironment) {
-                  usesEnvironment = true;
-                  environmentUsers++;
-              }
-          }
+          openEnvironment();
       } catch (TibrvException e) {
           failed = true;
 	  if (LogManager.isLoggable(Level.INFO)) {
@@ -330,6 +314,21 @@ public abstract class RVDTransport implements Transport {
    }
 
    protected abstract void closeInternal(boolean fullShutdown);
+
+   /**
+    * Opens the environment only when it is not already open, so a reconnect does not open it
+    * twice; this transport counts as one user of it until its shutdown.
+    */
+   private void openEnvironment() throws TibrvException {
+      synchronized (RVDTransport.class) {
+         if (!Tibrv.isValid())
+            Tibrv.open();
+         if (!usesEnvironment) {
+            usesEnvironment = true;
+            environmentUsers++;
+         }
+      }
+   }
 
    /**
     * Full shutdown of the subclass resources; this transport stops using the Rendezvous
