@@ -43,13 +43,19 @@ public class ReceiverTest
         receiver.stop();
     }
 
+    /** A transport sender whose sends succeed and whose queries answer false. */
+    private TransportSender quietTransport()
+    {
+        return (TransportSender) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] { TransportSender.class }, (proxy, method, args) ->
+                        method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+    }
+
     /** A durable Sender keeps only what it has not yet sent, so a restart sends nothing twice. */
     @Test(timeout = 20000)
     public void aDurableSenderDoesNotKeepWhatItSent() throws Exception
     {
-        TransportSender transport = (TransportSender) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[] { TransportSender.class }, (proxy, method, args) ->
-                        method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+        TransportSender transport = quietTransport();
         String store = Files.createTempDirectory("sender").resolve("orders").toString();
         Sender sender = new Sender(store, store, new QASIDFactory(false, true).getNextId(), transport, null);
         sender.start();
@@ -65,9 +71,7 @@ public class ReceiverTest
     @Test(timeout = 60000)
     public void aDurableSenderIsMadeAgainAfterItsCacheRolledOver() throws Exception
     {
-        TransportSender transport = (TransportSender) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[] { TransportSender.class }, (proxy, method, args) ->
-                        method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+        TransportSender transport = quietTransport();
         String store = Files.createTempDirectory("sender").resolve("trades").toString();
         Sender sender = new Sender(store, store, new QASIDFactory(false, true).getNextId(), transport, null);
         sender.start();
